@@ -1,0 +1,7 @@
+package app.activity;
+
+/**
+ * Adds nothing to BaseActivity and inherits its language and night-mode setup.
+ */
+public abstract class LanguageBaseActivity extends BaseActivity {
+}

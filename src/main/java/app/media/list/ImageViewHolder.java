@@ -1,0 +1,23 @@
+package app.media.list;
+
+import D4.ClickHandler;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.m0_2;
+
+import app.ui.binding.CardItemBinding3;
+
+public final class ImageViewHolder extends m0_2 {
+  public final MediaAdapter adapter;
+  public final CardItemBinding3 binding;
+
+  public ImageViewHolder(MediaAdapter adapter, CardItemBinding3 binding) {
+    super(binding.e);
+    this.adapter = adapter;
+    this.binding = binding;
+    View view = binding.e;
+    // The whole card root takes clicks, unlike VideoViewHolder, where only the icon view does.
+    view.setOnClickListener(new ClickHandler(2, adapter, this));
+  }
+}

@@ -1,0 +1,18 @@
+package app.media.list;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.m0_2;
+
+import summary.SummaryHeaderBinding;
+
+public final class SummaryViewHolder extends m0_2 {
+  public final FolderAdapter folder;
+  public final SummaryHeaderBinding binding;
+
+  public SummaryViewHolder(FolderAdapter folder, SummaryHeaderBinding binding) {
+    // The binding root is cast to ConstraintLayout, so any other root type throws here.
+    super((ConstraintLayout) binding.root);
+    this.folder = folder;
+    this.binding = binding;
+  }
+}

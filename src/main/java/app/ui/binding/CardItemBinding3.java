@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class CardItemBinding3 extends androidx.databinding.h {
+  public static final int DEFAULT_VALUE;
+
+  // views
+  @NonNull
+  public final ImageView iconView;
+  @NonNull
+  public final TextView label;
+  @NonNull
+  public final ImageView badgeView;
+  @NonNull
+  public final ConstraintLayout rootLayout;
+  @NonNull
+  public final TextView subtitleView;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * EditTextItemBinding is not involved here. CardListItemBinding passes slots 2, 1, 4, 3 and 0 in
+   * parameter order. Both ImageViews share a type, as do both TextViews, so a swap passes the
+   * casts unnoticed.
+   */
+  public CardItemBinding3(final View root, final ImageView iconView, final ImageView badgeView,
+      final TextView label, final TextView subtitleView, final ConstraintLayout rootLayout
+  ) {
+    super(root, 0, null);
+    this.iconView = iconView;
+    this.label = label;
+    this.badgeView = badgeView;
+    this.rootLayout = rootLayout;
+    this.subtitleView = subtitleView;
+  }
+
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import androidx.databinding.h;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+
+public abstract class FilterPanelBinding extends h {
+  public final GPUImageView gpuImage;
+  public final ImageView imageView;
+  public final ImageView overlayImage;
+  public final RecyclerView recyclerView;
+  public final SeekBar seekBar;
+
+  /**
+   * Parameter order differs from field order: image, overlay, seek bar, list, then GPU view.
+   * Callers must follow this parameter list.
+   */
+  public FilterPanelBinding(View root, 
+      ImageView imageView, 
+      ImageView overlayImage,
+      SeekBar seekBar,
+      RecyclerView rvEdit,
+      GPUImageView gpuImage
+    ) {
+    super(root, 0, null);
+    this.imageView = imageView;
+    this.gpuImage = gpuImage;
+    this.overlayImage = overlayImage;
+    this.seekBar = seekBar;
+    this.recyclerView = rvEdit;
+  }
+}

@@ -1,0 +1,233 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdsUtils;
+import model.FilterOption;
+import model.ItemHandler;
+
+/**
+ * Binds primaryData and secondaryData to this row. Each dirty bit stands for one source value, and
+ * bit 128 forces a full rewrite.
+ */
+public final class MediaItemBinding extends MediaItemBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    public final LinearLayout bottomLayout;
+    public final TextView dateView;
+    public long dirtyFlags = -1L;
+    public final TextView nameView;
+    public final LinearLayout topLayout;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Keys are view ids and values are slots 7 to 15 of the constructor's array. Slots 0 to 6
+        // are the views bound below.
+        sparseIntArray.put(2131362768, 7);
+        sparseIntArray.put(2131362151, 8);
+        sparseIntArray.put(2131362654, 9);
+        sparseIntArray.put(2131361973, 10);
+        sparseIntArray.put(2131361844, 11);
+        sparseIntArray.put(2131362759, 12);
+        sparseIntArray.put(2131362595, 13);
+        sparseIntArray.put(2131362626, 14);
+        sparseIntArray.put(2131362495, 15);
+    }
+
+    // Applies the values whose dirty bits are set.
+    @Override
+    public final void b() {
+        long dirty;
+        int bottomVisibility;
+        int topVisibility;
+        boolean showBottom;
+        String nameText;
+        String dateText;
+        long updatedDirty;
+        synchronized (this) {
+            // Swapping the flags to 0 under the lock keeps a change that arrives mid-pass for the
+            // next call.
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ItemHandler itemHandler = this.primaryData;
+        FilterOption filterOption = this.secondaryData;
+        // 157 is 128|16|8|4|1, which covers every bit feeding a value from primaryData.
+        if ((dirty & 157) != 0) {
+            if ((dirty & 133) != 0) {
+                showBottom = itemHandler != null ? itemHandler.showBottom : false;
+                if ((dirty & 133) != 0) {
+                    if (showBottom) {
+                        updatedDirty = dirty | 2560;
+                        dirty = updatedDirty;
+                    } else {
+                        updatedDirty = dirty | 1280;
+                        dirty = updatedDirty;
+                    }
+                }
+                // showBottom hides the top (GONE, 8) and shows the bottom (VISIBLE, 0). False or a
+                // null handler gives the reverse.
+                topVisibility = showBottom ? 8 : 0;
+                bottomVisibility = showBottom ? 0 : 8;
+            } else {
+                // These defaults are never applied, because the setters below check the same
+                // masks.
+                topVisibility = 0;
+                bottomVisibility = 0;
+                showBottom = false;
+            }
+            nameText = ((dirty & 137) == 0 || itemHandler == null) ? null : itemHandler.name;
+            dateText = ((dirty & 145) == 0 || itemHandler == null) ? null : itemHandler.date;
+        } else {
+            bottomVisibility = 0;
+            topVisibility = 0;
+            showBottom = false;
+            nameText = null;
+            dateText = null;
+        }
+        // Title uses 162 = 128|32|2 and subtitle uses 194 = 128|64|2. A null secondaryData clears
+        // both views.
+        String titleText = ((dirty & 162) == 0 || filterOption == null) ? null : filterOption.title;
+        String subtitleText = ((dirty & 194) == 0 || filterOption == null) ? null : filterOption.subtitle;
+        // 133 is 128|4|1: a full rebind, field 0 or field 3 of primaryData.
+        if ((dirty & 133) != 0) {
+            this.topLayout.setVisibility(topVisibility);
+            this.bottomLayout.setVisibility(bottomVisibility);
+        }
+        // Date uses 145 = 128|16|1 (field 5), and name uses 137 = 128|8|1 (field 6).
+        if ((145 & dirty) != 0) {
+            AdsUtils.setTextIfChanged(this.dateView, dateText);
+        }
+        if ((137 & dirty) != 0) {
+            AdsUtils.setTextIfChanged(this.nameView, nameText);
+        }
+        if ((194 & dirty) != 0) {
+            AdsUtils.setTextIfChanged(this.subtitleView, subtitleText);
+        }
+        if ((162 & dirty) != 0) {
+            AdsUtils.setTextIfChanged(this.titleView, titleText);
+        }
+    }
+
+    // Reports whether any bindings are still pending.
+    @Override
+    public final boolean c() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    // Views are mapped once and passed on to the private constructor.
+    public MediaItemBinding(View view) {
+        this(view, androidx.databinding.h.f(view, 16, sViewsWithIds));
+    }
+
+    /**
+     * Each cast must match the view type at that slot of the layout, or a ClassCastException is
+     * thrown.
+     */
+    private MediaItemBinding(View view, Object[] bindings) {
+        super(view, (ImageView) bindings[11], (ImageView) bindings[10], (ImageView) bindings[8],
+                (LinearLayout) bindings[15], (RecyclerView) bindings[13], (ImageView) bindings[14],
+                (ImageView) bindings[9], (View) bindings[12]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.bottomLayout = (LinearLayout) bindings[4];
+        this.bottomLayout.setTag(null);
+        this.dateView = (TextView) bindings[6];
+        this.dateView.setTag(null);
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[7];
+        this.nameView = (TextView) bindings[5];
+        this.nameView.setTag(null);
+        this.topLayout = (LinearLayout) bindings[1];
+        this.topLayout.setTag(null);
+        this.titleView = (TextView) bindings[2];
+        this.titleView.setTag(null);
+        this.subtitleView = (TextView) bindings[3];
+        this.subtitleView.setTag(null);
+        i(view);
+        synchronized (this) {
+            // Bit 128 is in every mask, so the first b() writes all values.
+            this.dirtyFlags = 128L;
+        }
+        h();
+    }
+
+    // Marks dirty bits for the changed observable field.
+    @Override
+    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 sender) {
+        // Slot 0 is primaryData and slot 1 is secondaryData. Other slots return false.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            return onChangeSecondaryData((FilterOption) sender, fieldId);
+        }
+        return onChangePrimaryData((ItemHandler) sender, fieldId);
+    }
+
+    /**
+     * Field 0 sets bit 1, shared by all handler masks. Fields 6, 5 and 3 set bits 8, 16 and 4.
+     * Unknown fields return false.
+     */
+    private boolean onChangePrimaryData(ItemHandler itemHandler, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        } else if (i == 6) {
+            synchronized (this) {
+                this.dirtyFlags |= 8;
+            }
+            return true;
+        } else if (i == 5) {
+            synchronized (this) {
+                this.dirtyFlags |= 16;
+            }
+            return true;
+        } else if (i != 3) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.dirtyFlags |= 4;
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Field 0 sets bit 2. Fields 6 and 5 set bits 32 and 64.
+     */
+    private boolean onChangeSecondaryData(FilterOption filterOption, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        } else if (i == 6) {
+            synchronized (this) {
+                this.dirtyFlags |= 32;
+            }
+            return true;
+        } else if (i != 5) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.dirtyFlags |= 64;
+            }
+            return true;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.h;
+
+public abstract class TextImageBinding extends h {
+  public static final int DEFAULT_VALUE;
+  public final TextView detailView;
+  public final TextView footerView;
+  public final ImageView iconView;
+  public final TextView nameView;
+  public final TextView valueView;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Parameter order differs from field order: name, icon, detail, value, footer. Subclasses must
+   * pass views in this order.
+   */
+  public TextImageBinding(View root, TextView nameView, ImageView iconView, TextView detailView, TextView valueView, TextView footerView) {
+    super(root, 0, null);
+    this.nameView = nameView;
+    this.iconView = iconView;
+    this.detailView = detailView;
+    this.valueView = valueView;
+    this.footerView = footerView;
+  }
+}

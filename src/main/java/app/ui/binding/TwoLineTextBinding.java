@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.h;
+
+/**
+ * Base holding two text views; each subclass chooses which slots of its view array fill them.
+ */
+public abstract class TwoLineTextBinding extends h {
+   public static final int BINDING_FLAGS = 0;
+   @NonNull
+   public final TextView firstText;
+   @NonNull
+   public final TextView secondText;
+
+   public TwoLineTextBinding(View root, TextView firstText, TextView secondText) {
+      super(root, 0, null);
+      this.firstText = firstText;
+      this.secondText = secondText;
+   }
+}

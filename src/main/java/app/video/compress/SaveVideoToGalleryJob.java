@@ -1,0 +1,94 @@
+package app.video.compress;
+
+import V6.x_2;
+
+import android.content.Context;
+
+import h7.p_2;
+
+import java.io.File;
+
+import s7.v_2;
+
+import app.compressor.ui.CompressSession;
+import app.imagecompress.CompressState;
+import options.CompressOptions;
+import options.CompressParams;
+import result.CompressedFile;
+import task.VideoCompressTask;
+
+/**
+ * Coroutine step that copies a compressed video into a gallery folder and records the compressed
+ * file with its saved copy.
+ */
+public final class SaveVideoToGalleryJob extends b7.h implements p_2 {
+   public final CompressSession dialogHolder;
+   public final String outputPath;
+   public final CompressParams folderType;
+   public final int folderIndex;
+   public final CompressOptions options;
+   public final Context context;
+   public final VideoCompressTask task;
+   public final boolean copyToGallery;
+
+   public SaveVideoToGalleryJob(VideoCompressTask task, Context context, CompressOptions options, boolean copyToGallery, CompressParams folderType, int folderIndex, CompressSession dialogHolder, String outputPath, Z6.d_2 continuation) {
+      super(2, continuation);
+      this.task = task;
+      this.context = context;
+      this.options = options;
+      this.copyToGallery = copyToGallery;
+      this.folderType = folderType;
+      this.folderIndex = folderIndex;
+      this.dialogHolder = dialogHolder;
+      this.outputPath = outputPath;
+   }
+
+   @Override
+   public final Z6.d_2 d(Z6.d_2 continuation, Object value) {
+      int index = this.folderIndex;
+      CompressSession holder = this.dialogHolder;
+      String path = this.outputPath;
+      return new SaveVideoToGalleryJob(this.task, this.context, this.options, this.copyToGallery, this.folderType, index, holder, path, continuation);
+   }
+
+   @Override
+   public final Object g(Object result) {
+      V6.a_2.e(result);
+      CompressOptions options = this.options;
+      VideoCompressTask task = this.task;
+      Context context = this.context;
+      File savedFile;
+      // The task's own flag decides whether anything is saved; this job's copyToGallery is passed
+      // on as the temp flag, which adds "_temp" to the name.
+      if(task.copyToGallery) {
+         GalleryVideoSaver saver = GalleryVideoSaver.instance;
+         Boolean isTemp = this.copyToGallery;
+         // folderIndex must be within folderNames, or get throws.
+         savedFile = GalleryVideoSaver.saveToGallery(saver, context, task.sourcePath, options, isTemp, (String)this.folderType.folderNames.get(this.folderIndex), true);
+         // Only a non-null result is recorded, paired with the file at outputPath.
+         if(savedFile != null) {
+            CompressState.compressedFiles.add(new CompressedFile(new File(this.outputPath), savedFile));
+         }
+
+         if(savedFile != null) {
+            savedFile.getPath();
+         }
+
+         this.dialogHolder.getClass();
+      } else {
+         this.dialogHolder.getClass();
+      }
+
+      return x_2.a;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      v_2 coroutineScope = (v_2)scope;
+      SaveVideoToGalleryJob job = (SaveVideoToGalleryJob)this.d((Z6.d_2)continuation, coroutineScope);
+      x_2 unit = x_2.a;
+      // The body runs directly on the calling thread, and Unit is always returned.
+      job.g(unit);
+      return unit;
+   }
+}

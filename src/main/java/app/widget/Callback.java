@@ -1,0 +1,8 @@
+package app.widget;
+
+/**
+ * Called by DialogCloseListener right after its dialog is dismissed.
+ */
+public interface Callback {
+    void onComplete();
+}

@@ -1,0 +1,238 @@
+package com.lanbetec.albums.photo.editor.activity.list;
+
+import model.FilterOption;
+import model.ItemHandler;
+
+import favorites.FavoritesManager;
+
+import dialogs.FileTransferDialog;
+
+import storage.StorageHelper;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.X_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.activity.BaseActivity;
+import app.ads.AdsUtils;
+import app.ads2.AdsHelper;
+import app.bucket.actions.BucketDataActionHandler;
+import app.bucket.actions.BucketToolbarClickListener;
+import app.editor.helpers.MultiRoleHelper;
+import app.gallery.pager.MediaAdapter;
+import app.gallery.ui.GridSpanSizeLookup;
+import app.gallery.ui.ScrollVisibilityListener;
+import app.ui.binding.ActivityBinding;
+import app.version.TypedDelegate;
+
+import com.lanbetec.albums.photo.editor.R;
+import com.lanbetec.albums.photo.editor.room.database.AppDatabase;
+import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
+
+import result.ResultLauncher;
+
+import tasks.BackgroundRunnable;
+
+import media.MediaItem;
+
+import java.io.File;
+
+/**
+ * Lists the media of one bucket; the bucketId "fav" also makes the favorites dao available.
+ */
+public class BucketDataActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+
+    // UI components
+    public ActivityBinding binding;
+
+    public String bucketId;
+    public String bucketName;
+
+    public boolean autoLoad = true;
+
+    // Adapter and layout manager
+    public MediaAdapter adapter;
+    public GridLayoutManager layoutManager;
+
+    public StorageHelper galleryHelper;
+
+    // database
+    public AppDatabase database;
+    // Favorite fav dao
+    public MultiRoleHelper favoriteDao;
+
+    public FavoritesManager sortHelper;
+    public FilterOption bucketDataFetcher;
+
+    public FileTransferDialog adLoader;
+
+    //file handling
+    public File outputFile;
+    /**
+     * Launchers are created as field initializers so they are registered before the activity
+     * starts. The handler codes 0, 1 and 7 tell their results apart.
+     */
+    public final ResultLauncher pickLauncher = (ResultLauncher) registerForActivityResult(new X_2(2),
+            new BucketDataActionHandler(this, DEFAULT_VALUE));
+    public final ResultLauncher cameraLauncher = (ResultLauncher) registerForActivityResult(new X_2(3),
+            new BucketDataActionHandler(this, 1));
+    public final ResultLauncher editLauncher = (ResultLauncher) registerForActivityResult(new X_2(3),
+            new BucketDataActionHandler(this, 7));
+
+
+    // item selector
+    public ItemHandler selectionController;
+    /**
+     * selectedCount and selectedSize mirror the items flagged selected in the adapter list. Only
+     * toggleItemSelection and clearSelection change them.
+     */
+    public int selectedCount;
+    public long selectedSize;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_bucket_data);
+        MediaStoreUtils.logAnalyticsEvent("BucketDataActivity", "onCreate");
+
+        bucketId = getIntent().getStringExtra("bucketId");
+        bucketName = getIntent().getStringExtra("bucketName");
+        galleryHelper = new StorageHelper(this);
+        database = AppDatabase.getInstance(this);
+        sortHelper = new FavoritesManager(23);
+
+        // Requires the bucketId extra. For any value other than "fav", favoriteDao stays null.
+        if (bucketId.equals("fav")){
+            favoriteDao = database.favDao();
+        }
+
+        binding.backButton.setOnClickListener( new BucketToolbarClickListener(this, DEFAULT_VALUE));
+        binding.sortButton.setOnClickListener( new BucketToolbarClickListener(this, 1));
+        binding.filterButton.setOnClickListener( new BucketToolbarClickListener(this, 2));
+        binding.actionButton.setOnClickListener( new BucketToolbarClickListener(this, 3));
+
+
+        adapter = new MediaAdapter(this, new TypedDelegate(this, 21));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setAdapter(adapter);
+
+        // Column count comes from saved preferences. The span lookup set next decides how many
+        // columns each item takes.
+        layoutManager = new GridLayoutManager(sharedPrefUtils.getGridColumns());
+        GridSpanSizeLookup spanLookup = new GridSpanSizeLookup(this, 2);
+        layoutManager.setSpanSizeLookup(spanLookup);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.h(new ScrollVisibilityListener(this, 4));
+        binding.cameraButton.setOnClickListener( new BucketToolbarClickListener(this,4));
+
+
+        bucketDataFetcher = new FilterOption();
+        bucketDataFetcher.setTitle(bucketName);
+        binding.setFilterOption(bucketDataFetcher);
+
+        // item selector
+        selectionController = new ItemHandler();
+        binding.setItemHandler( selectionController);
+
+
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        AdsHelper.pauseBanner(getClass().getSimpleName());
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AdsUtils.loadBannerAd(this, getClass().getSimpleName(), binding.bannerContainer);
+        AdsHelper.resumeBanner(getClass().getSimpleName());
+        // Refresh the list unless items are being selected
+        if (!selectionController.selectionMode){
+            runInBackground("update");
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // While selecting, Back only leaves selection mode, and a second press closes the screen.
+        if (selectionController.selectionMode) {
+            clearSelection();
+
+        } else {
+            MediaStoreUtils.logAnalyticsEvent(
+                    "BucketDataActivity", "onBackPressed");
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * Each call starts a new thread, so calls in quick succession can overlap.
+     */
+    public final void runInBackground(String task) {
+        Thread runThread = new Thread(new BackgroundRunnable(5, this, task));
+        runThread.start();
+    }
+
+    // item selector
+    public final void clearSelection(){
+        // Only flagged items are reset and redrawn. The counters are zeroed afterwards so they
+        // match the list.
+        for (int i = 0; i < adapter.dataHolder.itemList.size(); i++) {
+            if (adapter.dataHolder.itemList.get(i).selected){
+                adapter.dataHolder.itemList.get(i).selected = false;
+                adapter.notifyItemChanged(i);
+            }
+        }
+        selectedCount = 0;
+        selectedSize = 0;
+        selectionController.updateSelectionCount(selectedCount, this);
+        selectionController.updateSelectedSize(selectedSize);
+        selectionController.setSelectionMode(false);
+    }
+
+    /**
+     * Flips one item and adjusts both counters by its size. For example, selecting 2 MB and 3 MB
+     * items gives count 2 and size 5 MB, and deselecting the first leaves 1 and 3 MB.
+     */
+    public static void toggleItemSelection(BucketDataActivity activity, int position) {
+        MediaItem item = activity.adapter.dataHolder.itemList.get(position);
+        long fileSize = item.size;
+
+        if (!item.selected) {
+        // Item not selected yet, then select it
+        item.selected = true;
+        activity.adapter.notifyItemChanged(position);
+        activity.selectedCount = activity.selectedCount + 1;
+        activity.selectedSize += fileSize;
+
+        } else {
+        // Item already selected, now deselect it
+            item.selected = false;
+            activity.adapter.notifyItemChanged(position);
+            activity.selectedCount = activity.selectedCount - 1;
+            activity.selectedSize -= fileSize;
+        }
+
+        // The action button is clickable only with at least one selection, and is dimmed to half
+        // alpha otherwise.
+        activity.binding.actionButton.setClickable(activity.selectedCount != 0);
+        activity.binding.actionButton.setAlpha(activity.binding.actionButton.isClickable() ? 1.0f : 0.5f);
+
+        // Deselecting the last item ends selection mode through clearSelection, which also zeroes
+        // the counters.
+        if (activity.selectedCount <= 0) {
+            activity.clearSelection();
+        } else {
+            activity.selectionController.updateSelectionCount(activity.selectedCount, activity);
+            activity.selectionController.updateSelectedSize(activity.selectedSize);
+        }
+
+    }
+
+}

@@ -1,0 +1,164 @@
+package com.lanbetec.albums.photo.editor.image_compressor.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.lifecycle.ViewModelProvider;
+import app.activity.BaseActivity;
+import app.ui.binding.IcActivityBinding;
+import binding.ProgressDialogBinding;
+import collections.ArraysKt;
+import com.lanbetec.albums.photo.editor.image_compressor.utils.SquareSharableImageView;
+import com.google.android.material.textview.MaterialTextView;
+import components.GeneratedComponentProvider;
+import app.imagecompress.CompressOptions;
+import app.imagecompress.CompressState;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import app.extras.MutableExtras;
+import factories.ViewModelFactories;
+import formatting.FileSizeFormatter;
+import app.binding.ActivityInjector;
+import app.binding.ActivityViewModelSupplier;
+import handlers.IcClickListener;
+import app.binding.ViewBindingFactory;
+import helpers.StorageHelper;
+import internal.NullChecks;
+import internal.Reflection;
+import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import lifecycle.ViewModelLazy;
+import listeners.SeekBarChangeListener;
+import model.ImageItem;
+import text.StringFormat;
+
+/**
+ * Screen for the images chosen for compression. It shows their count, their total size and a
+ * quality slider, with previews in six fixed slots.
+ */
+public final class IcActivity extends BaseActivity implements GeneratedComponentProvider {
+    public static final int initialIndex = 0;
+
+    public StorageHelper savedStateHandleHolder;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final Lazy binding$delegate;
+    public final ViewModelLazy viewModel$delegate;
+
+    public IcActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, initialIndex));
+        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, initialIndex));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompressOptions.class), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, initialIndex), new ActivityViewModelSupplier(this, 2));
+    }
+
+    /**
+     * The count text reads total first, then the bar's current progress. A total of 0 shows 0%
+     * instead of dividing by zero. Otherwise the multiply comes first so integer division keeps
+     * precision: progress 3 of total 12 gives 300 / 12 = 25%.
+     */
+    public static final void updateProgress(ProgressDialogBinding dialogBinding, int total) {
+        TextView countView = (MaterialTextView) dialogBinding.countText;
+        ProgressBar progressBar = (ProgressBar) dialogBinding.progressBar;
+        countView.setText(total + "/" + progressBar.getProgress());
+        String percent = StringFormat.format(total > 0 ? progressBar.getProgress() * 100 / total : 0, "%");
+        ((MaterialTextView) dialogBinding.percentText).setText(percent);
+    }
+
+    public final CompressOptions getViewModel() {
+        return (CompressOptions) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Must be the first call in onCreate because it runs the superclass onCreate. Extras are
+     * attached only when the application provides generated components and the holder reports
+     * invalid.
+     */
+    public final void setupCreationExtras(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getApplication() instanceof GeneratedComponentProvider && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.extras = (MutableExtras) getDefaultViewModelCreationExtras();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        setupCreationExtras(bundle);
+
+        setContentView(getBinding().root);
+        getBinding().backButton.setOnClickListener(new IcClickListener(this, 0));
+        getBinding().compressButton.setOnClickListener(new IcClickListener(this, 1));
+        List<ImageItem> images = CompressState.images;
+        getBinding().countText.setText(getString(2131951819, images.size()));
+        // Summed as a long so that many large files cannot overflow an int.
+        long j = 0;
+        for (ImageItem item : images) {
+            j += item.size;
+        }
+        getBinding().totalSizeText.setText(FileSizeFormatter.format(j));
+        getBinding().qualitySeekBar.setProgress(getViewModel().quality);
+        // Quality is kept as slider progress plus 20, so a progress of 55 stores and shows 75%.
+        getViewModel().quality = getBinding().qualitySeekBar.getProgress() + 20;
+        getBinding().qualityText.setText(StringFormat.format(getViewModel().quality, "%"));
+        getBinding().qualitySeekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this, 2));
+        IcActivityBinding binding = getBinding();
+        IcActivityBinding binding2 = getBinding();
+        IcActivityBinding binding3 = getBinding();
+        IcActivityBinding binding4 = getBinding();
+        IcActivityBinding binding5 = getBinding();
+        IcActivityBinding binding6 = getBinding();
+        // There are six preview slots. The loop below fills only as many slots as there are
+        // images, and images past the sixth get no preview.
+        List<SquareSharableImageView> asList = ArraysKt.asList(new SquareSharableImageView[]{binding.image1, binding2.image2, binding3.image3, binding4.image4, binding5.image5, binding6.image6});
+        List<ImageItem> images2 = CompressState.images;
+        int size = asList.size();
+        for (int i = initialIndex; i < size; i++) {
+            if (i < images2.size()) {
+                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(this).d(this).o(images2.get(i).path).b()).C(asList.get(i));
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Drops the extras reference so the holder does not keep them once this activity is gone.
+        super.onDestroy();
+        StorageHelper holder = savedStateHandleHolder;
+        if (holder != null) {
+            holder.extras = null;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Created lazily under a lock so only one manager is ever built.
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Created on first use. A null value from the delegate fails the null check instead of being
+     * returned.
+     */
+    public final IcActivityBinding getBinding() {
+        Object value = this.binding$delegate.getValue();
+        NullChecks.checkNotNullExpressionValue(value, "getValue(...)");
+        return (IcActivityBinding) value;
+    }
+}

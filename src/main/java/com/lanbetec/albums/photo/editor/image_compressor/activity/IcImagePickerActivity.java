@@ -1,0 +1,136 @@
+package com.lanbetec.albums.photo.editor.image_compressor.activity;
+
+import app.media.list.MediaAdapter;
+import android.app.Activity;
+import android.os.Bundle;
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import app.activity.BaseActivity;
+import app.ui.binding.IcImagePickerActivityBinding;
+import components.GeneratedComponentProvider;
+import app.imagecompress.MediaRepository;
+import coroutines.BuildersKt;
+import coroutines.Dispatchers;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import app.extras.MutableExtras;
+import factories.ViewModelFactories;
+import app.binding.ActivityInjector;
+import app.binding.GridSpanLookup;
+import app.binding.ImagePickerClickListener;
+import app.binding.ImagePickerViewModelSupplier;
+import app.imagecompress.MediaStoreQuerySuspend;
+import app.binding.ViewBindingFactory;
+import helpers.StorageHelper;
+import internal.NullChecks;
+import internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import lifecycle.ViewModelLazy;
+import views.ViewFinder;
+
+/**
+ * Grid picker for the images to compress, backed by a media adapter and a MediaRepository view
+ * model.
+ */
+public final class IcImagePickerActivity extends BaseActivity implements GeneratedComponentProvider {
+    public static final int initialIndex = 0;
+
+    public StorageHelper savedStateHandleHolder;
+    public volatile ActivityComponentManager componentManager;
+    public MediaAdapter adapter;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final Lazy binding$delegate;
+    public final ViewModelLazy viewModel$delegate;
+
+    public IcImagePickerActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, 2));
+        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaRepository.class), new ImagePickerViewModelSupplier(this, 1), new ImagePickerViewModelSupplier(this, initialIndex), new ImagePickerViewModelSupplier(this, 2));
+    }
+
+    public final void setupCreationExtras(Bundle bundle) {
+        super.onCreate(bundle);
+        // Must be the first call in onCreate because it runs the superclass onCreate. Extras are
+        // attached only when the application provides generated components and the holder reports
+        // invalid.
+        if (getApplication() instanceof GeneratedComponentProvider && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.extras = (MutableExtras) getDefaultViewModelCreationExtras();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        setupCreationExtras(bundle);
+        setContentView(getBinding().root);
+        ViewFinder.setClickListener(getBinding().backButton, new ImagePickerClickListener(this, initialIndex));
+        ViewFinder.setClickListener(getBinding().doneButton, new ImagePickerClickListener(this, 1));
+        // Tells RecyclerView that adapter changes never alter its own size, so item updates do not
+        // force a relayout of the list itself.
+        getBinding().recyclerView.setHasFixedSize(true);
+        getBinding().recyclerView.setAdapter(getAdapter());
+        // Three columns, with GridSpanLookup deciding how many columns each item spans.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        gridLayoutManager.mSpanSizeLookup = new GridSpanLookup(this, gridLayoutManager, initialIndex);
+        getBinding().recyclerView.setLayoutManager(gridLayoutManager);
+        // The adapter must already be assigned here, because every getAdapter call in onCreate
+        // throws otherwise.
+        getAdapter().pending = new StorageHelper((Object) this);
+        BuildersKt.launch(O_2.e(this), null, new MediaStoreQuerySuspend(this, null), 3);
+        MediaRepository repository = (MediaRepository) this.viewModel$delegate.getValue();
+        repository.selection.snapshot().size();
+        BuildersKt.launch(O_2.g(repository), Dispatchers.b, new MediaRepository.Suspend(repository, null), 2);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Drops the extras reference so the holder does not keep them once this activity is gone.
+        StorageHelper holder = savedStateHandleHolder;
+        if (holder != null) {
+            holder.extras = null;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Created lazily under a lock so only one manager is ever built.
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * This class never assigns adapter. A null value raises an uninitialized-property error
+     * instead of being returned.
+     */
+    public final MediaAdapter getAdapter() {
+        MediaAdapter mediaAdapter = this.adapter;
+        if (mediaAdapter != null) {
+            return mediaAdapter;
+        }
+        NullChecks.throwUninitializedPropertyAccessException("adapter");
+        throw null;
+    }
+
+    public final IcImagePickerActivityBinding getBinding() {
+        Object value = this.binding$delegate.getValue();
+        NullChecks.checkNotNullExpressionValue(value, "getValue(...)");
+        return (IcImagePickerActivityBinding) value;
+    }
+}

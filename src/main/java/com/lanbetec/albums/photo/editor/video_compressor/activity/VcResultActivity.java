@@ -1,0 +1,116 @@
+package com.lanbetec.albums.photo.editor.video_compressor.activity;
+
+import O6.b_2;
+
+import V6.m_2;
+
+import Y0.f_2;
+
+import app.media.list.FolderAdapter;
+import app.ads2.AdsHelper;
+import app.ads2.NativeAdStyle;
+import app.ads.AdsUtils;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.binding.VcResultActivityBinding;
+import app.binding.ActivityInjector;
+import app.binding.ResultBackPressCallback;
+import app.binding.ViewBindingFactory;
+import app.duplicate.adapter.ClickDispatcher;
+import app.activity.BaseActivity;
+import app.version.TypedDelegate;
+import app.imagecompress.CompressState;
+
+import i7.h;
+
+public final class VcResultActivity extends BaseActivity implements b_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public FolderAdapter adapter;
+    public final m_2 binding = V6.a_2.d(new ViewBindingFactory(this,7));
+    public final ResultBackPressCallback backCallback = new ResultBackPressCallback(this,2);
+
+    public VcResultActivity() {
+        p(new ActivityInjector(this, 7));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // injectActivity runs super.onCreate, so it must precede setContentView; adapter is
+        // expected to be injected by then.
+        injectActivity(savedInstanceState);
+        setContentView(binding().a);
+        AdsUtils.loadNativeAd(this, binding().c, NativeAdStyle.SMALL_NATIVE,
+                AdsUtils.getAdsResponse().getGoogleNative(), AdsHelper.DEFAULT_NATIVE_KEY);
+        a().a(this, backCallback);
+
+        binding().b.setOnClickListener(new ClickDispatcher(this,20));
+        binding().d.setHasFixedSize(true);
+        // If adapter is still null, h.l is called with its name and throw null ends creation with
+        // an exception.
+        if (adapter == null) {
+            h.l("adapter");
+            throw null;
+        }
+        binding().d.setAdapter(adapter);
+        // 1 is the vertical orientation.
+        binding().d.setLayoutManager(new LinearLayoutManager(1));
+        // This is the same shared compareItems list that VcCompareActivity indexes by its "pos"
+        // extra.
+        this.adapter.setItems(CompressState.compareItems);
+        this.adapter.extra = new TypedDelegate(this,20);
+    }
+    public final VcResultActivityBinding binding() {
+        Object value = this.binding.getValue();
+        h.e(value, "getValue(...)");
+        return (VcResultActivityBinding) value;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        f_2 savedStateHandleHolder = viewModelHolder;
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a = null;
+        }
+    }
+
+    public boolean injected = false;
+    public final Object lock = new Object();
+    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+
+    @Override
+    public final Object c() {
+        return componentManager().c();
+    }
+    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+        // Double-checked creation under lock. The volatile field makes the finished manager
+        // visible to threads that skip the lock.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final void injectActivity(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without a b_2 application, viewModelHolder stays null; onDestroy checks for that.
+        if (!(getApplication() instanceof b_2)) {
+            return;
+        }
+
+        f_2 viewModel =
+                componentManager().b();
+        this.viewModelHolder = viewModel;
+        if(viewModel.g())
+            this.viewModelHolder.a = (p0.c_2) getDefaultViewModelCreationExtras();
+    }
+    public f_2 viewModelHolder;
+}

@@ -1,0 +1,150 @@
+package com.lanbetec.albums.photo.editor.video_compressor.activity;
+
+import H2.c_2;
+
+import O6.b_2;
+
+import V6.m_2;
+
+import Y0.f_2;
+
+import app.media.list.MediaAdapter;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.Y_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.ui.binding.VcVideoPickerActivityBinding;
+import app.binding.ActivityInjector;
+import app.binding.GridSpanLookup;
+import app.binding.ViewBindingFactory;
+import app.activity.BaseActivity;
+import app.compressor.ui.PickerViewModelOwner;
+import app.compressor.ui.VcPickerFlowCollector;
+import app.compressor.ui.VideoPickerClickListener;
+import app.adapter.TaggedHolder;
+
+import i7.h;
+import i7.o_2;
+
+import s7.D_2;
+import s7.w_2;
+
+import app.media.MediaQueryCoroutine;
+import app.media.MediaRepository;
+
+import views.ViewFinder;
+
+public final class VcVideoPickerActivity extends BaseActivity implements b_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public MediaAdapter adapter;
+    public final m_2 binding = V6.a_2.d(new ViewBindingFactory(this,8));
+    /**
+     * Created with the activity; the MediaRepository itself is obtained through getValue in
+     * onCreate.
+     */
+    public final c_2 viewModel =
+            new c_2(o_2.a(MediaRepository.class),
+                    new PickerViewModelOwner(this,1),
+                    new PickerViewModelOwner(this,0),
+                    new PickerViewModelOwner(this,2));
+
+    public VcVideoPickerActivity() {
+        p(new ActivityInjector(this, 8));
+    }
+
+    public final void injectActivity(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without a b_2 application, viewModelHolder stays null and onDestroy skips clearing it.
+        if (!(getApplication() instanceof b_2)) {
+            return;
+        }
+
+        f_2 viewModel =
+                componentManager().b();
+        this.viewModelHolder = viewModel;
+        if(viewModel.g())
+            this.viewModelHolder.a = (p0.c_2) getDefaultViewModelCreationExtras();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Must come first, because it calls super.onCreate before any view is set.
+        injectActivity(savedInstanceState);
+        setContentView(binding().a);
+        ViewFinder.bindClick(binding().b, new VideoPickerClickListener(this,0));
+        ViewFinder.bindClick(binding().c, new VideoPickerClickListener(this,1));
+        binding().d.setHasFixedSize(true);
+        binding().d.setAdapter(adapter());
+        // Three columns; GridSpanLookup decides how many of them each position spans.
+        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        layoutManager.K = new GridSpanLookup(this,layoutManager,1);
+        binding().d.setLayoutManager(layoutManager);
+        adapter().pending = new TaggedHolder(this,20);
+        w_2.m(O_2.e(this), null, new VcPickerFlowCollector(this,null), 3);
+        MediaRepository mutableMedia = (MediaRepository) viewModel.getValue();
+        mutableMedia.store.items().size();
+        w_2.m(O_2.g(mutableMedia), D_2.b, new MediaQueryCoroutine(mutableMedia,null),2);
+    }
+
+    /**
+     * Never returns null: an unset adapter calls h.l with the field name, then throws.
+     */
+    public final MediaAdapter adapter() {
+        MediaAdapter mediaAdapter = this.adapter;
+        if (mediaAdapter != null) {
+            return mediaAdapter;
+        }
+        h.l("adapter");
+        throw null;
+    }
+
+    public final VcVideoPickerActivityBinding binding() {
+        Object value = this.binding.getValue();
+        h.e(value, "getValue(...)");
+        return (VcVideoPickerActivityBinding) value;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Releases the extras reference set by injectActivity.
+        f_2 savedStateHandleHolder = viewModelHolder;
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a = null;
+        }
+    }
+
+    public boolean injected = false;
+    public final Object lock = new Object();
+    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+
+    @Override
+    public final Object c() {
+        return componentManager().c();
+    }
+
+    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+        // Double-checked creation under lock. The volatile field makes the finished manager
+        // visible to threads that skip the lock.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Y_2 q() {
+        // Wraps the factory from super.q() rather than replacing it.
+        return a.a_2.Y(this, super.q());
+    }
+
+    public f_2 viewModelHolder;
+}

@@ -1,0 +1,155 @@
+package duplicates;
+
+import V6.x_2;
+
+import W6.j_2;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import b7.h;
+
+import com.lanbetec.albums.photo.editor.duplicate.activity.ScannerActivity;
+
+import data.ScanStore;
+
+import h7.p_2;
+
+import helper.StorageHelper;
+
+import java.io.FileInputStream;
+import java.nio.ByteBuffer;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.zip.CRC32;
+
+import model.HashedImage;
+import model.ImageItem;
+
+import progress.ProgressUpdate;
+
+import s7.v_2;
+
+/**
+ * lists every image row in MediaStore, then hashes each file; a failure returns the records
+ * gathered so far
+ */
+public final class ImageHashCollector extends h implements p_2 {
+    public final DuplicateScanner scanner;
+
+    public ImageHashCollector(DuplicateScanner duplicateScanner, Z6.d_2 continuation) {
+        super(2, continuation);
+        this.scanner = duplicateScanner;
+    }
+
+    @Override
+    public final Z6.d_2 d(Z6.d_2 continuation, Object obj) {
+        return new ImageHashCollector(this.scanner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ImageHashCollector) d((Z6.d_2) obj2, (v_2) obj)).g(x_2.a);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        Cursor cursor;
+        ArrayList arrayList2;
+        V6.a_2.e(obj);
+        StorageHelper storageHelper = this.scanner.activityHolder;
+        ArrayList arrayList = new ArrayList();
+        ArrayList hashes = new ArrayList();
+        try {
+            List items = ScanStore.items;
+            Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            i7.h.e(uri, "EXTERNAL_CONTENT_URI");
+            String[] strArr = {"_data", "_id", "_size"};
+            // no selection or sort order is given, so every row comes back in the provider's order
+            cursor = this.scanner.context.getContentResolver().query(uri, strArr, null, null, null);
+            arrayList2 = new ArrayList();
+        } catch (Exception unused) {
+            return arrayList;
+        }
+        try {
+            // a null cursor leaves the list empty, so the result is an empty list
+            if (cursor != null) {
+                Cursor cursor2 = cursor;
+                try {
+                    Cursor cursor3 = cursor2;
+                    int columnIndex = cursor3.getColumnIndex("_data");
+                    int columnIndex2 = cursor3.getColumnIndex("_id");
+                    int columnIndex3 = cursor3.getColumnIndex("_size");
+                    while (cursor3.moveToNext()) {
+                        ImageItem imageItem = new ImageItem();
+                        String string = cursor3.getString(columnIndex);
+                        i7.h.f(string, "<set-?>");
+                        imageItem.path = string;
+                        imageItem.id = cursor3.getLong(columnIndex2);
+                        imageItem.size = cursor3.getLong(columnIndex3);
+                        arrayList2.add(imageItem);
+                    }
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } catch (Throwable th2) {
+                        a.a_2.R(cursor2, th);
+                        throw th2;
+                    }
+                }
+                a.a_2.R(cursor2, null);
+            }
+            try {
+                Iterator it = arrayList2.iterator();
+                int index = 0;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        j_2.N();
+                        throw null;
+                    }
+                    ImageItem imageItem2 = (ImageItem) next;
+                    String str = imageItem2.path;
+                    int size = arrayList2.size();
+                    ((ScannerActivity) storageHelper.activity).runOnUiThread(new ProgressUpdate((ScannerActivity) storageHelper.activity, index, size));
+                    String str2 = null;
+                    // CRC32 over the first 500000 bytes of the file
+                    try (FileInputStream inputStream = new FileInputStream(str)) {
+                        FileChannel channel = inputStream.getChannel();
+                        ByteBuffer allocate = ByteBuffer.allocate(500000);
+                        CRC32 crc32 = new CRC32();
+                        // only one read is made, so at most 500000 bytes count; an empty file
+                        // returns -1 and keeps the initial CRC
+                        if (channel.read(allocate) >= 0) {
+                            allocate.flip();
+                            // the whole array is hashed, so unread space counts as zeros; a
+                            // 1000-byte file hashes as its bytes plus 499000 zeros
+                            crc32.update(allocate.array());
+                            allocate.clear();
+                        }
+                        str2 = String.valueOf(crc32.getValue());
+                    } catch (Exception unused2) {
+                    }
+                    HashedImage hashedImage = new HashedImage();
+                    hashedImage.hash = str2;
+                    hashedImage.path = str;
+                    hashedImage.id = imageItem2.id;
+                    hashedImage.size = imageItem2.size;
+                    arrayList.add(hashedImage);
+                    i7.h.c(str2);
+                    hashes.add(str2);
+                    index = nextIndex;
+                }
+                return arrayList;
+            } catch (Exception unused3) {
+                return arrayList;
+            }
+        } catch (Exception unused4) {
+            return arrayList;
+        }
+    }
+}

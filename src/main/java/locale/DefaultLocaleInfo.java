@@ -1,0 +1,26 @@
+package locale;
+
+import checks.NullChecks;
+
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Reads the default locale and time zone on every call, so changes to either are seen at once.
+ */
+public final class DefaultLocaleInfo implements LocaleInfo {
+
+    @Override
+    public String getLanguage() {
+        String language = Locale.getDefault().getLanguage();
+        NullChecks.checkNotNullValue(language, "getDefault().language");
+        return language;
+    }
+
+    @Override
+    public String getTimeZoneId() {
+        String iD = TimeZone.getDefault().getID();
+        NullChecks.checkNotNullValue(iD, "getDefault().id");
+        return iD;
+    }
+}
