@@ -65,7 +65,7 @@ aapt package -f -x -M "$A/compat/AndroidManifest.xml" -S "$A/compat/res" -F "$A/
 
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-crunch \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${S[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${S[@]}" -A "$base/src/main/assets" \
   -I "$FW" -I "$A/compat.apk" --extra-packages "$extra" \
   -J "$G" -F "$T/resources.ap_" > "$A/aapt.log" 2>&1 || { cat "$A/aapt.log" >&2; exit 1; }
 
@@ -73,5 +73,6 @@ mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<X
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
+android_merged_assets=$base/src/main/assets
 android_custom_package=$pkg
 X

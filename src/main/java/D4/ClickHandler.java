@@ -2,29 +2,23 @@ package D4;
 
 import A2.OptionGroup;
 import A2.OptionItem;
-import B7.CallbackHolder;
+import ui.CallbackHolder;
 import D5.FileTransferDialog;
 import E5.RatingState;
-import F2.DispatchTask;
-import F2.EditorTextListener;
-import F6.DeferredTask;
-import G2.DuplicateImageAdapter;
-import G2.MultiTypeAdapter;
-import I5.TypedDelegate;
-import L4.ReviewException;
-import M2.TaggedHolder;
-import O0.AdapterHolder;
-import O4.ReviewCallback;
-import O4.ReviewManager;
-import P4.ReviewInfo;
-import P4.ReviewLogger;
-import P4.ReviewRunnable;
-import Q2.ResultBackPressCallback;
-import Q4.ReviewErrorCodes;
-import R2.FolderAdapter;
-import R2.ImageViewHolder;
-import R2.MediaAdapter;
-import R2.VideoViewHolder;
+import app.callback.DispatchTask;
+import app.callback.EditorTextListener;
+import app.dispatch.DeferredTask;
+import app.duplicate.adapter.DuplicateImageAdapter;
+import app.duplicate.adapter.MultiTypeAdapter;
+import app.version.TypedDelegate;
+import app.adapter.TaggedHolder;
+import app.bridge.AdapterHolder;
+import com.google.android.play.core.review.ReviewManager;
+import app.binding.ResultBackPressCallback;
+import app.media.list.FolderAdapter;
+import app.media.list.ImageViewHolder;
+import app.media.list.MediaAdapter;
+import app.media.list.VideoViewHolder;
 import T2.ImageItem;
 import V0.DialogHolder;
 import V2.AppDirs;
@@ -38,7 +32,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.provider.MediaStore;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -63,22 +56,17 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
 import com.lanbetec.albums.photo.editor.video_compressor.activity.VcCompareActivity;
 import com.lanbetec.albums.photo.editor.video_compressor.activity.VcResultActivity;
 import com.lanbetec.albums.photo.editor.video_compressor.activity.VcVideoPickerActivity;
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 
-import d.IntentSenderRequest;
-import d.ResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.ActivityResultLauncher;
 import e3.MediaItem;
 import f3.MediaStoreUris;
-import i7.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import n1.DialogParams;
 import app.activity.MainActivityMenuListener;
 import app.activity.MainMenuClickListener;
@@ -88,7 +76,6 @@ import p3.VideoGridHolder;
 import p3.VideoItemHolder;
 import app.gallery.pager.GridAdapter;
 import app.gallery.pager.MediaHolder;
-import s0.StringFormat;
 import app.ui.binding.DialogController;
 import app.ui.binding.EditTextBinding;
 import app.ui.binding.IcImagePickerActivityBinding;
@@ -128,9 +115,9 @@ public final class ClickHandler implements View.OnClickListener {
         // The mode selects which screen's click this listener handles.
         switch (this.mode) {
             case 0:
-                AccessibleSnackbar accessibleSnackbar = (AccessibleSnackbar) this.target;
+                com.google.android.material.snackbar.Snackbar accessibleSnackbar = (com.google.android.material.snackbar.Snackbar) this.target;
                 ((MainMenuClickListener) this.data).onClick(view);
-                accessibleSnackbar.dispatchDismiss(1);
+                accessibleSnackbar.dismiss();
                 return;
             case 1:
                 DialogHolder dialogHolder = (DialogHolder) this.target;
@@ -148,9 +135,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 MediaAdapter mediaAdapter = (MediaAdapter) this.target;
-                NullChecks.checkNotNullParameter(mediaAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
                 ImageViewHolder imageViewHolder = (ImageViewHolder) this.data;
-                NullChecks.checkNotNullParameter(imageViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(imageViewHolder, "this$1");
                 // The item is looked up by the holder's current adapter position. If the holder is
                 // not bound, that position is -1.
                 ImageItem imageItem = (ImageItem) mediaAdapter.getItem(imageViewHolder.getAdapterPosition());
@@ -166,8 +153,8 @@ public final class ClickHandler implements View.OnClickListener {
                     IcImagePickerActivity icImagePickerActivity = (IcImagePickerActivity) storageHelper.owner;
                     // The count and total are recomputed over the activity adapter's whole current
                     // list, not kept as running values.
-                    List list = icImagePickerActivity.getAdapter().mDiffer.mReadOnlyList;
-                    NullChecks.checkNotNullExpressionValue(list, "getCurrentList(...)");
+                    List list = icImagePickerActivity.getAdapter().getCurrentList();
+                    Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
                     Iterable iterable = (Iterable) list;
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : iterable) {
@@ -197,9 +184,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 FolderAdapter folderAdapter = (FolderAdapter) this.target;
-                NullChecks.checkNotNullParameter(folderAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
                 VideoViewHolder videoViewHolder = (VideoViewHolder) this.data;
-                NullChecks.checkNotNullParameter(videoViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(videoViewHolder, "this$1");
                 CallbackHolder callbackHolder = (CallbackHolder) folderAdapter.extra;
                 if (callbackHolder != null) {
                     int adapterPosition = videoViewHolder.getAdapterPosition();
@@ -228,7 +215,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // straight to the rename dialog.
                         if (Build.VERSION.SDK_INT >= 30) {
                             ArrayList arrayList2 = pagerActivity.getMediaList();
-                            ResultLauncher resultLauncher = pagerActivity.renameResultLauncher;
+                            ActivityResultLauncher resultLauncher = pagerActivity.renameResultLauncher;
                             ArrayList<Uri> arrayList3 = new ArrayList<>();
                             Iterator it2 = arrayList2.iterator();
                             while (it2.hasNext()) {
@@ -248,7 +235,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // closes the menu.
                             if (!arrayList3.isEmpty()) {
                                 IntentSender intentSender = MediaStore.createWriteRequest(pagerActivity.getContentResolver(), arrayList3).getIntentSender();
-                                NullChecks.checkNotNullParameter(intentSender, "intentSender");
+                                Intrinsics.checkNotNullParameter(intentSender, "intentSender");
                                 resultLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                                 return;
                             }
@@ -378,9 +365,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 MediaAdapter mediaAdapter2 = (MediaAdapter) this.target;
-                NullChecks.checkNotNullParameter(mediaAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(mediaAdapter2, "this$0");
                 VideoItemHolder videoItemHolder = (VideoItemHolder) this.data;
-                NullChecks.checkNotNullParameter(videoItemHolder, "this$1");
+                Intrinsics.checkNotNullParameter(videoItemHolder, "this$1");
                 VideoItem videoItem = (VideoItem) mediaAdapter2.getItem(videoItemHolder.getAdapterPosition());
                 boolean wasVideoSelected = videoItem.selected;
                 videoItem.selected = true ^ wasVideoSelected;
@@ -390,8 +377,8 @@ public final class ClickHandler implements View.OnClickListener {
                 if (taggedHolder != null) {
                     videoItemHolder.getAdapterPosition();
                     VcVideoPickerActivity vcVideoPickerActivity = (VcVideoPickerActivity) taggedHolder.value;
-                    List list2 = vcVideoPickerActivity.adapter().mDiffer.mReadOnlyList;
-                    NullChecks.checkNotNullExpressionValue(list2, "getCurrentList(...)");
+                    List list2 = vcVideoPickerActivity.adapter().getCurrentList();
+                    Intrinsics.checkNotNullExpressionValue(list2, "getCurrentList(...)");
                     Iterable iterable2 = (Iterable) list2;
                     ArrayList arrayList5 = new ArrayList();
                     // The same recount is done over the video picker's current list, and the bar
@@ -420,9 +407,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 FolderAdapter folderAdapter2 = (FolderAdapter) this.target;
-                NullChecks.checkNotNullParameter(folderAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(folderAdapter2, "this$0");
                 VideoGridHolder videoGridHolder = (VideoGridHolder) this.data;
-                NullChecks.checkNotNullParameter(videoGridHolder, "this$1");
+                Intrinsics.checkNotNullParameter(videoGridHolder, "this$1");
                 TypedDelegate typedDelegate = (TypedDelegate) folderAdapter2.extra;
                 if (typedDelegate != null) {
                     int adapterPosition2 = videoGridHolder.getAdapterPosition();
@@ -437,9 +424,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 7:
                 GridAdapter gridAdapter = (GridAdapter) this.target;
-                NullChecks.checkNotNullParameter(gridAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(gridAdapter, "this$0");
                 MediaHolder mediaHolder = (MediaHolder) this.data;
-                NullChecks.checkNotNullParameter(mediaHolder, "this$1");
+                Intrinsics.checkNotNullParameter(mediaHolder, "this$1");
                 int adapterPosition3 = mediaHolder.getAdapterPosition();
                 GridViewItem gridViewItem = mediaHolder.binding.gridItem;
                 // Only the position is passed on, and it may be -1 for an unbound holder.
@@ -448,7 +435,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 8:
                 Dialog dialog2 = (Dialog) this.target;
                 AdapterHolder adapterHolder = (AdapterHolder) this.data;
-                NullChecks.checkNotNullParameter(adapterHolder, "this$0");
+                Intrinsics.checkNotNullParameter(adapterHolder, "this$0");
                 // The dialog is dismissed before the editor's default back handling runs.
                 dialog2.dismiss();
                 EditorActivity.invokeSuperOnBackPressed(((EditorTextListener) adapterHolder.target).activity);
@@ -459,7 +446,6 @@ public final class ClickHandler implements View.OnClickListener {
                 if (ratingState.rating > 0) {
                     ((Dialog) this.data).dismiss();
                     int rating = ratingState.rating;
-                    Integer errorCode = -1;
                     MainActivity mainActivity = (MainActivity) ((ResultBackPressCallback) ((DispatchTask) ratingState.callback).target).activity;
                     // Ratings of 4 and above go to the in-app review flow. Lower non-zero ratings
                     // open the text-input dialog below instead.
@@ -469,43 +455,10 @@ public final class ClickHandler implements View.OnClickListener {
                         // if the request fails. apply() writes it asynchronously.
                         editorEdit.putBoolean("rated", true);
                         editorEdit.apply();
-                        Object[] objArr = new Object[1];
                         ReviewManager reviewManager = (ReviewManager) mainActivity.reviewDelegate.value;
-                        objArr[0] = reviewManager.packageName;
-                        ReviewLogger reviewLogger = ReviewManager.logger;
-                        reviewLogger.info("requestInAppReview (%s)", objArr);
-                        ReviewInfo reviewInfo = reviewManager.service;
-                        Task task;
-                        // Without a review service the request still yields a Task, one that has
-                        // failed with a ReviewException whose status code is -1. The listener
-                        // added below handles both outcomes.
-                        if (reviewInfo == null) {
-                            Object[] objArr2 = new Object[0];
-                            if (Log.isLoggable("PlayCore", 6)) {
-                                ReviewLogger.logError(reviewLogger.tag, "Play Store app is either not installed or not the official version", objArr2);
-                            }
-                            Locale locale = Locale.getDefault();
-                            HashMap errorNames = ReviewErrorCodes.names;
-                            // If -1 is a key in the names map, the text becomes "Review Error(-1):
-                            // <name> (<reference>#<anchor>)". Otherwise the suffix is empty and
-                            // the text is just "Review Error(-1): ".
-                            String message = String.format(locale, "Review Error(%d): %s", errorCode,
-                                    errorNames.containsKey(errorCode)
-                                    ? StringFormat.concat((String) errorNames.get(errorCode),
-                                    " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
-                                    (String) ReviewErrorCodes.anchors.get(errorCode), ")") : "");
-                            Status status = new Status(-1, message);
-                            task = Tasks.forException(new ReviewException(status));
-                        } else {
-                            TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                            ReviewCallback reviewCallback = new ReviewCallback(reviewManager, taskCompletionSource, taskCompletionSource);
-                            ReviewRunnable reviewRunnable = new ReviewRunnable(reviewInfo, taskCompletionSource, taskCompletionSource, reviewCallback);
-                            // The request runs on the service's own handler thread. The task
-                            // completes through the completion source handed to the runnable and
-                            // the callback.
-                            reviewInfo.getHandler().post(reviewRunnable);
-                            task = taskCompletionSource.getTask();
-                        }
+                        // The request yields a Task either way; the listener added below handles
+                        // both outcomes.
+                        Task task = reviewManager.requestReviewFlow();
                         task.addOnCompleteListener(new MainActivityMenuListener(mainActivity));
                         return;
                     }
@@ -534,22 +487,22 @@ public final class ClickHandler implements View.OnClickListener {
             case 10:
                 Dialog dialog4 = (Dialog) this.target;
                 AdapterHolder adapterHolder2 = (AdapterHolder) this.data;
-                NullChecks.checkNotNullParameter(adapterHolder2, "this$0");
+                Intrinsics.checkNotNullParameter(adapterHolder2, "this$0");
                 dialog4.dismiss();
                 DuplicateHolder duplicateHolder = (DuplicateHolder) adapterHolder2.target;
                 int duplicateNoValue = DuplicatePhotosActivity.NO_VALUE;
                 DuplicatePhotosActivity duplicatePhotosActivity = duplicateHolder.activity;
-                NullChecks.checkNotNullParameter(duplicatePhotosActivity, "this$0");
+                Intrinsics.checkNotNullParameter(duplicatePhotosActivity, "this$0");
                 // On API 30 and above, all selected duplicates go into one system delete request
                 // that the user confirms. Older versions run DeleteTask on a new thread on each
                 // click.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    ResultLauncher resultLauncher2 = duplicatePhotosActivity.resultLauncher;
+                    ActivityResultLauncher resultLauncher2 = duplicatePhotosActivity.resultLauncher;
                     List list3 = duplicatePhotosActivity.individualGroups;
                     // Reaching this with individualGroups unset throws instead of deleting
                     // nothing.
                     if (list3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("individualGroups");
+                        Intrinsics.throwUninitializedPropertyAccessException("individualGroups");
                         throw null;
                     }
                     ArrayList<Uri> arrayList6 = new ArrayList<>();
@@ -565,7 +518,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // With nothing selected no request is launched.
                     if (!arrayList6.isEmpty()) {
                         IntentSender intentSender2 = MediaStore.createDeleteRequest(duplicatePhotosActivity.getContentResolver(), arrayList6).getIntentSender();
-                        NullChecks.checkNotNullExpressionValue(intentSender2, "getIntentSender(...)");
+                        Intrinsics.checkNotNullExpressionValue(intentSender2, "getIntentSender(...)");
                         resultLauncher2.launch(new IntentSenderRequest(intentSender2, null, 0, 0));
                         return;
                     }
@@ -575,9 +528,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 11:
                 DuplicateImageAdapter duplicateImageAdapter = (DuplicateImageAdapter) this.target;
-                NullChecks.checkNotNullParameter(duplicateImageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(duplicateImageAdapter, "this$0");
                 GroupViewHolder groupViewHolder = (GroupViewHolder) this.data;
-                NullChecks.checkNotNullParameter(groupViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(groupViewHolder, "this$1");
                 int adapterPosition4 = groupViewHolder.getAdapterPosition();
                 List list4 = duplicateImageAdapter.items;
                 OptionItem optionItem2 = (OptionItem) list4.get(adapterPosition4);
@@ -598,9 +551,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 SelectionHelper selectionHelper = (SelectionHelper) this.target;
-                NullChecks.checkNotNullParameter(selectionHelper, "this$0");
+                Intrinsics.checkNotNullParameter(selectionHelper, "this$0");
                 MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) this.data;
-                NullChecks.checkNotNullParameter(multiTypeAdapter2, "this$1");
+                Intrinsics.checkNotNullParameter(multiTypeAdapter2, "this$1");
                 // The position is read again on each use. It can be NO_POSITION (-1) while the
                 // holder is not bound, and the list lookups would then throw.
                 int adapterPosition5 = selectionHelper.getAdapterPosition();

@@ -35,7 +35,7 @@ public final class MessageCallback implements Handler.Callback {
                 synchronized (multiRoleHelper.primary) {
                     // Only act on a request that is still current or queued next.
                     if (((WeakRequest) multiRoleHelper.tertiary) == weakRequest || ((WeakRequest) multiRoleHelper.quaternary) == weakRequest) {
-                        multiRoleHelper.dispatchMessage(weakRequest, 2);
+                        multiRoleHelper.cancelSnackbarLocked(weakRequest, 2);
                     }
                 }
                 return true;

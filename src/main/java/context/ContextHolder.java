@@ -2,7 +2,7 @@ package context;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder {
     public final Context appContext;
@@ -11,7 +11,7 @@ public final class ContextHolder {
      * The context is stored exactly as passed, after the null check.
      */
     public ContextHolder(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
     }
 }

@@ -1,19 +1,20 @@
 package duplicates;
 
-import W6.i;
-import W6.j_2;
-import W6.k_2;
-import W6.x_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import b7.h;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.lanbetec.albums.photo.editor.duplicate.activity.ScannerActivity;
 
 import data.ScanStore;
 
-import h7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import helper.StorageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -23,43 +24,43 @@ import model.DuplicateGroup;
 
 import progress.ProgressUpdate;
 
-import s7.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * builds one DuplicateGroup per hash that maps to at least two distinct existing files; an error
  * returns the groups built so far
  */
-public final class DuplicateGroupSearch extends h implements p_2 {
+public final class DuplicateGroupSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DuplicateScanner scanner;
 
-    public DuplicateGroupSearch(DuplicateScanner duplicateScanner, Z6.d_2 continuation) {
+    public DuplicateGroupSearch(DuplicateScanner duplicateScanner, Continuation continuation) {
         super(2, continuation);
         this.scanner = duplicateScanner;
     }
 
     @Override
-    public final Z6.d_2 d(Z6.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DuplicateGroupSearch(this.scanner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DuplicateGroupSearch) d((Z6.d_2) obj2, (v_2) obj)).g(V6.x_2.a);
+        return ((DuplicateGroupSearch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ArrayList arrayList;
-        V6.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StorageHelper storageHelper = this.scanner.activityHolder;
         arrayList = new ArrayList();
         try {
             ArrayList arrayList2 = ScanStore.duplicateMd5Value;
-            i7.h.e(arrayList2, "duplicateMd5Value");
+            Intrinsics.checkNotNullExpressionValue(arrayList2, "duplicateMd5Value");
             // keeps distinct hashes only; iteration follows HashSet order, not scan order, so
             // group numbers do not follow scan order either
-            HashSet hashSet = new HashSet(x_2.V(k_2.O(arrayList2, 12)));
-            i.Y(arrayList2, hashSet);
+            HashSet hashSet = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 12)));
+            CollectionsKt.toCollection(arrayList2, hashSet);
             Iterator it = hashSet.iterator();
             int index = 0;
             int groupNumber = 0;
@@ -73,7 +74,7 @@ public final class DuplicateGroupSearch extends h implements p_2 {
                     int size = hashSet.size();
                     ((ScannerActivity) storageHelper.activity).runOnUiThread(new ProgressUpdate((ScannerActivity) storageHelper.activity, nextIndex, size));
                     ArrayList arrayList3 = ScanStore.duplicateMd5Value;
-                    i7.h.e(arrayList3, "duplicateMd5Value");
+                    Intrinsics.checkNotNullExpressionValue(arrayList3, "duplicateMd5Value");
                     // how often this hash occurs among all scanned images
                     int count;
                     // each hash rescans the whole list, so the cost grows with distinct hashes
@@ -84,7 +85,7 @@ public final class DuplicateGroupSearch extends h implements p_2 {
                         Iterator it2 = arrayList3.iterator();
                         count = 0;
                         while (it2.hasNext()) {
-                            if (i7.h.a((String) it2.next(), str)) {
+                            if (Intrinsics.areEqual((String) it2.next(), str)) {
                                 count++;
                                 if (count < 0) {
                                     throw new ArithmeticException("Count overflow has happened.");
@@ -94,25 +95,25 @@ public final class DuplicateGroupSearch extends h implements p_2 {
                     }
                     if (count > 1) {
                         ArrayList arrayList4 = ScanStore.md5ValueAndPathsList;
-                        i7.h.e(arrayList4, "md5ValueAndPathsList");
-                        i7.h.c(str);
+                        Intrinsics.checkNotNullExpressionValue(arrayList4, "md5ValueAndPathsList");
+                        Intrinsics.checkNotNull(str);
                         ArrayList collectMatchingFiles = DuplicateScanner.collectMatchingFiles(str, arrayList4);
                         // checked again because missing, empty or repeated paths are dropped, so a
                         // hash seen twice can still yield fewer than two files
                         if (collectMatchingFiles.size() > 1) {
                             DuplicateGroup duplicateGroup = new DuplicateGroup();
-                            duplicateGroup.images = new ArrayList();
+                            duplicateGroup.items = new ArrayList();
                             duplicateGroup.selected = false;
                             // only kept groups take a number, so numbers run 1, 2, 3 with no gaps
                             groupNumber++;
                             duplicateGroup.groupNumber = groupNumber;
-                            duplicateGroup.images = i.a0(collectMatchingFiles);
+                            duplicateGroup.items = CollectionsKt.toMutableList(collectMatchingFiles);
                             arrayList.add(duplicateGroup);
                         }
                     }
                     index = nextIndex;
                 } else {
-                    j_2.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

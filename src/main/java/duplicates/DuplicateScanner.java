@@ -8,7 +8,7 @@ import data.ScanStore;
 
 import helper.StorageHelper;
 
-import i7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,31 +20,35 @@ import java.util.Set;
 import model.HashedImage;
 import model.ImageItem;
 
-import s7.D_2;
-import s7.V_2;
-import s7.w_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.text.StringsKt;
 
-import x7.o_2;
 
 public final class DuplicateScanner {
     public final StorageHelper activityHolder;
-    public final x7.e_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
 
     public DuplicateScanner(Context context, StorageHelper storageHelper) {
         this.context = context;
         this.activityHolder = storageHelper;
-        z7.d_2 dispatcher = D_2.a;
-        t7.c_2 mainDispatcher = o_2.a;
-        V_2 job = w_2.b();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CompletableJob job = JobKt.Job(null);
         // throws NullPointerException if mainDispatcher is null, before any scope is built
         mainDispatcher.getClass();
-        this.scope = w_2.a(C4.a_2.x(mainDispatcher, job));
+        this.scope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
     }
 
     /**
      * returns one ImageItem per distinct, non-empty existing path whose hash matches str through
-     * q7.o_2.u0, keeping list order
+     * StringsKt.equals ignoring case, keeping list order
      */
     public static ArrayList collectMatchingFiles(String str, ArrayList arrayList) {
         ArrayList arrayList2 = new ArrayList();
@@ -52,12 +56,12 @@ public final class DuplicateScanner {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             HashedImage hashedImage = (HashedImage) it.next();
-            if (q7.o_2.u0(hashedImage.hash, str, true)) {
+            if (StringsKt.equals(hashedImage.hash, str, true)) {
                 String str2 = hashedImage.path;
                 List items = ScanStore.items;
                 // skip missing or empty files and paths already added
                 if (new File(str2).length() > 0) {
-                    h.c(str2);
+                    Intrinsics.checkNotNull(str2);
                     if (linkedHashSet.add(str2)) {
                         // selected always starts false; id and size come from the hash record, not
                         // from the file
@@ -81,10 +85,10 @@ public final class DuplicateScanner {
     public DuplicateScanner(ScannerActivity activity, Context context, StorageHelper storageHelper) {
         this.context = context;
         this.activityHolder = storageHelper;
-        z7.d_2 dispatcher = D_2.a;
-        t7.c_2 mainDispatcher = o_2.a;
-        V_2 job = w_2.b();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CompletableJob job = JobKt.Job(null);
         mainDispatcher.getClass();
-        this.scope = w_2.a(C4.a_2.x(mainDispatcher, job));
+        this.scope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
     }
 }

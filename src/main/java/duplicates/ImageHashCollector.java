@@ -1,22 +1,24 @@
 package duplicates;
 
-import V6.x_2;
+import kotlin.Unit;
 
-import W6.j_2;
+import kotlin.collections.CollectionsKt;
 
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import b7.h;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.lanbetec.albums.photo.editor.duplicate.activity.ScannerActivity;
 
 import data.ScanStore;
 
-import h7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import helper.StorageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileInputStream;
 import java.nio.ByteBuffer;
@@ -31,42 +33,42 @@ import model.ImageItem;
 
 import progress.ProgressUpdate;
 
-import s7.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * lists every image row in MediaStore, then hashes each file; a failure returns the records
  * gathered so far
  */
-public final class ImageHashCollector extends h implements p_2 {
+public final class ImageHashCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DuplicateScanner scanner;
 
-    public ImageHashCollector(DuplicateScanner duplicateScanner, Z6.d_2 continuation) {
+    public ImageHashCollector(DuplicateScanner duplicateScanner, Continuation continuation) {
         super(2, continuation);
         this.scanner = duplicateScanner;
     }
 
     @Override
-    public final Z6.d_2 d(Z6.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImageHashCollector(this.scanner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImageHashCollector) d((Z6.d_2) obj2, (v_2) obj)).g(x_2.a);
+        return ((ImageHashCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Cursor cursor;
         ArrayList arrayList2;
-        V6.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StorageHelper storageHelper = this.scanner.activityHolder;
         ArrayList arrayList = new ArrayList();
         ArrayList hashes = new ArrayList();
         try {
             List items = ScanStore.items;
             Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            i7.h.e(uri, "EXTERNAL_CONTENT_URI");
+            Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
             String[] strArr = {"_data", "_id", "_size"};
             // no selection or sort order is given, so every row comes back in the provider's order
             cursor = this.scanner.context.getContentResolver().query(uri, strArr, null, null, null);
@@ -86,7 +88,7 @@ public final class ImageHashCollector extends h implements p_2 {
                     while (cursor3.moveToNext()) {
                         ImageItem imageItem = new ImageItem();
                         String string = cursor3.getString(columnIndex);
-                        i7.h.f(string, "<set-?>");
+                        Intrinsics.checkNotNullParameter(string, "<set-?>");
                         imageItem.path = string;
                         imageItem.id = cursor3.getLong(columnIndex2);
                         imageItem.size = cursor3.getLong(columnIndex3);
@@ -96,11 +98,11 @@ public final class ImageHashCollector extends h implements p_2 {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        a.a_2.R(cursor2, th);
+                        kotlin.io.CloseableKt.closeFinally(cursor2, th);
                         throw th2;
                     }
                 }
-                a.a_2.R(cursor2, null);
+                kotlin.io.CloseableKt.closeFinally(cursor2, null);
             }
             try {
                 Iterator it = arrayList2.iterator();
@@ -109,7 +111,7 @@ public final class ImageHashCollector extends h implements p_2 {
                     Object next = it.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        j_2.N();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ImageItem imageItem2 = (ImageItem) next;
@@ -140,7 +142,7 @@ public final class ImageHashCollector extends h implements p_2 {
                     hashedImage.id = imageItem2.id;
                     hashedImage.size = imageItem2.size;
                     arrayList.add(hashedImage);
-                    i7.h.c(str2);
+                    Intrinsics.checkNotNull(str2);
                     hashes.add(str2);
                     index = nextIndex;
                 }

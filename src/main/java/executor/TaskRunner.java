@@ -504,7 +504,7 @@ public final class TaskRunner implements Runnable {
             default:
                 // This policy stays on the thread for every later task and ends the process on
                 // network access from this thread.
-                if (((NamedThreadFactory) this.target).strictNetwork) {
+                if (((NamedThreadFactory) this.target).daemon) {
                     StrictMode.ThreadPolicy strictPolicy = new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build();
                     StrictMode.setThreadPolicy(strictPolicy);
                 }
@@ -513,7 +513,7 @@ public final class TaskRunner implements Runnable {
                     ((Runnable) this.payload).run();
                     return;
                 } catch (Throwable t) {
-                    ((NamedThreadFactory) this.target).errorHandler.getClass();
+                    ((NamedThreadFactory) this.target).policy.getClass();
                     Log.isLoggable("GlideExecutor", 6);
                     return;
                 }

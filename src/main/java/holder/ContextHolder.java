@@ -2,7 +2,7 @@ package holder;
 
 import android.content.Context;
 
-import i7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * holds one Context, fixed at construction and never replaced
@@ -11,7 +11,7 @@ public final class ContextHolder {
     public final Context context;
 
     public ContextHolder(Context context) {
-        h.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

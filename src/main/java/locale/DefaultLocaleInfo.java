@@ -1,6 +1,6 @@
 package locale;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.TimeZone;
@@ -13,14 +13,14 @@ public final class DefaultLocaleInfo implements LocaleInfo {
     @Override
     public String getLanguage() {
         String language = Locale.getDefault().getLanguage();
-        NullChecks.checkNotNullValue(language, "getDefault().language");
+        Intrinsics.checkNotNullExpressionValue(language, "getDefault().language");
         return language;
     }
 
     @Override
     public String getTimeZoneId() {
         String iD = TimeZone.getDefault().getID();
-        NullChecks.checkNotNullValue(iD, "getDefault().id");
+        Intrinsics.checkNotNullExpressionValue(iD, "getDefault().id");
         return iD;
     }
 }

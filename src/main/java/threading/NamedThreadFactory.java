@@ -5,18 +5,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import executor.TaskRunner;
 
-import threading.c_2;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
 public final class NamedThreadFactory implements ThreadFactory {
     public final PlainThreadFactory delegate;
     public final String prefix;
-    public final c_2 policy;
+    public final GlideExecutor.UncaughtThrowableStrategy policy;
     public final boolean daemon;
     public final AtomicInteger threadCounter;
 
     public NamedThreadFactory(PlainThreadFactory plainThreadFactory, String str, boolean daemon) {
-        // policy is always c_2.a, whatever the arguments
-        c_2 policy = c_2.a;
+        // policy is always the default strategy, whatever the arguments
+        GlideExecutor.UncaughtThrowableStrategy policy = GlideExecutor.UncaughtThrowableStrategy.DEFAULT;
         this.threadCounter = new AtomicInteger();
         this.delegate = plainThreadFactory;
         this.prefix = str;

@@ -2,10 +2,11 @@ package typeface;
 
 import android.graphics.Typeface;
 
-import l5.u0_2;
+import com.google.android.material.resources.CancelableFontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-public final class FontLoadCallback extends u0_2 {
-    public final B7.b_2 target;
+public final class FontLoadCallback extends TextAppearanceFontCallback {
+    public final CancelableFontCallback.ApplyFont target;
     public final Typeface typeface;
     /**
      * once true, both callbacks return without touching the target
@@ -13,33 +14,27 @@ public final class FontLoadCallback extends u0_2 {
     public boolean cancelled;
 
     /**
-     * typeface is the fallback used on failure; success uses the typeface delivered to G
+     * typeface is the fallback used on failure; success uses the typeface delivered to onFontRetrieved
      */
-    public FontLoadCallback(B7.b_2 target, Typeface typeface) {
+    public FontLoadCallback(CancelableFontCallback.ApplyFont target, Typeface typeface) {
         this.typeface = typeface;
         this.target = target;
     }
 
     // on failure the fallback typeface is applied instead
     @Override
-    public final void F(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         if (this.cancelled) {
             return;
         }
-        u4.b_2 textHelper = (u4.b_2) this.target.a_5;
-        if (textHelper.j(this.typeface)) {
-            textHelper.h(false);
-        }
+        this.target.apply(this.typeface);
     }
 
     @Override
-    public final void G(Typeface typeface, boolean synchronous) {
+    public final void onFontRetrieved(Typeface typeface, boolean synchronous) {
         if (this.cancelled) {
             return;
         }
-        u4.b_2 textHelper = (u4.b_2) this.target.a_5;
-        if (textHelper.j(typeface)) {
-            textHelper.h(false);
-        }
+        this.target.apply(typeface);
     }
 }

@@ -1,7 +1,5 @@
 package typeface;
 
-import H.n_2;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -10,7 +8,11 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
-import l5.u0_2;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+import com.google.android.material.resources.TypefaceUtils;
 
 public final class TextAppearance {
     public final boolean hasLetterSpacing;
@@ -29,15 +31,15 @@ public final class TextAppearance {
     public boolean fontLoaded = false;
 
     /**
-     * attribute indices are positions in b4.a_2.G and b4.a_2.t; each array is recycled before the
+     * attribute indices are positions in R.styleable.TextAppearance and R.styleable.MaterialTextAppearance; each array is recycled before the
      * constructor returns
      */
     public TextAppearance(Context context, int resId) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(resId, b4.a_2.G);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(resId, com.google.android.material.R.styleable.TextAppearance);
         this.textSize = obtainStyledAttributes.getDimension(0, 0.0f);
-        this.textColor = com.bumptech.glide.d_2.x(context, obtainStyledAttributes, 3);
-        com.bumptech.glide.d_2.x(context, obtainStyledAttributes, 4);
-        com.bumptech.glide.d_2.x(context, obtainStyledAttributes, 5);
+        this.textColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 3);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 5);
         this.textStyle = obtainStyledAttributes.getInt(2, 0);
         // defaults to 1, which resolveTypeface maps to SANS_SERIF
         this.fontFamily = obtainStyledAttributes.getInt(1, 1);
@@ -46,12 +48,12 @@ public final class TextAppearance {
         this.fontResId = obtainStyledAttributes.getResourceId(fontIndex, 0);
         this.fontFamilyName = obtainStyledAttributes.getString(fontIndex);
         obtainStyledAttributes.getBoolean(14, false);
-        this.shadowColor = com.bumptech.glide.d_2.x(context, obtainStyledAttributes, 6);
+        this.shadowColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 6);
         this.shadowDx = obtainStyledAttributes.getFloat(7, 0.0f);
         this.shadowDy = obtainStyledAttributes.getFloat(8, 0.0f);
         this.shadowRadius = obtainStyledAttributes.getFloat(9, 0.0f);
         obtainStyledAttributes.recycle();
-        obtainStyledAttributes = context.obtainStyledAttributes(resId, b4.a_2.t);
+        obtainStyledAttributes = context.obtainStyledAttributes(resId, com.google.android.material.R.styleable.MaterialTextAppearance);
         this.hasLetterSpacing = obtainStyledAttributes.hasValue(0);
         this.letterSpacing = obtainStyledAttributes.getFloat(0, 0.0f);
         obtainStyledAttributes.recycle();
@@ -96,7 +98,7 @@ public final class TextAppearance {
         // are dropped the same way
         if (!context.isRestricted()) {
             try {
-                this.typeface = n_2.a(this.fontResId, context);
+                this.typeface = ResourcesCompat.getFont(context, this.fontResId);
                 Typeface typeface = this.typeface;
                 if (typeface != null) {
                     this.typeface = Typeface.create(typeface, this.textStyle);
@@ -109,7 +111,7 @@ public final class TextAppearance {
         return this.typeface;
     }
 
-    public final void loadFontAsync(Context context, u0_2 callback) {
+    public final void loadFontAsync(Context context, TextAppearanceFontCallback callback) {
         if (hasFontResource(context)) {
             loadTypeface(context);
         } else {
@@ -121,44 +123,42 @@ public final class TextAppearance {
             this.fontLoaded = true;
         }
         if (this.fontLoaded) {
-            callback.G(this.typeface, true);
+            callback.onFontRetrieved(this.typeface, true);
             return;
         }
         try {
-            H.b_2 appearanceFontCallback = new AppearanceFontCallback(this, callback);
-            ThreadLocal threadLocal = n_2.a;
+            ResourcesCompat.FontCallback appearanceFontCallback = new AppearanceFontCallback(this, callback);
             if (context.isRestricted()) {
-                appearanceFontCallback.a(-4);
+                appearanceFontCallback.callbackFailAsync(-4, null);
             } else {
                 // completion arrives later through AppearanceFontCallback, which sets fontLoaded
-                n_2.b(context, this.fontResId, new TypedValue(), 0, appearanceFontCallback, false, false);
+                ResourcesCompat.getFont(context, this.fontResId, appearanceFontCallback, null);
             }
         } catch (Resources.NotFoundException unused) {
             // failure codes are 1 for a missing resource and -3 for any other error; fontLoaded is
             // set, so later calls report the cached typeface instead of retrying
             this.fontLoaded = true;
-            callback.F(1);
+            callback.onFontRetrievalFailed(1);
         } catch (Exception unused2) {
             this.fontLoaded = true;
-            callback.F(-3);
+            callback.onFontRetrievalFailed(-3);
         }
     }
 
     /**
-     * true only for a nonzero resId in an unrestricted context when n_2.b yields a typeface
+     * true only for a nonzero resId in an unrestricted context when the font is already cached
      */
     public final boolean hasFontResource(Context context) {
         int resId = this.fontResId;
         if (resId != 0) {
-            ThreadLocal threadLocal = n_2.a;
             if (!context.isRestricted()) {
-                return n_2.b(context, resId, new TypedValue(), 0, null, false, true) != null;
+                return ResourcesCompat.getCachedFont(context, resId) != null;
             }
         }
         return false;
     }
 
-    public final void applyToPaint(Context context, TextPaint textPaint, u0_2 callback) {
+    public final void applyToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         applyFontToPaint(context, textPaint, callback);
         ColorStateList colorStateList = this.textColor;
         if (colorStateList != null) {
@@ -172,7 +172,7 @@ public final class TextAppearance {
         textPaint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, colorStateList2 != null ? colorStateList2.getColorForState(textPaint.drawableState, colorStateList2.getDefaultColor()) : 0);
     }
 
-    public final void applyFontToPaint(Context context, TextPaint textPaint, u0_2 callback) {
+    public final void applyFontToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         // if the font is available now, it is applied once with no callback; otherwise a fallback
         // is applied now and replaced when the async load reports through PaintFontCallback
         if (hasFontResource(context)) {
@@ -185,7 +185,7 @@ public final class TextAppearance {
     }
 
     public final void applyTypefaceToPaint(Context context, TextPaint textPaint, Typeface typeface) {
-        Typeface adjustedTypeface = C4.a_2.v(context.getResources().getConfiguration(), typeface);
+        Typeface adjustedTypeface = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
         if (adjustedTypeface != null) {
             typeface = adjustedTypeface;
         }

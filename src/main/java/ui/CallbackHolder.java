@@ -1,10 +1,11 @@
 package ui;
 
 import D4.TransientBar;
-import res.StringResources;
-import transition.Fade;
-import transition.TransitionUtils;
-import inject.Provider;
+import androidx.core.content.ContextCompat;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.internal.zzaf;
 import common.DelayedMenuOpener;
 import common.StorageHelper;
 
@@ -35,10 +36,11 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import call.CallContext;
-import call.Deferred;
-import call.Result;
-import call.ResultHandler;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletableDeferred;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import delegate.LayoutFactory;
 
@@ -53,32 +55,26 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.CountDownLatch;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
 import menu.MenuDispatcher;
 import menu.MenuEntry;
-import menu.MenuItemImpl;
-import menu.MenuPresenterCallback;
-import menu.SubMenuCallback;
 
-import menuview.MenuViewCallback;
+import androidx.appcompat.view.menu.MenuBuilderAccess;
+import androidx.appcompat.widget.MenuItemHoverListener;
 
-import result.ResultSink;
+import com.bumptech.glide.load.Option;
 
-import digest.DigestUpdater;
+import kotlin.ResultKt;
 
-import outcome.Failures;
-
-import errors.ErrorLog;
-
-import model.Value;
-
-import navigation.CompletionListener;
+import com.google.android.gms.ads.AdError;
 
 /**
  * One holder serves many callback kinds. Each method casts target to the type it expects, so a
  * holder must be built with a matching target, or the call throws ClassCastException.
  */
-public final class CallbackHolder implements OnCompleteListener, DigestUpdater, BiddingTokenCallback, PAGRewardedAdInteractionListener, Provider, OnSuccessListener, OnFailureListener, OnCanceledListener, ResultHandler, MenuPresenterCallback, MenuViewCallback, SubMenuCallback {
+public final class CallbackHolder implements OnCompleteListener, Option.CacheKeyUpdater, BiddingTokenCallback, PAGRewardedAdInteractionListener, zzaf, OnSuccessListener, OnFailureListener, OnCanceledListener, Callback, MenuPresenter.Callback, MenuItemHoverListener, MenuBuilder.Callback {
     public final Object target;
 
     public CallbackHolder(Object target) {
@@ -93,7 +89,7 @@ public final class CallbackHolder implements OnCompleteListener, DigestUpdater, 
     }
 
     @Override
-    public void updateDigest(byte[] salt, Object object, MessageDigest md) {
+    public void update(byte[] salt, Object object, MessageDigest md) {
         // A null value adds nothing to the digest, not even the salt.
         Integer num = (Integer) object;
         if (num != null) {
@@ -114,7 +110,7 @@ public final class CallbackHolder implements OnCompleteListener, DigestUpdater, 
     }
 
     @Override
-    public void onSubMenuClosed(MenuBuilder menu, MenuItemImpl item) {
+    public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
         ((MenuDispatcher) this.target).handler.removeCallbacksAndMessages(menu);
     }
 
@@ -123,8 +119,8 @@ public final class CallbackHolder implements OnCompleteListener, DigestUpdater, 
     }
 
     @Override
-    public void onResult(CallContext context, Result result) {
-        ((Deferred) this.target).complete(result);
+    public void onResponse(Call context, Response result) {
+        ((CompletableDeferred) this.target).complete(result);
     }
 
     /**
@@ -137,8 +133,8 @@ public final class CallbackHolder implements OnCompleteListener, DigestUpdater, 
         if (pagerActivity.isLoading) {
             pagerActivity.isLoading = false;
             MediaStoreUtils.applyStatusBarTheme(pagerActivity, pagerActivity.settings);
-            int fromColor = StringResources.getColor(pagerActivity, 2131099707);
-            int toColor = StringResources.getColor(pagerActivity, 2131100525);
+            int fromColor = ContextCompat.getColor(pagerActivity, 2131099707);
+            int toColor = ContextCompat.getColor(pagerActivity, 2131100525);
             ArrayList items = Utils.items;
             ObjectAnimator.ofObject(pagerActivity.binding.navRoot, "backgroundColor", new ArgbEvaluator(),
                             fromColor,
@@ -148,8 +144,8 @@ public final class CallbackHolder implements OnCompleteListener, DigestUpdater, 
         } else {
             pagerActivity.isLoading = true;
             MediaStoreUtils.setupEdgeToEdgeDark(pagerActivity);
-            int fromColor = StringResources.getColor(pagerActivity, 2131100525);
-            int toColor = StringResources.getColor(pagerActivity, 2131099707);
+            int fromColor = ContextCompat.getColor(pagerActivity, 2131100525);
+            int toColor = ContextCompat.getColor(pagerActivity, 2131099707);
             ArrayList items = Utils.items;
             ObjectAnimator.ofObject(pagerActivity.binding.navRoot, "backgroundColor", new ArgbEvaluator(),
                             fromColor,
@@ -163,18 +159,18 @@ public final class CallbackHolder implements OnCompleteListener, DigestUpdater, 
         View view = pagerActivity.binding.root;
         boolean flag = pagerActivity.isLoading;
         Fade fade = new Fade();
-        fade.duration = 300L;
+        fade.setDuration(300L);
         fade.addTarget(view);
-        TransitionUtils.beginDelayedTransition(pagerActivity.binding.navRoot, fade);
+        TransitionManager.beginDelayedTransition(pagerActivity.binding.navRoot, fade);
         view.setVisibility((!flag) ? 0 : 8);
     }
 
     @Override
     public boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         BottomNavigationView nav = (BottomNavigationView) target;
-        CompletionListener completionListener = nav.e;
-        // Consumed only when a listener is set and its onItemSelected returns false.
-        return completionListener != null && !completionListener.onItemSelected(menuItem);
+        // The view's own menu callback consumes the item only when a listener is set and its
+        // onNavigationItemSelected returns false.
+        return MenuBuilderAccess.dispatchMenuItemSelected((MenuBuilder) nav.getMenu(), menuBuilder, menuItem);
     }
 
     public void hideView(View view) {
@@ -196,7 +192,7 @@ public final class CallbackHolder implements OnCompleteListener, DigestUpdater, 
     }
 
     @Override
-    public void postMenuDelayed(MenuBuilder menu, MenuItemImpl menuItem) {
+    public void onItemHoverEnter(MenuBuilder menu, MenuItem menuItem) {
         MenuDispatcher menuDispatcher = (MenuDispatcher) target;
         // A null token drops every pending open, so only the latest request can fire.
         menuDispatcher.handler.removeCallbacksAndMessages(null);
@@ -220,9 +216,9 @@ public final class CallbackHolder implements OnCompleteListener, DigestUpdater, 
         int i2 = menuStartIndex + 1;
         // Null when the menu is the last entry.
         MenuEntry nextEntry = i2 < list.size() ? (MenuEntry) list.get(i2) : null;
-        DelayedMenuOpener runnable = new DelayedMenuOpener(this, nextEntry, menuItem, menu, 1);
+        DelayedMenuOpener runnable = new DelayedMenuOpener(menuDispatcher, nextEntry, (MenuItemImpl) menuItem, menu, 1);
         long uptimeMillis = SystemClock.uptimeMillis() + 200;
-        // Runs 200 ms later on the uptime clock. The menu is the token, so onSubMenuClosed can
+        // Runs 200 ms later on the uptime clock. The menu is the token, so onItemHoverExit can
         // cancel it with removeCallbacksAndMessages(menu).
         menuDispatcher.handler.postAtTime(runnable, menu, uptimeMillis);
     }
@@ -279,13 +275,13 @@ public final class CallbackHolder implements OnCompleteListener, DigestUpdater, 
         Exception exception = task.getException();
         if (exception == null) {
             if (task.isCanceled()) {
-                ((ResultSink) this.target).cancel(null);
+                ((CancellableContinuation) this.target).cancel(null);
             } else {
-                ((ResultSink) this.target).setResult(task.getResult());
+                ((CancellableContinuation) this.target).resumeWith(task.getResult());
             }
         } else {
-            ResultSink resultSink = (ResultSink) this.target;
-            resultSink.setResult(Failures.create(exception));
+            CancellableContinuation resultSink = (CancellableContinuation) this.target;
+            resultSink.resumeWith(ResultKt.createFailure(exception));
         }
     }
 
@@ -309,19 +305,19 @@ public final class CallbackHolder implements OnCompleteListener, DigestUpdater, 
 
     @Override
     public void onUserEarnedRewardFail(int code, String message) {
-        ErrorLog adError = ErrorLog.create(code, "Failed to reward user: " + message);
+        AdError adError = new AdError(code, "Failed to reward user: " + message, "com.google.ads.mediation.pangle");
         adError.toString();
     }
 
     @Override
-    public void onError(CallContext callContext, Throwable th) {
-        ((Deferred) target).completeExceptionally(th);
+    public void onFailure(Call callContext, Throwable th) {
+        ((CompletableDeferred) target).completeExceptionally(th);
     }
 
     @Override
     public Object zza() {
         // Throws NullPointerException when the wrapped provider yields null.
-        Value value = (Value) ((Provider) target).zza();
+        AppUpdateManager value = (AppUpdateManager) ((zzaf) target).zza();
         if (value != null) {
             return value;
         }

@@ -14,8 +14,6 @@ import pinlock.NumberClickCallback;
 import viewholders.ButtonViewHolder;
 import viewholders.ImageViewHolder;
 
-import m.W0_2;
-
 // Shared click listener; the type passed in the constructor selects which target is handled.
 public final class MultiClickListener implements View.OnClickListener {
 
@@ -119,12 +117,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 6:
                 // A null presenter or no expanded item means there is nothing to collapse.
-                W0_2 presenter = ((Toolbar) this.target).L;
-                l.n_2 expandedItem = presenter == null ? null : presenter.b;
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                    return;
-                }
+                ((Toolbar) this.target).collapseActionView();
                 return;
             default:
                 // Any type outside 0–6 lands here, and the clicked view must be a w4.d_2.

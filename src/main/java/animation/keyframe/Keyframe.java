@@ -3,16 +3,14 @@ package animation.keyframe;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import animation.Composition;
-
-import values.KeyframeValue;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * One animated segment from startValue to endValue. Progress values are fractions of the
  * composition's frame range and are computed lazily on first request.
  */
 public class Keyframe {
-    public final Composition composition;
+    public final LottieComposition composition;
     public float endProgressCache;
     public final Object startValue;
     public Object endValue;
@@ -30,7 +28,7 @@ public class Keyframe {
     public PointF startPoint;
     public PointF endPoint;
 
-    public Keyframe(Composition composition, Object startValue, Object endValue,
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue,
                     Interpolator interpolator, float startFrame, Float endFrame) {
         startProgressCache = -3987645.8f;
         endProgressCache = -3987645.8f;
@@ -56,7 +54,7 @@ public class Keyframe {
      * This form has separate x and y interpolators and no end frame, so getEndProgress yields 1
      * when a composition is set.
      */
-    public Keyframe(Composition composition, Object startValue, Object endValue,
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue,
                     Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
         startProgressCache = -3987645.8f;
         endProgressCache = -3987645.8f;
@@ -76,7 +74,7 @@ public class Keyframe {
         this.endFrame = null;
     }
 
-    public Keyframe(Composition composition, Object startValue, Object endValue,
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue,
                     Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator,
                     float startFrame, Float endFrame) {
         startProgressCache = -3987645.8f;
@@ -100,7 +98,7 @@ public class Keyframe {
     /**
      * With no composition, progress always spans 0 to 1 and the frame bounds are never read.
      */
-    public Keyframe(KeyframeValue startValue, KeyframeValue endValue) {
+    public Keyframe(Object startValue, Object endValue) {
         startProgressCache = -3987645.8f;
         endProgressCache = -3987645.8f;
         startIntCache = 784923401;
@@ -155,7 +153,7 @@ public class Keyframe {
                     this.endProgress = 1.0F;
                 } else {
                     this.endProgress =
-                            getStartProgress() + (this.endFrame - this.startFrame) / (this.composition.endFrame - this.composition.startFrame);
+                            getStartProgress() + (this.endFrame - this.startFrame) / (this.composition.getEndFrame() - this.composition.getStartFrame());
                 }
             }
 
@@ -173,7 +171,7 @@ public class Keyframe {
         } else {
             if (this.startProgress == Float.MIN_VALUE) {
                 this.startProgress =
-                        (this.startFrame - this.composition.startFrame) / (this.composition.endFrame - this.composition.startFrame);
+                        (this.startFrame - this.composition.getStartFrame()) / (this.composition.getEndFrame() - this.composition.getStartFrame());
             }
 
             return this.startProgress;

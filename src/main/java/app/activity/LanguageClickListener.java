@@ -36,15 +36,15 @@ public final class LanguageClickListener implements View.OnClickListener {
 			// the next launch.
 			default:
 
-				((SharedPreferences) activity.sharedPrefUtils.preferences).edit().putBoolean("languageShown", true).apply();
+				((SharedPreferences) activity.sharedPrefUtils.value).edit().putBoolean("languageShown", true).apply();
 
 				MediaStoreUtils.logAnalyticsEvent("LanguageActivity", "startMainActivity");
 
 				// A changed language is applied and then an interstitial is shown. Arriving from
 				// splash also shows it. Otherwise the screen just closes.
-				if (!MediaStoreUtils.getSavedLanguage(activity).equals((String) activity.selection.value)) {
+				if (!MediaStoreUtils.getSavedLanguage(activity).equals(activity.adapter.selectedValue)) {
 
-					MediaStoreUtils.setAppLanguage(activity, (String) activity.selection.value);
+					MediaStoreUtils.setAppLanguage(activity, activity.adapter.selectedValue);
 
 					AdsUtils.showInterstitial(activity, new DispatchTask(activity, 28));
 

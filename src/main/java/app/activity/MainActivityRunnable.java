@@ -1,12 +1,9 @@
 package app.activity;
 
 import android.database.Cursor;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-
-import app.mediastore.MediaUris;
+import app.store.MediaStoreUris;
 import com.lanbetec.albums.photo.editor.activity.MainActivity;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 
@@ -34,22 +31,22 @@ public final class MainActivityRunnable implements Runnable {
 				// their new text.
 				try {
 
-					TextView imageCountView = activity.binding.imageCount;
+					TextView imageCountView = activity.binding.statusText;
 					int imageCount = 0;
 					// Only rows with a positive size are counted. A null or empty cursor leaves
 					// the count at 0.
-					try (Cursor cursor = activity.getContentResolver().query(MediaUris.imagesUri, null, "_size > 0", null, null)) {
+					try (Cursor cursor = activity.getContentResolver().query(MediaStoreUris.IMAGE_URI, null, "_size > 0", null, null)) {
 						if (cursor != null && cursor.moveToFirst()) {
 							imageCount = cursor.getCount();
 						}
 					}
 					imageCountView.setText(String.valueOf(imageCount));
 
-					activity.binding.folderCount.setText(String.valueOf(MediaStoreUtils.getBucketCount(activity)));
+					activity.binding.headerText.setText(String.valueOf(MediaStoreUtils.getBucketCount(activity)));
 
-					TextView videoCountView = activity.binding.videoCount;
+					TextView videoCountView = activity.binding.labelEight;
 					int videoCount = 0;
-					try (Cursor cursor = activity.getContentResolver().query(MediaUris.videosUri, null, "_size > 0", null, null)) {
+					try (Cursor cursor = activity.getContentResolver().query(MediaStoreUris.VIDEO_URI, null, "_size > 0", null, null)) {
 						if (cursor != null && cursor.moveToFirst()) {
 							videoCount = cursor.getCount();
 						}
@@ -66,11 +63,9 @@ public final class MainActivityRunnable implements Runnable {
 
 			default:
 
-				View drawer = activity.binding.drawerLayout.e(8388611);
+				if (activity.binding.drawer.isDrawerOpen(8388611)) {
 
-				if (drawer != null && DrawerLayout.m(drawer)) {
-
-					activity.binding.drawerLayout.c();
+					activity.binding.drawer.closeDrawers();
 
 				}
 

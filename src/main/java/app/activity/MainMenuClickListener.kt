@@ -3,10 +3,10 @@ package app.activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
@@ -21,8 +21,6 @@ import com.lanbetec.albums.photo.editor.duplicate.activity.ScannerActivity
 import com.lanbetec.albums.photo.editor.image_compressor.activity.IcImagePickerActivity
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils
 import com.lanbetec.albums.photo.editor.video_compressor.activity.VcVideoPickerActivity
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -114,51 +112,19 @@ class MainMenuClickListener(val activity: MainActivity, val action: Int) : View.
 
             4 -> {
                 // Completes a downloaded in-app update
-                activity.appUpdateManager?.let {
-                    val c = it.c
-                    val packageName = c.packageName
-                    val updateService = it.a
-                    val connection = updateService.a
-                    // With no connection the request is not sent and a failed task with code -9 is
-                    // built instead.
-                    if (connection == null) {
-                        val args = arrayOf<Any?>(-9)
-                        val logger = J4.i.e
-                        // Logged only when the PlayCore tag allows level 6, which is Log.ERROR.
-                        if (Log.isLoggable("PlayCore", 6)) {
-                            Y0.f_2.r(logger.a as String, "onError(%d)", args)
-                        }
-                        Tasks.forException<Void>(L4.a_2(-9))
-                    } else {
-                        // The package name sent with the request is read from it.c.
-                        J4.i.e.q("completeUpdate(%s)", arrayOf<Any?>(packageName))
-                        val taskCompletionSource = TaskCompletionSource<Void>()
-                        // Posted to the connection rather than run here, so the result comes back
-                        // through taskCompletionSource.
-                        connection.a().post(
-                            J4.e_2(
-                                connection,
-                                taskCompletionSource,
-                                taskCompletionSource,
-                                J4.e_2(updateService, taskCompletionSource, taskCompletionSource, packageName, 1),
-                                2
-                            )
-                        )
-                        taskCompletionSource.task
-                    }
-                }
+                activity.appUpdateManager?.completeUpdate()
             }
 
             5 -> {
                 // The switch's new state is saved as "uiMode" before the mode is applied, since
                 // setDefaultNightMode can recreate running activities.
-                if (activity.binding.darkModeSwitch.isChecked) {
-                    val editor = activity.preferenceHelper.preferences.edit()
+                if (activity.binding.toggleSwitch.isChecked) {
+                    val editor = (activity.sharedPrefUtils.value as SharedPreferences).edit()
                     editor.putString("uiMode", "dark")
                     editor.apply()
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                 } else {
-                    val editor = activity.preferenceHelper.preferences.edit()
+                    val editor = (activity.sharedPrefUtils.value as SharedPreferences).edit()
                     editor.putString("uiMode", "light")
                     editor.apply()
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -208,7 +174,7 @@ class MainMenuClickListener(val activity: MainActivity, val action: Int) : View.
             else -> {
                 // Logged before launching; the "from" extra marks the entry as coming from
                 // settings.
-                MediaStoreUtils.logEvent("MainActivity","startLanguageActivity")
+                MediaStoreUtils.logAnalyticsEvent("MainActivity","startLanguageActivity")
                 val intent = Intent(activity, LanguageActivity::class.java)
                 intent.putExtra("from", "setting")
                 activity.startActivity(intent)

@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import app.ads2.AdCallback;
 import app.ads2.AdsHelper;
 import app.compressor.model.MediaItem;
-import app.eventbus.EventDispatcher;
-import app.graphics.InsetValues;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import app.imagecompress.CompressState;
-import app.insets.InsetsListener;
-import app.insets.InsetsSnapshot;
 import com.lanbetec.albums.photo.editor.activity.PermissionActivity;
 import com.lanbetec.albums.photo.editor.activity.SplashActivity;
 import com.lanbetec.albums.photo.editor.activity.full_page.VideoPlayerActivity;
@@ -26,12 +25,14 @@ import com.google.android.ump.FormError;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * One class backs several listeners, and payloadManager's type depends on which callback runs. It
  * is the picker activity, one of three activities chosen by mode, a SplashInsetsListener or a
  * String ad key. A mismatch throws ClassCastException.
  */
-public final class MultiCallback implements InsetsListener, AdCallback, NativeAd.OnNativeAdLoadedListener,
+public final class MultiCallback implements OnApplyWindowInsetsListener, AdCallback, NativeAd.OnNativeAdLoadedListener,
         ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int mode;
     public final Object payloadManager;
@@ -45,9 +46,9 @@ public final class MultiCallback implements InsetsListener, AdCallback, NativeAd
      * Passes the selected videos of the picker on and opens the compressor.
      */
     @Override
-    public void onSelectedVideosReady() {
+    public void onAdClosed() {
         VcVideoPickerActivity activity = (VcVideoPickerActivity) payloadManager;
-        List currentList = activity.adapter().differ.currentList;
+        List currentList = activity.adapter().getCurrentList();
         ArrayList selected = new ArrayList<>();
         // An empty or unselected list still starts VcActivity, just with an empty selection.
         for (Object mediaItem : (Iterable) currentList) {
@@ -62,32 +63,32 @@ public final class MultiCallback implements InsetsListener, AdCallback, NativeAd
     }
 
     @Override
-    public InsetsSnapshot onApplyWindowInsets(View p0, InsetsSnapshot p1) {
+    public WindowInsetsCompat onApplyWindowInsets(View p0, WindowInsetsCompat p1) {
         // Mode 0 is the permission screen, 1 the compressor player and any other value the video
         // player. Each case returns consumed insets so child views do not apply them again.
         switch (mode) {
             case 0: {
                 PermissionActivity activity = (PermissionActivity) payloadManager;
-                InsetValues insets = p1.impl.getInsets(7);
+                Insets insets = p1.getInsets(7);
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) activity.binding.contentView.getLayoutParams();
                 // A fixed margin of 16 goes on three sides, and only the bottom follows the inset.
                 int margin = 16;
                 layoutParams.setMargins(margin, margin, margin, insets.bottom);
                 activity.binding.contentView.setLayoutParams(layoutParams);
-                return InsetsSnapshot.CONSUMED;
+                return WindowInsetsCompat.CONSUMED;
             }
             case 1: {
                 VcPlayerActivity activity = (VcPlayerActivity) payloadManager;
-                InsetValues insets = p1.impl.getInsets(7);
+                Insets insets = p1.getInsets(7);
                 activity.binding.bottomBar.setPadding(0, 0, 0, insets.bottom);
-                return InsetsSnapshot.CONSUMED;
+                return WindowInsetsCompat.CONSUMED;
             }
             default: {
                 VideoPlayerActivity activity = (VideoPlayerActivity) payloadManager;
-                InsetValues insets = p1.impl.getInsets(7);
+                Insets insets = p1.getInsets(7);
                 activity.binding.topBar.setPadding(0, insets.top, 0, 0);
                 activity.binding.bottomBar.setPadding(0, 0, 0, insets.bottom);
-                return InsetsSnapshot.CONSUMED;
+                return WindowInsetsCompat.CONSUMED;
             }
         }
     }
@@ -97,7 +98,7 @@ public final class MultiCallback implements InsetsListener, AdCallback, NativeAd
         // Here payloadManager is a SplashInsetsListener, and its own payload is the splash
         // activity.
         SplashInsetsListener listener = (SplashInsetsListener) payloadManager;
-        SplashActivity activity = listener.payloadManager;
+        SplashActivity activity = listener.getActivity();
         // The error details are read but unused. The flow continues the same way after a failure.
         if (p0 != null) {
             p0.getErrorCode();
@@ -114,6 +115,6 @@ public final class MultiCallback implements InsetsListener, AdCallback, NativeAd
         // posted, so receivers of the event can find it in nativeAds.
         AdsHelper.nativeAds.put(uniqueKey, nativeAd);
         AdsHelper.nativeLoadStatus.put(uniqueKey, Boolean.FALSE);
-        EventDispatcher.getDefault().post(new NativeAdEvent(true, uniqueKey));
+        EventBus.getDefault().post(new NativeAdEvent(true, uniqueKey));
     }
 }

@@ -3,13 +3,13 @@ package app.activity;
 import android.content.SharedPreferences;
 
 import app.ads.AdsUtils;
-import app.checks.NullChecks;
-import app.coroutines.block.ResumableBlock;
-import app.coroutines.continuation.Resumable;
-import app.coroutines.function.PairFunction;
-import app.coroutines.result.ResultChecks;
-import app.coroutines.result.VoidResult;
-import app.coroutines.scope.TaskScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.version.TypedDelegate;
 import com.lanbetec.albums.photo.editor.activity.SplashActivity;
 
@@ -17,17 +17,17 @@ import com.lanbetec.albums.photo.editor.activity.SplashActivity;
  * Splash step run as a resumable block. If languageShown is unset it proceeds straight on.
  * Otherwise it shows the app-open ad and starts SplashTimer.
  */
-public final class SplashCoroutine extends ResumableBlock implements PairFunction {
+public final class SplashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final SplashActivity activity;
 
-	public SplashCoroutine(SplashActivity activity, Resumable continuation) {
+	public SplashCoroutine(SplashActivity activity, Continuation continuation) {
 		super(2, continuation);
 		this.activity = activity;
 	}
 
 	@Override
-	public final Resumable create(Resumable continuation, Object obj) {
+	public final Continuation create(Object obj, Continuation continuation) {
 
 		return new SplashCoroutine(activity, continuation);
 
@@ -37,18 +37,18 @@ public final class SplashCoroutine extends ResumableBlock implements PairFunctio
 	public final Object invokeSuspend(Object obj) {
 
 		// A failure result passed in is rethrown before any work is done.
-		ResultChecks.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 
 		SplashActivity splashActivity = activity;
 
 		TypedDelegate sharedPrefUtils = splashActivity.sharedPrefUtils;
 		if (sharedPrefUtils == null) {
-			NullChecks.throwUninitialized("sharedPrefUtils");
+			Intrinsics.throwUninitializedPropertyAccessException("sharedPrefUtils");
 			throw null;
 		}
 
 		// LanguageClickListener sets languageShown when the user confirms a language.
-		if (!((SharedPreferences) sharedPrefUtils.preferences).getBoolean("languageShown", false)) {
+		if (!((SharedPreferences) sharedPrefUtils.value).getBoolean("languageShown", false)) {
 
 			splashActivity.proceedToNextScreen();
 
@@ -60,18 +60,18 @@ public final class SplashCoroutine extends ResumableBlock implements PairFunctio
 
 		}
 
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj0) {
 
-		TaskScope scope = (TaskScope) obj;
+		CoroutineScope scope = (CoroutineScope) obj;
 		// Each invoke builds a new coroutine with the given continuation and runs its body
 		// immediately.
-		SplashCoroutine coroutine = (SplashCoroutine) create((Resumable) obj0, scope);
-		VoidResult result = VoidResult.INSTANCE;
+		SplashCoroutine coroutine = (SplashCoroutine) create(scope, (Continuation) obj0);
+		Unit result = Unit.INSTANCE;
 		coroutine.invokeSuspend(result);
 
 		return result;

@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.ads2.ConsentManager;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanbetec.albums.photo.editor.activity.SplashActivity;
 
 /**
@@ -30,15 +30,15 @@ public final class SplashRunnable implements Runnable {
 
 			default:
 
-				ConsentManager consentManager = activity.consentManager;
+				ConsentManager consentManager = activity.googleMobileAdsConsentManager;
 				// consentManager must be assigned before mode 1 runs, or throwUninitialized
 				// raises.
 				if (consentManager == null) {
-					NullChecks.throwUninitialized("googleMobileAdsConsentManager");
+					Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
 					throw null;
 				}
 
-				if (consentManager.consentInformation.canRequestAds()) {
+				if (consentManager.consentInfo.canRequestAds()) {
 
 					activity.startAdsFlow();
 

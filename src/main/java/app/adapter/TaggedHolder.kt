@@ -30,7 +30,8 @@ import com.vungle.ads.VungleError
 import com.vungle.ads.w_2
 import com.vungle.mediation.VungleInterstitialAdapter
 import compat.ContentInfoAccess
-import converter.BodyConverter
+import okhttp3.ResponseBody
+import retrofit2.Converter
 import crash.BreadcrumbRecorder
 import crash.CoreTask
 import crash.CrashCallable
@@ -41,18 +42,21 @@ import crashsettings.SettingsSource
 import crashstore.CrashFileStore
 import edit.EditState
 import events.EventCallback
-import filter.AdjustFilter
-import filter.FilterGroup
-import filter.OverlayFilter
-import filter.SharpenFilter
-import filter.ToneFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter
 import flow.FlowSink
 import flow.FlowSource
 import flowimpl.CheckedCollector
 import grid.GridItemListener
-import http.HttpBody
-import json.JsonIoException
-import jsonreflect.InstanceFactory
+import com.google.gson.JsonIOException
+import com.google.gson.internal.ObjectConstructor
 import layout.BoundsJson
 import limits.FilterRanges
 import loader.Loader
@@ -63,7 +67,7 @@ import loader.ResourceLoader
 import loader.StoreLoader
 import loader.UriFetcherFactory
 import loader.UriLoader
-import media.MediaItem
+import app.media.MediaItem
 import mediastore.MediaStoreLoader
 import paging.PageChangeListener
 import ads.pangle.PangleAppOpenAd
@@ -87,7 +91,7 @@ import org.json.JSONObject
  * Shared holder whose role is chosen by [kind]; [value] holds the object that role works on.
  */
 open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, GridItemListener, ContentInfoAccess,
-    InstanceFactory, KZx, BodyConverter, BreadcrumbSource, EventReceiver, EventCallback, PageChangeListener,
+    ObjectConstructor<Any>, KZx, Converter<ResponseBody, Optional<Any>>, BreadcrumbSource, EventReceiver, EventCallback, PageChangeListener,
     FlowSource, UriFetcherFactory {
     @JvmField
     val kind: Int
@@ -162,10 +166,10 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
         MediaGridFragment.toggleSelection(fragment, position)
     }
 
-    override fun convert(body: Any?): Optional<Any?> {
+    override fun convert(body: ResponseBody): Optional<Any> {
         // A null result from the wrapped converter becomes an empty Optional, not an error.
-        return Optional.ofNullable((value as BodyConverter).convert(
-            (body as HttpBody)
+        return Optional.ofNullable((value as Converter<ResponseBody, Any?>).convert(
+            body
         ))
     }
 
@@ -329,7 +333,7 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
 
     override fun construct(): Any {
         // This always throws, with the stored string as the message.
-        throw JsonIoException((value as String))
+        throw JsonIOException((value as String))
     }
 
     fun getViewBounds(v: View?): JSONObject {
@@ -362,23 +366,23 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
      * Filters are applied in the order they are added, so moving these lines changes the output
      * image.
      */
-    fun buildFilters(): FilterGroup {
-        val group = FilterGroup()
-        group.addFilter(AdjustFilter(RangeUtils.scale((value as EditState).brightness, FilterRanges.BRIGHTNESS_START, FilterRanges.BRIGHTNESS_END), 0))
-        group.addFilter(AdjustFilter(RangeUtils.scale((value as EditState).contrast, FilterRanges.CONTRAST_START, FilterRanges.CONTRAST_END), 1))
-        group.addFilter(AdjustFilter(RangeUtils.scale((value as EditState).saturation, FilterRanges.SATURATION_START, FilterRanges.SATURATION_END), 3))
-        group.addFilter(SharpenFilter(RangeUtils.scale((value as EditState).sharpness, FilterRanges.SHARPNESS_START, FilterRanges.SHARPNESS_END)))
+    fun buildFilters(): GPUImageFilterGroup {
+        val group = GPUImageFilterGroup()
+        group.addFilter(GPUImageBrightnessFilter(RangeUtils.scale((value as EditState).brightness, FilterRanges.BRIGHTNESS_START, FilterRanges.BRIGHTNESS_END)))
+        group.addFilter(GPUImageContrastFilter(RangeUtils.scale((value as EditState).contrast, FilterRanges.CONTRAST_START, FilterRanges.CONTRAST_END)))
+        group.addFilter(GPUImageSaturationFilter(RangeUtils.scale((value as EditState).saturation, FilterRanges.SATURATION_START, FilterRanges.SATURATION_END)))
+        group.addFilter(GPUImageSharpenFilter(RangeUtils.scale((value as EditState).sharpness, FilterRanges.SHARPNESS_START, FilterRanges.SHARPNESS_END)))
         // Hue is scaled into degrees, from 0 to 360.
-        group.addFilter(AdjustFilter(RangeUtils.scale((value as EditState).hue, 0.0f, 360.0f), 2))
+        group.addFilter(GPUImageHueFilter(RangeUtils.scale((value as EditState).hue, 0.0f, 360.0f)))
         group.addFilter(
-            ToneFilter(
-                0, RangeUtils.scale((value as EditState).fade, 0.0f, 1.0f),
+            GPUImageHighlightShadowFilter(
+                RangeUtils.scale((value as EditState).fade, 0.0f, 1.0f),
                 RangeUtils.scale(0, 1.0f, 0.0f)
             )
         )
         group.addFilter(
-            ToneFilter(
-                1, RangeUtils.scale((value as EditState).temperature, 4000.0f, 8000.0f),
+            GPUImageWhiteBalanceFilter(
+                RangeUtils.scale((value as EditState).temperature, 4000.0f, 8000.0f),
                 RangeUtils.scale(50.0f.toInt(), 0.0f, -2.0f)
             )
         )
@@ -386,8 +390,8 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
         // Without an overlay, the group has no overlay filter at all.
         if (state.overlay != null) {
             // The overlay filter is only added when an overlay is set
-            val overlayFilter = OverlayFilter(RangeUtils.scale(state.overlayLevel, 0.0f, FilterRanges.OVERLAY_MAX))
-            overlayFilter.setOverlay((value as EditState).overlay)
+            val overlayFilter = GPUImageLookupFilter(RangeUtils.scale(state.overlayLevel, 0.0f, FilterRanges.OVERLAY_MAX))
+            overlayFilter.setBitmap((value as EditState).overlay)
             group.addFilter(overlayFilter)
         }
         return group

@@ -33,7 +33,7 @@ import app.ads2.AdsHelper
 import app.ads2.BannerListener
 import app.ads2.InterstitialLoadCallback
 import app.ads2.NativeAdStyle
-import checks.Equality
+import java.util.Objects
 import com.applovin.impl.Q_2
 import com.lanbetec.albums.photo.editor.R
 import com.lanbetec.albums.photo.editor.activity.MyApplication
@@ -52,7 +52,7 @@ import descriptors.StructureKind
 import descriptors.TypeParameterDescriptor
 import encoding.TypeHolder
 import errors.SubtypeErrors
-import host.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import java.io.IOException
 import java.util.Date
 import java.util.TreeSet
@@ -66,14 +66,14 @@ import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.resumeCancellableWith
-import media.MediaItem
+import app.media.MediaItem
 import okhttp3.Headers
 import okhttp3.HttpUrl
 import okio.BufferedSource
 import okio.ByteString.Companion.encodeUtf8
 import path.PathSegment
 import polymorphic.PolymorphicBase
-import store.MediaStoreUris
+import app.store.MediaStoreUris
 import tasks.DelayedDismiss
 
 abstract class AdsUtils {
@@ -94,6 +94,18 @@ abstract class AdsUtils {
         var enabled = false
         @JvmField
         var active = false
+        // Interstitial loads started in this process, capped by interPrSession.
+        @JvmField
+        var pendingCount = 0
+        @JvmField
+        var clickCounter = 0
+        @JvmField
+        var reduceClickCounter = false
+        // Set when an ad is clicked or on screen, so that coming back to the app shows no app-open ad.
+        @JvmField
+        var bannerAdsEnabled = false
+        @JvmField
+        var nativeAdsEnabled = false
 
         // Only single-bit flags from 1 to 256 are accepted; each maps to its bit position, so 16
         // gives 4. Combined or zero flags throw.
@@ -140,10 +152,10 @@ abstract class AdsUtils {
             while (true) {
                 val index = next - 1
                 val keyInTable = links[index]
-                if (keyInTable and keyMask == hashWithoutValue && Equality.equal(
+                if (keyInTable and keyMask == hashWithoutValue && Objects.equals(
                         key0,
                         keys[index]
-                    ) && (keys2 == null || Equality.equal(key1, keys2[index]))
+                    ) && (keys2 == null || Objects.equals(key1, keys2[index]))
                 ) {
                     val nextInTable = keyInTable and valMask
                     // The match is unlinked by pointing the bucket head or the previous link at
@@ -212,7 +224,7 @@ abstract class AdsUtils {
             type.module()
             val klass = thisRef.baseClass
             if (klass.java.isInstance(value)) {
-                i7.q_2.b(1, null)
+                kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(null, 1)
             }
             val instanceClass: KClass<*> = value::class
             val actual = instanceClass.simpleName ?: instanceClass.toString()
@@ -376,7 +388,7 @@ abstract class AdsUtils {
         // Banner views are cached per addId. A later call moves the same AdView into the new
         // container instead of loading again.
         @JvmStatic
-        fun loadBannerAd(activity: ActivityHost, addId: String, container: FrameLayout) {
+        fun loadBannerAd(activity: AppCompatActivity, addId: String, container: FrameLayout) {
             if (getAdsResponse().adsStatus && getAdsResponse().googleBanner.length > 0
                 && isNetworkAvailable(activity)
             ) {
@@ -483,7 +495,7 @@ abstract class AdsUtils {
             if (getAdsResponse().adsStatus && adId.length > 0
                 && isNetworkAvailable(context)
             ) {
-                MyApplication.instance.appOpen?.loadAd(
+                MyApplication.appInstance.appOpenManager?.loadAd(
                     context,
                     adId
                 )
@@ -510,10 +522,10 @@ abstract class AdsUtils {
                 } else {
 
                     val layoutResId = when (adType) {
-                        NativeAdStyle.LARGE -> R.layout.native_large_ad_layout
-                        NativeAdStyle.POPUP -> R.layout.native_popup_ad_layout
-                        NativeAdStyle.MEDIUM -> R.layout.native_medium_ad_layout
-                        NativeAdStyle.SMALL -> R.layout.native_small_ad_layout
+                        NativeAdStyle.LARGE_NATIVE -> R.layout.native_large_ad_layout
+                        NativeAdStyle.LARGE_NATIVE_BANNER -> R.layout.native_popup_ad_layout
+                        NativeAdStyle.SMALL_NATIVE_BANNER -> R.layout.native_medium_ad_layout
+                        NativeAdStyle.SMALL_NATIVE -> R.layout.native_small_ad_layout
                     }
 
                     val adView = LayoutInflater.from(context)
@@ -590,11 +602,11 @@ abstract class AdsUtils {
         fun shareFiles(context: Context, selectedMediaItems: List<MediaItem>) {
             val mediaStoreUris = ArrayList<Uri>()
             for (mediaItem in selectedMediaItems) {
-                if (mediaItem.isSelected) {
+                if (mediaItem.selected) {
                     val id = mediaItem.id
                     // A mediaType of 1 selects the images collection; every other value selects
                     // videos.
-                    val contentUri = if (mediaItem.mediaType == 1) MediaStoreUris.imagesUri else MediaStoreUris.videosUri
+                    val contentUri = if (mediaItem.mediaType == 1) MediaStoreUris.IMAGE_URI else MediaStoreUris.VIDEO_URI
                     val uri = Uri.withAppendedPath(contentUri, id.toString())
                     mediaStoreUris.add(uri)
                 }
@@ -787,16 +799,16 @@ abstract class AdsUtils {
                         // With no ad ready, a load is started for a later call and the caller
                         // continues at once.
                         AdsHelper.loadInterstitial(activity, response)
-                        AdsHelper.closeCallback?.onComplete()
+                        AdsHelper.closeCallback?.onAdClosed()
                         interstitialShownCount++
                     }
                 } else {
-                    AdsHelper.closeCallback?.onComplete()
+                    AdsHelper.closeCallback?.onAdClosed()
                     interstitialShownCount++
                     // Just increment count until we hit the frequency threshold
                 }
             } else {
-                callback.onComplete()
+                callback.onAdClosed()
             }
         }
 
@@ -831,7 +843,7 @@ abstract class AdsUtils {
                 dialog.window?.setGravity(Gravity.CENTER)
                 dialog.show()
             } else {
-                callback.onComplete()
+                callback.onAdClosed()
             }
         }
     }

@@ -18,7 +18,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
     public final void onConsentFormDismissed(FormError formError) {
         SplashInsetsListener splashInsetsListener = this.owner;
         int i = SplashActivity.initialValue;
-        SplashActivity splashActivity = splashInsetsListener.activity;
+        SplashActivity splashActivity = splashInsetsListener.getActivity();
         if (formError != null) {
             formError.getErrorCode();
             formError.getMessage();

@@ -23,4 +23,19 @@ public final class ConsentManager {
         this.consentInfo = consentInformation;
     }
 
+    /** One manager per process, built on first use. */
+    public static ConsentManager getInstance(Context context) {
+        ConsentManager manager = instance;
+        if (manager == null) {
+            synchronized (lock) {
+                manager = instance;
+                if (manager == null) {
+                    manager = new ConsentManager(context);
+                    instance = manager;
+                }
+            }
+        }
+        return manager;
+    }
+
 }

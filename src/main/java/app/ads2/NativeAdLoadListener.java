@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.ads.AdsUtils;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.lanbetec.albums.photo.editor.ads2.NativeAdEvent;
 import com.google.android.gms.ads.AdListener;

@@ -2,7 +2,7 @@ package app.billing;
 
 import com.google.android.gms.internal.play_billing.zze;
 
-import text.StringFormat;
+import format.StringFormat;
 
 public final class ResponseResult {
     public int responseCode;

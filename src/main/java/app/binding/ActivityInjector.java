@@ -21,27 +21,27 @@ import com.lanbetec.albums.photo.editor.video_compressor.activity.VcCompareActiv
 import com.lanbetec.albums.photo.editor.video_compressor.activity.VcResultActivity;
 import com.lanbetec.albums.photo.editor.video_compressor.activity.VcVideoPickerActivity;
 
-import androidx.activity.o_2;
-import g.f_2;
-import g.l_2;
-import g.v_2;
+import android.os.Bundle;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Runs the setup step chosen by index for the host it was built with. Each index expects one
  * concrete host type, so a mismatched pair fails with ClassCastException.
  */
-public final class ActivityInjector implements c.a_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
 
     public final int index;
-    public final f_2 host;
+    public final AppCompatActivity host;
 
-    public ActivityInjector(f_2 host, int index) {
+    public ActivityInjector(AppCompatActivity host, int index) {
         this.index = index;
         this.host = host;
     }
 
     @Override
-    public final void a(o_2 ctx) {
+    public final void onContextAvailable(Context ctx) {
         switch (index) {
             case 0: {
                 IcActivity a = (IcActivity) host;
@@ -89,19 +89,19 @@ public final class ActivityInjector implements c.a_2 {
             case 4: {
                 // Unlike the other cases, this has no injected guard, so every call repeats these
                 // steps.
-                f_2 a = host;
-                l_2 h = a.v();
-                LayoutInflater inflater = LayoutInflater.from(((v_2) h).k);
+                AppCompatActivity a = host;
+                AppCompatDelegate h = a.getDelegate();
+                LayoutInflater inflater = LayoutInflater.from(a);
                 // Android's inflater rejects a second factory, so this one is installed only when
                 // none is set yet.
                 if (inflater.getFactory() == null) {
-                    inflater.setFactory2((v_2) h);
+                    inflater.setFactory2((LayoutInflater.Factory2) h);
                 } else {
-                    boolean alreadyInstalled = inflater.getFactory2() instanceof v_2;
+                    boolean alreadyInstalled = inflater.getFactory2() instanceof AppCompatDelegate;
                 }
-                a.d.b.a("androidx:appcompat");
+                Bundle state = a.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
                 // This runs only after the factory check and the key lookup above.
-                h.b();
+                h.onCreate(state);
                 break;
             }
             case 5: {

@@ -2,12 +2,12 @@ package app.binding;
 
 import com.lanbetec.albums.photo.editor.image_compressor.activity.IcActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 returns activity.q(), kind 1 the activity's ViewModelStore, and any other kind the
+ * Kind 0 returns activity.getDefaultViewModelProviderFactory(), kind 1 the activity's ViewModelStore, and any other kind the
  * default creation extras.
  */
 public final class ActivityViewModelSupplier extends Lambda implements Function0 {
@@ -24,7 +24,7 @@ public final class ActivityViewModelSupplier extends Lambda implements Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.q();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
                 return this.activity.getViewModelStore();
             default:

@@ -91,7 +91,7 @@ public final class CompressClickListener implements View.OnClickListener {
                                 ProgressUpdater progressUpdater = new ProgressUpdater(dialogController, size);
                                 DialogActionListener onFinished = new DialogActionListener(dialog, activity, 2);
                                 Object selected = CompressState.selectedImages;
-                                ArrayList results = CompressState.results;
+                                ArrayList results = CompressState.compressedImages;
                                 // Results from an earlier run are cleared before the new job
                                 // starts. Index 0 then holds an entry built from two empty paths
                                 // before any compression runs.

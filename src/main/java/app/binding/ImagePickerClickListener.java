@@ -1,6 +1,6 @@
 package app.binding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.lanbetec.albums.photo.editor.image_compressor.activity.IcImagePickerActivity;
 

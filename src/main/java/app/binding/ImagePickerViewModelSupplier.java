@@ -2,12 +2,12 @@ package app.binding;
 
 import com.lanbetec.albums.photo.editor.image_compressor.activity.IcImagePickerActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 returns activity.q(), kind 1 its ViewModelStore, and any other kind its default creation
+ * Kind 0 returns activity.getDefaultViewModelProviderFactory(), kind 1 its ViewModelStore, and any other kind its default creation
  * extras.
  */
 public final class ImagePickerViewModelSupplier extends Lambda implements Function0 {
@@ -24,7 +24,7 @@ public final class ImagePickerViewModelSupplier extends Lambda implements Functi
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.q();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
                 return this.activity.getViewModelStore();
             default:

@@ -5,13 +5,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.DataBindingUtil;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.lanbetec.albums.photo.editor.activity.MainActivity;
@@ -30,8 +28,8 @@ import app.ads2.AdsHelper;
 
 import D4.ClickHandler;
 
-import dialogs.DismissClickListener;
-import dialogs.ExitDialog;
+import app.ui.dialog.DismissClickListener;
+import dialogs.ExitConfirmDialog;
 import dialogs.StarClickListener;
 
 import rating.RatingHandler;
@@ -71,21 +69,20 @@ public final class ResultBackPressCallback extends OnBackPressedCallback {
                 // A SelectionHost fragment handles back first. When it reports the press as
                 // handled, nothing below runs and backPressedOnce stays unchanged.
                 if (!(fragment instanceof SelectionHost) || !((SelectionHost) fragment).onBackPressed()) {
-                    View drawer = mainActivity.binding.drawerLayout.e(8388611);
-                    if (drawer == null ? false : DrawerLayout.m(drawer)) {
-                        mainActivity.binding.drawerLayout.c();
-                    } else if (!((SharedPreferences) mainActivity.sharedPrefUtils.preferences).getBoolean("rated", false) && MyApplication.canShowRateDialog) {
+                    if (mainActivity.binding.drawer.isDrawerOpen(8388611)) {
+                        mainActivity.binding.drawer.closeDrawers();
+                    } else if (!((SharedPreferences) mainActivity.sharedPrefUtils.value).getBoolean("rated", false) && MyApplication.canShowRateDialog) {
                         MyApplication.canShowRateDialog = false;
                         DispatchTask dispatchTask = new DispatchTask(this, 29);
                         RatingHandler ratingHandler = new RatingHandler(6);
                         ratingHandler.kind = 0;
                         ratingHandler.context = mainActivity;
-                        ratingHandler.onDone = dispatchTask;
+                        ratingHandler.callback = dispatchTask;
                         Dialog dialog = new Dialog(mainActivity);
                         LayoutInflater layoutInflater = mainActivity.getLayoutInflater();
                         int i = RatingDialogBinding.initMarker;
                         RatingDialogBinding ratingDialogBinding = (RatingDialogBinding) DataBindingUtil.inflate(layoutInflater, 2131558499, null, false);
-                        dialog.setContentView(ratingDialogBinding.e);
+                        dialog.setContentView(ratingDialogBinding.getRoot());
                         dialog.setCancelable(true);
                         dialog.setCanceledOnTouchOutside(true);
                         ratingDialogBinding.closeButton.setOnClickListener(new DismissClickListener(dialog, 6));
@@ -107,17 +104,17 @@ public final class ResultBackPressCallback extends OnBackPressedCallback {
                             com.mbridge.msdk.dycreator.baseview.a_2.n(window, -1, -2, 17170445, 80);
                         }
                         dialog.show();
-                    } else if (!AdsUtils.getAdsResponse().getAdsStatus() || AdsHelper.nativeAds.get(AdsHelper.exitNativeKey) == null) {
+                    } else if (!AdsUtils.getAdsResponse().getAdsStatus() || AdsHelper.nativeAds.get(AdsHelper.EXIT_NATIVE_KEY) == null) {
                         // Finishes only if an earlier press already set the flag; the first press
                         // just shows a toast.
                         if (mainActivity.backPressedOnce) {
-                            MediaStoreUtils.logEvent("MainActivity", "onBackPressed");
+                            MediaStoreUtils.logAnalyticsEvent("MainActivity", "onBackPressed");
                             mainActivity.finish();
                         } else {
                             Toast.makeText(mainActivity, 2131952132, 0).show();
                         }
                     } else {
-                        new ExitDialog(mainActivity).show();
+                        new ExitConfirmDialog(mainActivity).show();
                     }
                     // Set on every path that reaches here, including closing the drawer and
                     // showing the rating dialog, so the next press can exit.

@@ -30,10 +30,10 @@ import com.lanbetec.albums.photo.editor.video_compressor.activity.VcVideoPickerA
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import util.ArrayUtils;
-import util.NullChecks;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.VcActivityBinding;
 import app.ui.binding.VcCompareActivityBinding;
@@ -48,7 +48,7 @@ import app.ui.binding.IcResultActivityBinding;
  * Lazily produces the view binding of one compressor screen, chosen by index;
  * index 4 works on an object array instead.
  */
-public final class ViewBindingFactory implements function.Producer {
+public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final Object activity;
 
@@ -84,38 +84,38 @@ public final class ViewBindingFactory implements function.Producer {
             case 0: {
                 int initialIndex = IcActivity.initialIndex;
                 Activity activity = (IcActivity) target;
-                // The cast above lets a null target through, so the target is passed to NullChecks
+                // The cast above lets a null target through, so the target is passed to Intrinsics
                 // before getLayoutInflater is called on it.
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The layout is inflated with no parent and is not attached, so placing the
                 // returned root is left to whoever uses the binding. Every call inflates a new
                 // tree; nothing here keeps the result.
                 View root = activity.getLayoutInflater().inflate(2131558435, null, false);
                 // Lookups run in a fixed order and stop at the first missing view. Only that one
                 // id is reported, even when several views are absent.
-                ImageView imageView = (ImageView) ViewFinder.find(2131361912, root);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131361912);
                 if (imageView != null) {
-                    Button button = (Button) ViewFinder.find(2131361987, root);
+                    Button button = (Button) ViewBindings.findChildViewById(root, 2131361987);
                     if (button != null) {
                         // The id is set before each lookup. If that lookup returns null, control
                         // falls straight to the shared throw, which then names exactly this view.
                         missingId3 = 2131362160;
-                        SquareSharableImageView image1 = (SquareSharableImageView) ViewFinder.find(2131362160, root);
+                        SquareSharableImageView image1 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362160);
                         if (image1 != null) {
                             missingId3 = 2131362161;
-                            SquareSharableImageView image2 = (SquareSharableImageView) ViewFinder.find(2131362161, root);
+                            SquareSharableImageView image2 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362161);
                             if (image2 != null) {
                                 missingId3 = 2131362162;
-                                SquareSharableImageView image3 = (SquareSharableImageView) ViewFinder.find(2131362162, root);
+                                SquareSharableImageView image3 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362162);
                                 if (image3 != null) {
                                     missingId3 = 2131362163;
-                                    SquareSharableImageView image4 = (SquareSharableImageView) ViewFinder.find(2131362163, root);
+                                    SquareSharableImageView image4 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362163);
                                     if (image4 != null) {
                                         missingId3 = 2131362164;
-                                        SquareSharableImageView image5 = (SquareSharableImageView) ViewFinder.find(2131362164, root);
+                                        SquareSharableImageView image5 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362164);
                                         if (image5 != null) {
                                             missingId3 = 2131362165;
-                                            SquareSharableImageView image6 = (SquareSharableImageView) ViewFinder.find(2131362165, root);
+                                            SquareSharableImageView image6 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362165);
                                             if (image6 != null) {
                                                 // The inflated root itself must be a
                                                 // ConstraintLayout, or this cast throws
@@ -127,37 +127,37 @@ public final class ViewBindingFactory implements function.Producer {
                                                 // receive it. The same holds for the 2131362642
                                                 // text, the TableLayout and the later texts whose
                                                 // results are only compared with null.
-                                                if ((CardView) ViewFinder.find(2131362572, root) != null) {
+                                                if ((CardView) ViewBindings.findChildViewById(root, 2131362572) != null) {
                                                     missingId3 = 2131362639;
-                                                    SeekBar seekBar = (SeekBar) ViewFinder.find(2131362639, root);
+                                                    SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(root, 2131362639);
                                                     if (seekBar != null) {
                                                         missingId3 = 2131362642;
-                                                        if ((MaterialTextView) ViewFinder.find(2131362642, root) != null) {
+                                                        if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362642) != null) {
                                                             // Unlike its neighbours, this lookup does not preset
                                                             // missingId3. If it fails, the else branch at the
                                                             // end of this block sets 2131362644 instead.
-                                                            MaterialTextView text1 = (MaterialTextView) ViewFinder.find(2131362644, root);
+                                                            MaterialTextView text1 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362644);
                                                             if (text1 != null) {
                                                                 missingId3 = 2131362669;
-                                                                MaterialTextView text2 = (MaterialTextView) ViewFinder.find(2131362669, root);
+                                                                MaterialTextView text2 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362669);
                                                                 if (text2 != null) {
                                                                     missingId3 = 2131362720;
-                                                                    if ((TableLayout) ViewFinder.find(2131362720, root) != null) {
+                                                                    if ((TableLayout) ViewBindings.findChildViewById(root, 2131362720) != null) {
                                                                         // From here on, failures are tracked in missingId2.
                                                                         // It starts at 2131362759, this lookup's own id, so
                                                                         // a missing child view needs no assignment to be
                                                                         // reported correctly.
-                                                                        View childView = ViewFinder.find(2131362759, root);
+                                                                        View childView = ViewBindings.findChildViewById(root, 2131362759);
                                                                         if (childView != null) {
                                                                             missingId2 = 2131362770;
-                                                                            if ((MaterialTextView) ViewFinder.find(2131362770, root) != null) {
+                                                                            if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362770) != null) {
                                                                                 missingId2 = 2131362786;
-                                                                                if ((MaterialTextView) ViewFinder.find(2131362786, root) != null) {
+                                                                                if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362786) != null) {
                                                                                     missingId2 = 2131362788;
-                                                                                    MaterialTextView text3 = (MaterialTextView) ViewFinder.find(2131362788, root);
+                                                                                    MaterialTextView text3 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362788);
                                                                                     if (text3 != null) {
                                                                                         missingId2 = 2131362794;
-                                                                                        if ((MaterialTextView) ViewFinder.find(2131362794, root) != null) {
+                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362794) != null) {
                                                                                             return new IcActivityBinding(layout, imageView, button, image1, image2, image3, image4, image5, image6, seekBar, text1, text2, childView, text3);
                                                                                         }
                                                                                     }
@@ -199,45 +199,45 @@ public final class ViewBindingFactory implements function.Producer {
             case 1: {
                 int initialIndex = IcCompareActivity.initialIndex;
                 Activity activity = (IcCompareActivity) target;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Like case 0, the root returned here must be a ConstraintLayout. It is cast after
                 // the first text is found.
                 View root = activity.getLayoutInflater().inflate(2131558436, null, false);
-                ImageView imageView = (ImageView) ViewFinder.find(2131361912, root);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131361912);
                 if (imageView != null) {
                     // idBarrier serves first as the barrier's reporting id. It is then reassigned
                     // to 2131361990 and 2131362537 before those two text lookups, so each failure
                     // names the right view.
                     int idBarrier = 2131361927;
-                    if ((Barrier) ViewFinder.find(2131361927, root) != null) {
+                    if ((Barrier) ViewBindings.findChildViewById(root, 2131361927) != null) {
                         missingId3 = 2131361988;
-                        ShapeableImageView image1 = (ShapeableImageView) ViewFinder.find(2131361988, root);
+                        ShapeableImageView image1 = (ShapeableImageView) ViewBindings.findChildViewById(root, 2131361988);
                         if (image1 == null) {
                             // missingId3 was set to the id just looked up, so copying it names the
                             // missing image view.
                             missingId2 = missingId3;
                         } else {
                             idBarrier = 2131361990;
-                            MaterialTextView text1 = (MaterialTextView) ViewFinder.find(2131361990, root);
+                            MaterialTextView text1 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131361990);
                             if (text1 != null) {
                                 ConstraintLayout layout = (ConstraintLayout) root;
                                 missingId3 = 2131362535;
-                                ShapeableImageView image2 = (ShapeableImageView) ViewFinder.find(2131362535, root);
+                                ShapeableImageView image2 = (ShapeableImageView) ViewBindings.findChildViewById(root, 2131362535);
                                 if (image2 == null) {
                                     missingId2 = missingId3;
                                 } else {
                                     idBarrier = 2131362537;
-                                    MaterialTextView text2 = (MaterialTextView) ViewFinder.find(2131362537, root);
+                                    MaterialTextView text2 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362537);
                                     if (text2 != null) {
                                         missingId3 = 2131362538;
-                                        View innerView = ViewFinder.find(2131362538, root);
+                                        View innerView = ViewBindings.findChildViewById(root, 2131362538);
                                         if (innerView != null) {
-                                            View childView = ViewFinder.find(2131362759, root);
+                                            View childView = ViewBindings.findChildViewById(root, 2131362759);
                                             // There is no else branch here. A missing child view
                                             // leaves missingId2 at its starting 2131362759.
                                             if (childView != null) {
                                                 missingId3 = 2131362793;
-                                                MaterialTextView text3 = (MaterialTextView) ViewFinder.find(2131362793, root);
+                                                MaterialTextView text3 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362793);
                                                 if (text3 != null) {
                                                     return new IcCompareActivityBinding(layout, imageView, image1, text1, image2, text2, innerView, childView, text3);
                                                 }
@@ -268,29 +268,29 @@ public final class ViewBindingFactory implements function.Producer {
             case 2: {
                 int initialIndex = IcImagePickerActivity.initialIndex;
                 Activity activity = (IcImagePickerActivity) target;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This layout must provide, in lookup order, the image, text, list, plain view,
                 // two texts, group and child view. The first one missing is the one reported.
                 View root = activity.getLayoutInflater().inflate(2131558437, null, false);
-                ImageView imageView = (ImageView) ViewFinder.find(2131361912, root);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131361912);
                 if (imageView != null) {
-                    TextView text1 = (TextView) ViewFinder.find(2131361987, root);
+                    TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131361987);
                     if (text1 != null) {
                         ConstraintLayout layout = (ConstraintLayout) root;
-                        RecyclerView recycler = (RecyclerView) ViewFinder.find(2131362595, root);
+                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, 2131362595);
                         if (recycler != null) {
-                            View plainView = ViewFinder.find(2131362643, root);
+                            View plainView = ViewBindings.findChildViewById(root, 2131362643);
                             if (plainView != null) {
-                                TextView text2 = (TextView) ViewFinder.find(2131362644, root);
+                                TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131362644);
                                 if (text2 != null) {
-                                    Group group = (Group) ViewFinder.find(2131362645, root);
+                                    Group group = (Group) ViewBindings.findChildViewById(root, 2131362645);
                                     if (group != null) {
                                         // There is no else branch for this lookup. A missing text
                                         // leaves missingId1 at its starting value 2131362646,
                                         // which is this lookup's own id.
-                                        TextView text3 = (TextView) ViewFinder.find(2131362646, root);
+                                        TextView text3 = (TextView) ViewBindings.findChildViewById(root, 2131362646);
                                         if (text3 != null) {
-                                            View childView = ViewFinder.find(2131362759, root);
+                                            View childView = ViewBindings.findChildViewById(root, 2131362759);
                                             if (childView != null) {
                                                 return new IcImagePickerActivityBinding(layout, imageView, text1, recycler, plainView, text2, group, text3, childView);
                                             }
@@ -321,20 +321,20 @@ public final class ViewBindingFactory implements function.Producer {
             case 3: {
                 int initialIndex = IcResultActivity.initialIndex;
                 Activity activity = (IcResultActivity) target;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View root = activity.getLayoutInflater().inflate(2131558438, null, false);
-                ImageView imageView = (ImageView) ViewFinder.find(2131361912, root);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131361912);
                 if (imageView != null) {
                     // The root is cast before the frame is looked up. A root of another type fails
                     // here even when every child view exists.
                     ConstraintLayout layout = (ConstraintLayout) root;
                     // If the frame is missing, fallbackId keeps its starting 2131362475, the
                     // frame's own id, so that path assigns nothing.
-                    FrameLayout frame = (FrameLayout) ViewFinder.find(2131362475, root);
+                    FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(root, 2131362475);
                     if (frame != null) {
-                        RecyclerView recycler = (RecyclerView) ViewFinder.find(2131362595, root);
+                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, 2131362595);
                         if (recycler != null) {
-                            View childView = ViewFinder.find(2131362759, root);
+                            View childView = ViewBindings.findChildViewById(root, 2131362759);
                             if (childView != null) {
                                 return new IcResultActivityBinding(layout, imageView, frame, recycler, childView);
                             }
@@ -354,97 +354,97 @@ public final class ViewBindingFactory implements function.Producer {
             case 4:
                 // For this index the stored object must be an Object[], or the cast throws
                 // ClassCastException. No layout is inflated and no view lookup happens.
-                return ArrayUtils.toList((Object[]) target);
+                return ArraysKt.toList((Object[]) target);
             case 5: {
                 int initialIndex = VcActivity.DEFAULT_INDEX;
                 Activity activity = (VcActivity) target;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View root = activity.getLayoutInflater().inflate(2131558451, null, false);
-                ImageView imageView = (ImageView) ViewFinder.find(2131361912, root);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131361912);
                 if (imageView != null) {
-                    Button button = (Button) ViewFinder.find(2131361987, root);
+                    Button button = (Button) ViewBindings.findChildViewById(root, 2131361987);
                     if (button != null) {
                         missingId3 = 2131361991;
-                        if ((MaterialTextView) ViewFinder.find(2131361991, root) != null) {
+                        if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131361991) != null) {
                             missingId3 = 2131361992;
-                            if ((MaterialTextView) ViewFinder.find(2131361992, root) != null) {
+                            if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131361992) != null) {
                                 missingId3 = 2131361993;
-                                if ((MaterialTextView) ViewFinder.find(2131361993, root) != null) {
+                                if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131361993) != null) {
                                     missingId3 = 2131361994;
-                                    if ((MaterialTextView) ViewFinder.find(2131361994, root) != null) {
+                                    if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131361994) != null) {
                                         missingId3 = 2131361995;
-                                        if ((MaterialTextView) ViewFinder.find(2131361995, root) != null) {
+                                        if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131361995) != null) {
                                             missingId3 = 2131362079;
-                                            if ((RadioButton) ViewFinder.find(2131362079, root) != null) {
+                                            if ((RadioButton) ViewBindings.findChildViewById(root, 2131362079) != null) {
                                                 // missingId3 is not preset before this lookup. A
                                                 // missing first image is reported by the else branch
                                                 // that sets 2131362160.
-                                                SquareSharableImageView image1 = (SquareSharableImageView) ViewFinder.find(2131362160, root);
+                                                SquareSharableImageView image1 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362160);
                                                 if (image1 != null) {
                                                     missingId3 = 2131362161;
-                                                    SquareSharableImageView image2 = (SquareSharableImageView) ViewFinder.find(2131362161, root);
+                                                    SquareSharableImageView image2 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362161);
                                                     if (image2 != null) {
                                                         missingId3 = 2131362162;
-                                                        SquareSharableImageView image3 = (SquareSharableImageView) ViewFinder.find(2131362162, root);
+                                                        SquareSharableImageView image3 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362162);
                                                         if (image3 != null) {
                                                             missingId3 = 2131362163;
-                                                            SquareSharableImageView image4 = (SquareSharableImageView) ViewFinder.find(2131362163, root);
+                                                            SquareSharableImageView image4 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362163);
                                                             if (image4 != null) {
                                                                 missingId3 = 2131362164;
-                                                                SquareSharableImageView image5 = (SquareSharableImageView) ViewFinder.find(2131362164, root);
+                                                                SquareSharableImageView image5 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362164);
                                                                 if (image5 != null) {
                                                                     missingId3 = 2131362165;
-                                                                    SquareSharableImageView image6 = (SquareSharableImageView) ViewFinder.find(2131362165, root);
+                                                                    SquareSharableImageView image6 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362165);
                                                                     if (image6 != null) {
                                                                         missingId3 = 2131362197;
                                                                         // This radio button, like several other views in
                                                                         // this case, is required but is not passed to the
                                                                         // binding.
-                                                                        if ((RadioButton) ViewFinder.find(2131362197, root) != null) {
+                                                                        if ((RadioButton) ViewBindings.findChildViewById(root, 2131362197) != null) {
                                                                             ConstraintLayout layout = (ConstraintLayout) root;
                                                                             missingId3 = 2131362432;
-                                                                            RadioButton button1 = (RadioButton) ViewFinder.find(2131362432, root);
+                                                                            RadioButton button1 = (RadioButton) ViewBindings.findChildViewById(root, 2131362432);
                                                                             if (button1 != null) {
                                                                                 missingId3 = 2131362571;
-                                                                                if ((MaterialTextView) ViewFinder.find(2131362571, root) != null) {
+                                                                                if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362571) != null) {
                                                                                     missingId3 = 2131362572;
-                                                                                    if ((CardView) ViewFinder.find(2131362572, root) != null) {
+                                                                                    if ((CardView) ViewBindings.findChildViewById(root, 2131362572) != null) {
                                                                                         missingId3 = 2131362573;
-                                                                                        if ((MaterialTextView) ViewFinder.find(2131362573, root) != null) {
+                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362573) != null) {
                                                                                             missingId3 = 2131362574;
-                                                                                            if ((MaterialTextView) ViewFinder.find(2131362574, root) != null) {
+                                                                                            if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362574) != null) {
                                                                                                 missingId3 = 2131362575;
-                                                                                                if ((MaterialTextView) ViewFinder.find(2131362575, root) != null) {
+                                                                                                if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362575) != null) {
                                                                                                     missingId3 = 2131362581;
-                                                                                                    RadioGroup group = (RadioGroup) ViewFinder.find(2131362581, root);
+                                                                                                    RadioGroup group = (RadioGroup) ViewBindings.findChildViewById(root, 2131362581);
                                                                                                     if (group != null) {
                                                                                                         missingId3 = 2131362627;
-                                                                                                        if ((NestedScrollView) ViewFinder.find(2131362627, root) != null) {
+                                                                                                        if ((NestedScrollView) ViewBindings.findChildViewById(root, 2131362627) != null) {
                                                                                                             missingId3 = 2131362642;
                                                                                                             // The lookup of 2131362642 only checks presence. The
                                                                                                             // text bound as text1 is 2131362644, looked up next.
-                                                                                                            if ((MaterialTextView) ViewFinder.find(2131362642, root) != null) {
-                                                                                                                MaterialTextView text1 = (MaterialTextView) ViewFinder.find(2131362644, root);
+                                                                                                            if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362642) != null) {
+                                                                                                                MaterialTextView text1 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362644);
                                                                                                                 if (text1 != null) {
                                                                                                                     missingId3 = 2131362669;
-                                                                                                                    MaterialTextView text2 = (MaterialTextView) ViewFinder.find(2131362669, root);
+                                                                                                                    MaterialTextView text2 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362669);
                                                                                                                     if (text2 != null) {
                                                                                                                         missingId3 = 2131362676;
-                                                                                                                        if ((RadioButton) ViewFinder.find(2131362676, root) != null) {
+                                                                                                                        if ((RadioButton) ViewBindings.findChildViewById(root, 2131362676) != null) {
                                                                                                                             missingId3 = 2131362720;
-                                                                                                                            if ((TableLayout) ViewFinder.find(2131362720, root) != null) {
+                                                                                                                            if ((TableLayout) ViewBindings.findChildViewById(root, 2131362720) != null) {
                                                                                                                                 missingId3 = 2131362756;
-                                                                                                                                if ((TextView) ViewFinder.find(2131362756, root) != null) {
-                                                                                                                                    View childView = ViewFinder.find(2131362759, root);
+                                                                                                                                if ((TextView) ViewBindings.findChildViewById(root, 2131362756) != null) {
+                                                                                                                                    View childView = ViewBindings.findChildViewById(root, 2131362759);
                                                                                                                                     if (childView != null) {
                                                                                                                                         missingId2 = 2131362770;
-                                                                                                                                        if ((MaterialTextView) ViewFinder.find(2131362770, root) != null) {
+                                                                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362770) != null) {
                                                                                                                                             missingId2 = 2131362786;
-                                                                                                                                            if ((MaterialTextView) ViewFinder.find(2131362786, root) != null) {
+                                                                                                                                            if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362786) != null) {
                                                                                                                                                 missingId2 = 2131362792;
-                                                                                                                                                if ((MaterialTextView) ViewFinder.find(2131362792, root) != null) {
+                                                                                                                                                if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362792) != null) {
                                                                                                                                                     missingId2 = 2131362808;
-                                                                                                                                                    if ((RadioButton) ViewFinder.find(2131362808, root) != null) {
+                                                                                                                                                    if ((RadioButton) ViewBindings.findChildViewById(root, 2131362808) != null) {
                                                                                                                                                         // Many views checked above, such as the five texts
                                                                                                                                                         // 2131361991 to 2131361995 and the scroll view, are
                                                                                                                                                         // required but not passed in. Removing them from the
@@ -503,33 +503,33 @@ public final class ViewBindingFactory implements function.Producer {
             case 6: {
                 int initialIndex = VcCompareActivity.DEFAULT_VALUE;
                 Activity activity = (VcCompareActivity) target;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View root = activity.getLayoutInflater().inflate(2131558452, null, false);
-                ImageView imageView = (ImageView) ViewFinder.find(2131361912, root);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131361912);
                 if (imageView != null) {
                     // In this case most failures write their id straight into missingId2, the
                     // variable passed to the throw.
-                    if ((Barrier) ViewFinder.find(2131361927, root) == null) {
+                    if ((Barrier) ViewBindings.findChildViewById(root, 2131361927) == null) {
                         missingId2 = 2131361927;
                     } else {
-                        ShapeableImageView image1 = (ShapeableImageView) ViewFinder.find(2131361988, root);
+                        ShapeableImageView image1 = (ShapeableImageView) ViewBindings.findChildViewById(root, 2131361988);
                         if (image1 == null) {
                             missingId2 = 2131361988;
                         } else {
-                            MaterialTextView text1 = (MaterialTextView) ViewFinder.find(2131361990, root);
+                            MaterialTextView text1 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131361990);
                             if (text1 == null) {
                                 missingId2 = 2131361990;
                             } else {
                                 ConstraintLayout layout = (ConstraintLayout) root;
-                                ShapeableImageView image2 = (ShapeableImageView) ViewFinder.find(2131362535, root);
+                                ShapeableImageView image2 = (ShapeableImageView) ViewBindings.findChildViewById(root, 2131362535);
                                 if (image2 == null) {
                                     missingId2 = 2131362535;
                                 } else {
-                                    MaterialTextView text2 = (MaterialTextView) ViewFinder.find(2131362537, root);
+                                    MaterialTextView text2 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362537);
                                     if (text2 == null) {
                                         missingId2 = 2131362537;
                                     } else {
-                                        View innerView = ViewFinder.find(2131362538, root);
+                                        View innerView = ViewBindings.findChildViewById(root, 2131362538);
                                         if (innerView == null) {
                                             missingId2 = 2131362538;
                                         } else {
@@ -537,16 +537,16 @@ public final class ViewBindingFactory implements function.Producer {
                                             // missingId3 and then copy it into missingId2, the
                                             // variable this case throws with.
                                             missingId3 = 2131362557;
-                                            ImageView extraImage1 = (ImageView) ViewFinder.find(2131362557, root);
+                                            ImageView extraImage1 = (ImageView) ViewBindings.findChildViewById(root, 2131362557);
                                             if (extraImage1 != null) {
                                                 missingId3 = 2131362558;
-                                                ImageView extraImage2 = (ImageView) ViewFinder.find(2131362558, root);
+                                                ImageView extraImage2 = (ImageView) ViewBindings.findChildViewById(root, 2131362558);
                                                 if (extraImage2 != null) {
                                                     // There is no else branch here. If the child view is
                                                     // missing, missingId2 keeps its starting 2131362759.
-                                                    View childView = ViewFinder.find(2131362759, root);
+                                                    View childView = ViewBindings.findChildViewById(root, 2131362759);
                                                     if (childView != null) {
-                                                        MaterialTextView text3 = (MaterialTextView) ViewFinder.find(2131362793, root);
+                                                        MaterialTextView text3 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362793);
                                                         if (text3 != null) {
                                                             return new VcCompareActivityBinding(layout, imageView, image1, text1, image2, text2, innerView, extraImage1, extraImage2, childView, text3);
                                                         }
@@ -576,18 +576,18 @@ public final class ViewBindingFactory implements function.Producer {
             case 7: {
                 int initialIndex = VcResultActivity.DEFAULT_VALUE;
                 Activity activity = (VcResultActivity) target;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View root = activity.getLayoutInflater().inflate(2131558454, null, false);
-                ImageView imageView = (ImageView) ViewFinder.find(2131361912, root);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131361912);
                 if (imageView != null) {
                     ConstraintLayout layout = (ConstraintLayout) root;
                     // A missing frame is reported through the starting value of fallbackId,
                     // 2131362475, which equals this lookup's id.
-                    FrameLayout frame = (FrameLayout) ViewFinder.find(2131362475, root);
+                    FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(root, 2131362475);
                     if (frame != null) {
-                        RecyclerView recycler = (RecyclerView) ViewFinder.find(2131362595, root);
+                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, 2131362595);
                         if (recycler != null) {
-                            View childView = ViewFinder.find(2131362759, root);
+                            View childView = ViewBindings.findChildViewById(root, 2131362759);
                             if (childView != null) {
                                 return new VcResultActivityBinding(layout, imageView, frame, recycler, childView);
                             }
@@ -610,26 +610,26 @@ public final class ViewBindingFactory implements function.Producer {
             default: {
                 int initialIndex = VcVideoPickerActivity.DEFAULT_VALUE;
                 Activity activity = (VcVideoPickerActivity) target;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View root = activity.getLayoutInflater().inflate(2131558455, null, false);
-                ImageView imageView = (ImageView) ViewFinder.find(2131361912, root);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131361912);
                 if (imageView != null) {
-                    TextView text1 = (TextView) ViewFinder.find(2131361987, root);
+                    TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131361987);
                     if (text1 != null) {
                         ConstraintLayout layout = (ConstraintLayout) root;
-                        RecyclerView recycler = (RecyclerView) ViewFinder.find(2131362595, root);
+                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, 2131362595);
                         if (recycler != null) {
-                            View plainView = ViewFinder.find(2131362643, root);
+                            View plainView = ViewBindings.findChildViewById(root, 2131362643);
                             if (plainView != null) {
-                                TextView text2 = (TextView) ViewFinder.find(2131362644, root);
+                                TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131362644);
                                 if (text2 != null) {
-                                    Group group = (Group) ViewFinder.find(2131362645, root);
+                                    Group group = (Group) ViewBindings.findChildViewById(root, 2131362645);
                                     if (group != null) {
                                         // If this text is missing, missingId1 keeps its starting
                                         // 2131362646, the id looked up here.
-                                        TextView text3 = (TextView) ViewFinder.find(2131362646, root);
+                                        TextView text3 = (TextView) ViewBindings.findChildViewById(root, 2131362646);
                                         if (text3 != null) {
-                                            View childView = ViewFinder.find(2131362759, root);
+                                            View childView = ViewBindings.findChildViewById(root, 2131362759);
                                             if (childView != null) {
                                                 return new VcVideoPickerActivityBinding(layout, imageView, text1, recycler, plainView, text2, group, text3, childView);
                                             }

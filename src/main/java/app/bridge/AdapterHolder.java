@@ -1,17 +1,12 @@
 package app.bridge;
 
-import C1.F_2;
-
-import O0.i;
-import O0.n_2;
 import O0.p_2;
 
 import R.U_2;
 import R.q_2;
-import R.v_2;
 import R.z0_2;
 
-import S.t_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -33,9 +28,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.x_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.callback.DispatchTask;
@@ -82,6 +77,13 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.CompletableFuture;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.gson.internal.ObjectConstructor;
+import kotlin.jvm.functions.Function1;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import m.i1_2;
 import m.j1_2;
 
@@ -94,19 +96,23 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z1.A_2;
-import z1.r_2;
-import z1.w_2;
-import z1.z_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UriLoader;
 
 /**
  * One class serves many callback roles. The target field's real type depends on which method is
  * called, and a mismatch fails at the cast. The type field is read only by l().
  */
-public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_2, PAGInterstitialAdInteractionListener, K4.c_2, M_2, t_2, p_2, U5.o_2, b0.b_2, f8.f_2, q_2, g5.a_2, SuccessContinuation, m.n_2, b3.a_2, r_2, z_2 {
+public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_2, PAGInterstitialAdInteractionListener, K4.c_2, M_2, AccessibilityViewCommand, p_2, ObjectConstructor, CallbackToFutureAdapter.Resolver, Callback, q_2, g5.a_2, SuccessContinuation, m.n_2, b3.a_2, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory {
     public final int type;
     public Object target;
 
@@ -115,13 +121,13 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
     }
 
     @Override
-    public boolean a(View view) {
-        // Asks for the page after the current one, but moves only when the pager's r flag is set.
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        // Asks for the page after the current one, but moves only while user input is enabled.
         // It reports true either way.
         int next = ((ViewPager2) view).getCurrentItem() + 1;
-        ViewPager2 pager = (ViewPager2) ((i3.b_2) target).e;
-        if (pager.r) {
-            pager.c(next, true);
+        ViewPager2 pager = (ViewPager2) ((app.editor.helpers.MultiRoleHelper) target).quaternary;
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(next, true);
         }
         return true;
     }
@@ -140,7 +146,7 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
 
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView view) {
-        return (WebViewProviderBoundaryInterface) c8.b_2.I(WebViewProviderBoundaryInterface.class,
+        return (WebViewProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class,
                 ((WebViewProviderFactoryBoundaryInterface) target).createWebView(view));
     }
 
@@ -182,15 +188,15 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
     }
 
     @Override
-    public void f(f8.c_2 call, f8.M_2 result) {
+    public void onResponse(Call call, Response result) {
         // Success completes the future with the body. Failure completes it exceptionally with an
         // F_2 built from the whole result.
-        boolean success = result.a.h();
-        CompletableFuture future = (f8.g_2) target;
+        boolean success = result.isSuccessful();
+        CompletableFuture future = (CompletableFuture) target;
         if (success) {
-            future.complete(result.b);
+            future.complete(result.body());
         } else {
-            future.completeExceptionally(new F_2(result));
+            future.completeExceptionally(new retrofit2.HttpException(result));
         }
     }
 
@@ -208,9 +214,9 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
             Objects.toString(model);
         }
         ViewPager2 viewPager = ((TabPagerBindingBase) settings.binding).viewPager;
-        I_2 fragmentManager = (I_2) settings.context;
-        d0_2 childFragmentManager = fragmentManager.t();
-        x_2 lifecycle = fragmentManager.a_5;
+        FragmentActivity fragmentManager = (FragmentActivity) settings.context;
+        FragmentManager childFragmentManager = fragmentManager.getSupportFragmentManager();
+        Lifecycle lifecycle = fragmentManager.getLifecycle();
         viewPager.setAdapter(new CategoryPagerAdapter(childFragmentManager, lifecycle, categories, 0));
         ((TabPagerBindingBase) settings.binding).tabLayout.setTabGravity(1);
         TabPagerBindingBase binding = (TabPagerBindingBase) settings.binding;
@@ -218,12 +224,12 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
         DispatchTask dispatchTask = new DispatchTask(settings, 3);
         ViewPager2 pager = binding.viewPager;
         // Built last, after the pager already has its adapter.
-        new F4.p_2(tabLayout, pager, dispatchTask).b();
+        new com.google.android.material.tabs.TabLayoutMediator(tabLayout, pager, dispatchTask).attach();
     }
 
     @Override
     public StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) c8.b_2.I(StaticsBoundaryInterface.class,
+        return (StaticsBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class,
                 ((WebViewProviderFactoryBoundaryInterface) target).getStatics());
     }
 
@@ -253,13 +259,14 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
 
         // Posts only while the view has window focus. Otherwise nothing happens.
         if (view != null && view.hasWindowFocus()) {
-            view.post(new v_2(0, view));
+            View shown = view;
+            shown.post(() -> ((InputMethodManager) shown.getContext().getSystemService("input_method")).showSoftInput(shown, 0));
         }
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 i(Uri uri) {
-        return new com.bumptech.glide.load.data.m_2(1, uri, (ContentResolver) target);
+    public com.bumptech.glide.load.data.DataFetcher build(Uri uri) {
+        return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver) target, uri);
     }
 
     @Override
@@ -274,17 +281,21 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
     }
 
     @Override
-    public z1.q_2 l(w_2 registry) {
+    public ModelLoader build(MultiModelLoaderFactory registry) {
         // Type 24 wraps the Uri-to-InputStream loader together with the Resources held in target.
-        // Every other type gets an A_2 built on this holder.
+        // Every other type gets a UriLoader built on this holder.
         switch(type) {
             case 24:
-                z1.q_2 loader = registry.b(Uri.class, InputStream.class);
+                ModelLoader loader = registry.build(Uri.class, InputStream.class);
                 Resources resources = (Resources) this.target;
-                return new z1.b_2(resources, loader);
+                return new ResourceLoader(resources, loader);
             default:
-                return new A_2(this);
+                return new UriLoader(this);
         }
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
@@ -407,7 +418,7 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
                     // window's system UI flags picks between the two colors.
                     if (insetView.getVisibility() != 0) {
                         View backgroundView = layoutFactory.C;
-                        backgroundView.setBackgroundColor((backgroundView.getWindowSystemUiVisibility() & 8192) != 0 ? F.h.getColor(context, 2131099654) : F.h.getColor(context, 2131099653));
+                        backgroundView.setBackgroundColor((backgroundView.getWindowSystemUiVisibility() & 8192) != 0 ? androidx.core.content.ContextCompat.getColor(context, 2131099654) : androidx.core.content.ContextCompat.getColor(context, 2131099653));
                     }
                 }
 
@@ -450,8 +461,8 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
     }
 
     @Override
-    public Object n(b0.a_2 value) {
-        return ((h7.l_2) (i7.i)this.target).invoke(value);
+    public Object attachCompleter(CallbackToFutureAdapter.Completer value) {
+        return ((Function1) this.target).invoke(value);
     }
 
     @Override
@@ -559,22 +570,21 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
 
     @Override
     public void onPostMessage(WebView view, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy) {
-        WebMessageBoundaryInterface messageBoundary = (WebMessageBoundaryInterface) c8.b_2.I(WebMessageBoundaryInterface.class, message);
+        WebMessageBoundaryInterface messageBoundary = (WebMessageBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, message);
         InvocationHandler[] ports = messageBoundary.getPorts();
         // Each incoming port is wrapped at the same index as in the source array.
-        I5.c_2[] portCompats = new I5.c_2[ports.length];
+        androidx.webkit.WebMessagePortCompat[] portCompats = new androidx.webkit.WebMessagePortCompat[ports.length];
 
         for(int i = 0; i < ports.length; ++i) {
             InvocationHandler port = ports[i];
-            I5.c_2 portCompat = new I5.c_2(8, false);
-            portCompat.b = (WebMessagePortBoundaryInterface) c8.b_2.I(WebMessagePortBoundaryInterface.class, port);
+            androidx.webkit.WebMessagePortCompat portCompat = new androidx.webkit.internal.WebMessagePortImpl(port);
             portCompats[i] = portCompat;
         }
 
-        N0.c_2 boundaryMessage;
+        androidx.webkit.WebMessageCompat boundaryMessage;
         // Without typed payloads, the message is read as plain string data.
-        if (n_2.a.b()) {
-            WebMessagePayloadBoundaryInterface boundaryPayload = (WebMessagePayloadBoundaryInterface) c8.b_2.I(WebMessagePayloadBoundaryInterface.class,
+        if (androidx.webkit.internal.WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupportedByWebView()) {
+            WebMessagePayloadBoundaryInterface boundaryPayload = (WebMessagePayloadBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class,
                     messageBoundary.getMessagePayload());
             int type = boundaryPayload.getType();
             boundaryMessage = null;
@@ -584,30 +594,30 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
             switch (type) {
                 case 0:
                     String text = boundaryPayload.getAsString();
-                    boundaryMessage = new N0.c_2(text);
+                    boundaryMessage = new androidx.webkit.WebMessageCompat(text);
                     break;
                 case 1:
                     byte[] bytes = boundaryPayload.getAsArrayBuffer();
-                    boundaryMessage = new N0.c_2(bytes);
+                    boundaryMessage = new androidx.webkit.WebMessageCompat(bytes);
                     break;
             }
         } else {
             String data = messageBoundary.getData();
-            boundaryMessage = new N0.c_2(data);
+            boundaryMessage = new androidx.webkit.WebMessageCompat(data);
         }
 
         if (boundaryMessage != null) {
-            IsomorphicObjectBoundaryInterface peer = (JsReplyProxyBoundaryInterface) c8.b_2.I(JsReplyProxyBoundaryInterface.class, replyProxy);
+            IsomorphicObjectBoundaryInterface peer = (JsReplyProxyBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, replyProxy);
             // Peer creation is handed over as PeerTask kind 0, which wraps the reply proxy.
-            i replyProxyAdapter = (i) peer.getOrCreatePeer(new PeerTask(peer, 0));
-            ((N0.d_2) this.target).onPostMessage(view, boundaryMessage, sourceOrigin, isMainFrame, replyProxyAdapter);
+            androidx.webkit.internal.JavaScriptReplyProxyImpl replyProxyAdapter = (androidx.webkit.internal.JavaScriptReplyProxyImpl) peer.getOrCreatePeer(new PeerTask(peer, 0));
+            ((androidx.webkit.WebViewCompat.WebMessageListener) this.target).onPostMessage(view, boundaryMessage, sourceOrigin, isMainFrame, replyProxyAdapter);
         }
 
     }
 
     @Override
-    public void p(f8.c_2 call, Throwable error) {
-        ((f8.g_2) this.target).completeExceptionally(error);
+    public void onFailure(Call call, Throwable error) {
+        ((CompletableFuture) this.target).completeExceptionally(error);
     }
 
     @Override
@@ -662,7 +672,7 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
     }
 
     @Override
-    public Object u() {
+    public Object construct() {
         Type type = (Type)this.target;
         // Only a parameterized EnumSet whose first argument is a Class works: EnumSet<Color> gives
         // noneOf(Color.class). A raw type or a type variable throws.
@@ -671,10 +681,10 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
             if (elementType instanceof Class) {
                 return EnumSet.noneOf((Class)elementType);
             } else {
-                throw new S5.g_2("Invalid EnumSet type: " + type.toString());
+                throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type.toString());
             }
         } else {
-            throw new S5.g_2("Invalid EnumSet type: " + type.toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type.toString());
         }
     }
 
@@ -702,9 +712,9 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
         Dialog dialog = new Dialog(activity);
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         int bindingFlags = TwoLineTextBinding.BINDING_FLAGS;
-        TwoLineTextBinding binding = (TwoLineTextBinding) androidx.databinding.c_2.b(layoutInflater, 2131558487, null, false);
-        i7.h.e(binding, "inflate(...)");
-        dialog.setContentView(binding.e);
+        TwoLineTextBinding binding = (TwoLineTextBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558487, null, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        dialog.setContentView(binding.mRoot);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         binding.secondText.setOnClickListener(new ClickHandler(8, dialog, this));
@@ -728,10 +738,10 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
     /**
      * Type 12 holds the function used by n().
      */
-    public AdapterHolder(h7.l_2 task) {
+    public AdapterHolder(Function1 task) {
         super();
         this.type = 12;
-        this.target = (i7.i)task;
+        this.target = task;
     }
 
      /**
@@ -747,18 +757,18 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
      */
     public AdapterHolder(final Context context, List groupList, DeleteListener groupCallback) {
         this.type = 22;
-        i7.h.f(context, "context");
-        i7.h.f(groupList, "groupList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(groupList, "groupList");
         int selectedCount = 0;
         this.target = groupCallback;
         Dialog dialog = new Dialog(context);
         Activity activity = (Activity) context;
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         int noFlag = TextImageBinding.NO_FLAG;
-        DataBinderMapperImpl dataBinderMapper = androidx.databinding.c_2.a;
-        TextImageBinding binding = (TextImageBinding) androidx.databinding.h.d(layoutInflater, 2131558483, null, false, null);
-        i7.h.e(binding, "inflate(...)");
-        dialog.setContentView(binding.e);
+        DataBinderMapperImpl dataBinderMapper = androidx.databinding.DataBindingUtil.sMapper;
+        TextImageBinding binding = (TextImageBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558483, null, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        dialog.setContentView(binding.mRoot);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         long totalSize = 0L;
@@ -780,7 +790,7 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
 
         Locale locale = Locale.getDefault();
         String summaryFormat = activity.getResources().getString(2131951747);
-        i7.h.e(summaryFormat, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(summaryFormat, "getString(...)");
         // The format string receives the count first, then the formatted size.
         String summary = String.format(locale, summaryFormat, Arrays.copyOf(new Object[]{selectedCount, SizeFormatter.format(totalSize)}, 2));
         binding.valueView.setText(summary);

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import O0.o_2;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -10,5 +10,5 @@ public abstract class FeatureSets {
      * Copied into a HashSet once, when the class loads, so later lookups run against this fixed
      * snapshot.
      */
-    public static final HashSet featureSet = new HashSet(Arrays.asList(o_2.a.c()));
+    public static final HashSet featureSet = new HashSet(Arrays.asList(WebViewGlueCommunicator.getFactory().getWebViewFeatures()));
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import O0.i;
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -24,9 +24,7 @@ public final class PeerTask implements Callable {
     public final Object call() throws IOException {
         switch (kind) {
             case 0:
-                i peer = new i();
-                peer.a = (JsReplyProxyBoundaryInterface) this.target;
-                return peer;
+                return new JavaScriptReplyProxyImpl((JsReplyProxyBoundaryInterface) this.target);
             default:
                 r1.c_2 holder;
                 holder = (r1.c_2) this.target;

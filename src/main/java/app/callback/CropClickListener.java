@@ -29,11 +29,11 @@ public final class CropClickListener implements View.OnClickListener {
         Matrix matrix;
         switch (this.mode) {
             case 0:
-                this.activity.binding.cropImageView.rotate();
+                this.activity.binding.cropView.rotate();
                 break;
             case 1:
                 // mirror the image horizontally
-                CropImageView cropView = this.activity.binding.cropImageView;
+                CropImageView cropView = this.activity.binding.cropView;
                 Bitmap source = cropView.getImageBitmap();
                 matrix = new Matrix();
                 // An x scale of -1 mirrors left to right. createBitmap moves the result back into
@@ -47,7 +47,7 @@ public final class CropClickListener implements View.OnClickListener {
                 try {
                     // finish only runs after the assignment succeeds. If cropping throws, the
                     // screen stays open and the shared bitmap keeps its old value.
-                    Utils.sharedBitmap = activity.binding.cropImageView.getCroppedBitmap();
+                    Utils.previewBitmap = activity.binding.cropView.getCroppedBitmap();
                     activity.finish();
                 } catch (Exception e) {
                     e.getMessage();

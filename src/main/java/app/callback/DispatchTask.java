@@ -25,9 +25,9 @@ import cct.TransportBackend;
 
 import chain.ChainedStep;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import commit.CommitContentListener;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 
 import components.InstanceFactory;
 import components.LazyDeferred;
@@ -59,12 +59,10 @@ import crashapi.CrashInstance;
 import crashnative.NativeComponent;
 import crashnative.SessionSubscriber;
 
-import crop.CropMode;
+import com.lanbetec.albums.photo.editor.simplecropview.CropMode;
 
 import deferred.AvailabilityHandler;
 import deferred.Provider;
-
-import edittext.ContentEditText;
 
 import encoders.EncodingException;
 
@@ -74,9 +72,7 @@ import gallery.fragments.FrameGalleryFragment;
 
 import holder.ValueHolder;
 
-import inputcontent.InputContent;
-
-import inputimpl.InputContentImpl;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import interop.ConfigInterop;
 
@@ -126,7 +122,7 @@ import shared.KindStrategy;
 
 import stacktrace.TrimStrategy;
 
-import sticker.TextSticker;
+import com.lanbetec.albums.photo.editor.editor.sticker.TextSticker;
 
 import storage.StorageHelper;
 
@@ -139,15 +135,13 @@ import subscribers.SubscriberRegistry;
 import support.InstallationsApi;
 import support.KindFunction;
 
-import text.CharsetConstants;
-
 import transport.TransportTarget;
 
-import view.ContentInfoBuilder;
-import view.ContentInfoBuilderCompat;
 import view.MediaIndexer;
-import view.ReceivedContent;
-import view.ViewContentHelper;
+
+import android.view.View;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -189,6 +183,10 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.crashlytics.CrashlyticsRegistrar;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.lanbetec.albums.photo.editor.editor.Api.model.frame.FrameCategoryModel;
+import com.lanbetec.albums.photo.editor.editor.Api.model.sticker.StickerCategoryModel;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -224,7 +222,7 @@ import java.util.zip.GZIPOutputStream;
  * One class backs many callback interfaces. kind selects the branch in each shared method, and
  * target must have the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class DispatchTask implements StringCallback, SuccessContinuation, RetryFunction, AdCallback, CriticalWork, InstanceFactory, CommitContentListener, com.applovin.impl.sdk.c_2.b_2, OnSuccessListener, AvailabilityHandler, Continuation {
+public final class DispatchTask implements StringCallback, SuccessContinuation, RetryFunction, AdCallback, CriticalWork, InstanceFactory, InputConnectionCompat.OnCommitContentListener, com.applovin.impl.sdk.c_2.b_2, OnSuccessListener, AvailabilityHandler, Continuation, TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -243,14 +241,14 @@ public final class DispatchTask implements StringCallback, SuccessContinuation, 
         switch (this.kind) {
             case 9: {
                 // Kind 9 encodes a session event to a string and returns its bytes in
-                // CharsetConstants.DEFAULT.
+                // UTF-8.
                 SessionEvent event = (SessionEvent) value;
                 StorageHelper sessionEventEncoder = (StorageHelper) this.target;
                 sessionEventEncoder.getClass();
                 String str = SessionEvents.SESSION_EVENT_ENCODER.encode(event);
-                NullChecks.checkValue(str, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
-                byte[] bytes = str.getBytes(CharsetConstants.DEFAULT);
-                NullChecks.checkValue(bytes, "this as java.lang.String).getBytes(charset)");
+                Intrinsics.checkNotNullExpressionValue(str, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 return bytes;
             }
             default: {
@@ -277,16 +275,16 @@ public final class DispatchTask implements StringCallback, SuccessContinuation, 
     }
 
     @Override
-    public final void launchNextScreen() {
+    public final void onAdClosed() {
         Object obj = this.target;
         switch (this.kind) {
             case 10: {
                 // The reads of static fields here and below have no effect on the branch.
                 int i = IcImagePickerActivity.initialIndex;
                 IcImagePickerActivity activity = (IcImagePickerActivity) obj;
-                NullChecks.checkParameter(activity, "this$0");
-                List currentList = activity.getAdapter().differ.currentList;
-                NullChecks.checkValue(currentList, "getCurrentList(...)");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                List currentList = activity.getAdapter().getCurrentList();
+                Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 // Keeps selected items in adapter order. An empty selection still opens IcActivity
                 // with an empty list.
                 Iterable iterable = (Iterable) currentList;
@@ -466,15 +464,16 @@ public final class DispatchTask implements StringCallback, SuccessContinuation, 
      * returns false before anything is delivered. Returns true only when performReceiveContent
      * returns null.
      */
-    public final boolean commitContent(InputContent inputContent, int flags, Bundle bundle) {
+    @Override
+    public final boolean onCommitContent(InputContentInfoCompat inputContent, int flags, Bundle bundle) {
         boolean z = false;
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                ((InputContentImpl) inputContent.impl).requestPermission();
+                inputContent.requestPermission();
             } catch (Exception unused) {
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((InputContentImpl) inputContent.impl).unwrap();
+            Parcelable parcelable = (Parcelable) inputContent.unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -484,23 +483,14 @@ public final class DispatchTask implements StringCallback, SuccessContinuation, 
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        InputContentImpl contentImpl = (InputContentImpl) inputContent.impl;
+        InputContentInfoCompat contentImpl = inputContent;
         ClipData clipData = new ClipData(contentImpl.getDescription(), new ClipData.Item(contentImpl.getContentUri()));
-        ContentInfoBuilder builder;
-        // API 31 and later use TypedDelegate. Older releases fill the compat builder directly.
-        // Both use source 2.
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new TypedDelegate(clipData, 2);
-        } else {
-            ContentInfoBuilderCompat builderCompat = new ContentInfoBuilderCompat();
-            builder = builderCompat;
-            builderCompat.clip = clipData;
-            builderCompat.source = 2;
-        }
+        // Source 2 is SOURCE_INPUT_METHOD.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
         builder.setLinkUri(contentImpl.getLinkUri());
         builder.setExtras(bundle);
-        ReceivedContent build = builder.build();
-        if (ViewContentHelper.performReceiveContent((ContentEditText) this.target, build) == null) {
+        ContentInfoCompat build = builder.build();
+        if (ViewCompat.performReceiveContent((View) this.target, build) == null) {
             z = true;
         }
         return z;
@@ -930,7 +920,7 @@ public final class DispatchTask implements StringCallback, SuccessContinuation, 
         switch (this.kind) {
             case 0: {
                 AdjustActivity adjustActivity = (AdjustActivity) obj;
-                adjustActivity.binding.toolsList.d0(i);
+                adjustActivity.binding.toolsList.smoothScrollToPosition(i);
                 adjustActivity.selectedTool = i;
                 Uri uri = MediaStoreUris.uri;
                 // Index 0 is brightness, and other indexes are matched against the MediaStoreUris
@@ -1051,6 +1041,20 @@ public final class DispatchTask implements StringCallback, SuccessContinuation, 
                 newSingleThreadExecutor.submit(new app.dispatch2.DispatchTask(valueHolder, downloadUrl, downloadCallback, 1));
                 return;
             }
+        }
+    }
+
+    /**
+     * Category tabs: kind 3 names each tab after a frame category, any other kind after a sticker
+     * category, both read from the SettingsHolder's category list.
+     */
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        ArrayList categories = (ArrayList) ((SettingsHolder) this.target).rewardDir;
+        if (this.kind == 3) {
+            tab.setText(((FrameCategoryModel) categories.get(position)).getCatName());
+        } else {
+            tab.setText(((StickerCategoryModel) categories.get(position)).getCatName());
         }
     }
 

@@ -35,15 +35,15 @@ public final class EditorButtonListener implements View.OnClickListener {
                     if (activity.secondaryDialogHolder.dialog != null && ((Dialog) activity.secondaryDialogHolder.dialog).isShowing()) {
                         ((Dialog) activity.secondaryDialogHolder.dialog).dismiss();
                     }
-                } else if (activity.dialogHolder.tertiary != null && ((EditorPanel) activity.dialogHolder.tertiary).isOpen()) {
-                    ((EditorPanel) activity.dialogHolder.tertiary).close();
+                } else if (activity.dialogHolder.tertiary != null && ((EditorPanel) activity.dialogHolder.tertiary).isShown()) {
+                    ((EditorPanel) activity.dialogHolder.tertiary).hide();
                 } else {
 
                     activity.binding.stickerView.showBounds = true;
                     // The flag change is followed by a redraw, and both happen before the file is
                     // saved.
                     activity.binding.stickerView.invalidate();
-                    activity.fileSaver.saveFile();
+                    activity.fileSaver.show();
 
                     // The follow-up task runs 1000 ms later on the looper of the thread that
                     // handled the click.

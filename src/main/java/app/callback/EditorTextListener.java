@@ -9,7 +9,7 @@ import app.widget.StringCallback;
 import com.lanbetec.albums.photo.editor.editor.activity.EditorActivity;
 import com.lanbetec.albums.photo.editor.editor.sticker.StickerView;
 import executor.TaskRunner;
-import stickers.TextSticker;
+import com.lanbetec.albums.photo.editor.editor.sticker.TextSticker;
 
 /**
  * Takes the entered text and adds it to the editor's sticker view as a centred text sticker.
@@ -26,7 +26,7 @@ public final class EditorTextListener implements StringCallback {
     public void onResult(String text) {
 
         MultiRoleHelper helper = this.activity.dialogHolder;
-        EditorActivity host = (EditorActivity) helper.context;
+        EditorActivity host = (EditorActivity) helper.secondary;
 
         // hide the keyboard before placing the text
         InputMethodManager inputManager = (InputMethodManager) host.getSystemService("input_method");
@@ -41,7 +41,7 @@ public final class EditorTextListener implements StringCallback {
         textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
         textSticker.resizeText();
 
-        StickerView stickerView = (StickerView) helper.stickerView;
+        StickerView stickerView = (StickerView) helper.primary;
         // Before its first layout the view is not added to directly. The add is posted to its
         // queue instead.
         if (stickerView.isLaidOut()) {

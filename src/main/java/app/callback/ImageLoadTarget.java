@@ -10,14 +10,15 @@ import com.lanbetec.albums.photo.editor.editor.sticker.StickerView;
 import com.lanbetec.albums.photo.editor.utils.Utils;
 import executor.TaskRunner;
 import gallery.fragments.StickerGalleryFragment;
-import L1.b_2;
-import stickers.DrawableSticker;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.lanbetec.albums.photo.editor.editor.sticker.DrawableSticker;
 
 /**
  * The constructor fixes the use. Kind 0 takes a bitmap for the editor preview, and kind 1 turns a
  * drawable into a sticker.
  */
-public final class ImageLoadTarget extends b_2 {
+public final class ImageLoadTarget extends CustomTarget {
 
     public final Object source;
 
@@ -44,15 +45,15 @@ public final class ImageLoadTarget extends b_2 {
      * ClassCastException.
      */
     @Override
-    public final void c(/*@Nullable*/ Object resource) {
+    public final void onResourceReady(/*@Nullable*/ Object resource, Transition transition) {
 
         switch (kind) {
             case 0:
 
-                Utils.sharedPreview = (Bitmap) resource;
+                Utils.thumbnailBitmap = (Bitmap) resource;
                 // Both shared fields hold the same bitmap and are set before renderPreview is
                 // called.
-                Utils.sharedBitmap = (Bitmap) resource;
+                Utils.previewBitmap = (Bitmap) resource;
 
                 int index = EditorActivity.initialIndex;
 
@@ -71,7 +72,7 @@ public final class ImageLoadTarget extends b_2 {
 
                 DrawableSticker sticker = new DrawableSticker(drawable, 2);
 
-                StickerView stickerView = (StickerView) helper.stickerView;
+                StickerView stickerView = (StickerView) helper.primary;
 
                 // The sticker is added directly only once the view has been laid out. Otherwise
                 // the add is posted.
@@ -87,7 +88,7 @@ public final class ImageLoadTarget extends b_2 {
     }
 
     @Override
-    public void f(/*@Nullable*/  Drawable placeholder) {
+    public void onLoadCleared(/*@Nullable*/  Drawable placeholder) {
 
 
         switch (kind) {
@@ -104,7 +105,7 @@ public final class ImageLoadTarget extends b_2 {
     }
 
     @Override
-    public final void j(/*@Nullable*/ Drawable drawable) {
+    public final void onLoadFailed(/*@Nullable*/ Drawable drawable) {
 
 
         switch (kind) {

@@ -2,7 +2,7 @@ package app.callback;
 
 import app.ads.AdsUtils;
 import app.ads2.AdsHelper;
-import ads2.ConsentDismissListener;
+import app.ads2.ConsentDismissListener;
 import components.ComponentSpec;
 import components.InstanceFactory;
 import config.ApplicationComponent;
@@ -12,7 +12,7 @@ import config.ConfigValue;
 import config.FetchHandler;
 import config.MetadataStore;
 import config.ParameterHandler;
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import eventstore.DatabaseFunction;
 import eventstore.EventMetadata;
 import eventstore.EventStore;
@@ -37,8 +37,8 @@ import runtime.TransportEvent;
 import settings.AdjustSettings;
 import settings.FontInfo;
 import app.activity.SplashInsetsListener;
-import sticker.Sticker;
-import sticker.TextSticker;
+import com.lanbetec.albums.photo.editor.editor.sticker.Sticker;
+import com.lanbetec.albums.photo.editor.editor.sticker.TextSticker;
 import sync.GuardedBlock;
 import textedit.TextStickerController;
 import upload.EventUploader;
@@ -508,10 +508,7 @@ public final class MultiCallback implements
             DataFetchEvent event = new DataFetchEvent(true);
             // The event is stored as sticky before it is posted, so subscribers that register
             // after the fetch can still read it.
-            synchronized (eventBus.stickyEvents) {
-                eventBus.stickyEvents.put(DataFetchEvent.class, event);
-            }
-            eventBus.post(event);
+            eventBus.postSticky(event);
         }
     }
 

@@ -8,7 +8,7 @@ import app.ui.binding.IcActivityBinding;
 import com.lanbetec.albums.photo.editor.editor.activity.AdjustActivity;
 import com.lanbetec.albums.photo.editor.editor.activity.FilterActivity;
 import com.lanbetec.albums.photo.editor.image_compressor.activity.IcActivity;
-import media.MediaStoreUris;
+import limits.FilterRanges;
 import strings.StringFormat;
 
 /**
@@ -39,29 +39,27 @@ public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListen
 
                 tool = adjustActivity.selectedTool;
 
-                Uri contentUri = MediaStoreUris.CONTENT_URI;
-
                 // Tool 0 means brightness. A tool that matches none of the constants changes no
                 // setting, but the filter below is still rebuilt.
                 if (tool == 0) {
                     adjustActivity.adjustSettings.brightness = value;
-                } else if (tool == MediaStoreUris.TOOL_CONTRAST) {
+                } else if (tool == FilterRanges.TOOL_CONTRAST) {
                     adjustActivity.adjustSettings.contrast = value;
-                } else if (tool == MediaStoreUris.TOOL_SATURATION) {
+                } else if (tool == FilterRanges.TOOL_SATURATION) {
                     adjustActivity.adjustSettings.saturation = value;
-                } else if (tool == MediaStoreUris.TOOL_SHARPNESS) {
+                } else if (tool == FilterRanges.TOOL_SHARPNESS) {
                     adjustActivity.adjustSettings.sharpness = value;
-                } else if (tool == MediaStoreUris.TOOL_WARMTH) {
-                    adjustActivity.adjustSettings.warmth = value;
-                } else if (tool == MediaStoreUris.TOOL_HUE) {
+                } else if (tool == FilterRanges.TOOL_WARMTH) {
+                    adjustActivity.adjustSettings.temperature = value;
+                } else if (tool == FilterRanges.TOOL_HUE) {
                     adjustActivity.adjustSettings.hue = value;
-                } else if (tool == MediaStoreUris.TOOL_EXPOSURE) {
-                    adjustActivity.adjustSettings.exposure = value;
+                } else if (tool == FilterRanges.TOOL_SHADOW) {
+                    adjustActivity.adjustSettings.shadows = value;
                 }
 
                 // The whole filter chain is rebuilt from every setting on each progress change,
                 // whether or not the user moved the slider.
-                adjustActivity.binding.gpuImageView.setFilter(adjustActivity.createAdjustmentFilters());
+                adjustActivity.binding.gpuImage.setFilter(adjustActivity.createAdjustmentFilters());
 
                 break;
 
@@ -69,7 +67,7 @@ public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListen
 
                 FilterActivity filterActivity = (FilterActivity) this.host;
                 // Strength takes the raw slider value with no offset, unlike quality below.
-                filterActivity.adjustments.strength = value;
+                filterActivity.adjustments.lutIntensity = value;
                 filterActivity.binding.gpuImageView.setFilter(filterActivity.buildFilterChain());
 
                 break;

@@ -43,7 +43,7 @@ import callbacks.PlatformCallback;
 
 import executors.ThreadSettings;
 
-import fonts.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 import gallery.fragments.FrameGalleryFragment;
 
@@ -211,11 +211,10 @@ public final class DeferredTask implements Runnable {
                 return;
             }
             case 8: {
-                androidx.activity.o_2 dispatcher = (androidx.activity.o_2) receiver;
-                androidx.activity.I_2 owner = (androidx.activity.I_2) payload;
-                int flag = androidx.activity.o_2.t;
-                androidx.activity.h handler = new androidx.activity.h(owner, dispatcher);
-                dispatcher.a_5.a(handler);
+                androidx.activity.ComponentActivity dispatcher = (androidx.activity.ComponentActivity) receiver;
+                androidx.activity.OnBackPressedDispatcher owner = (androidx.activity.OnBackPressedDispatcher) payload;
+                androidx.lifecycle.LifecycleEventObserver handler = (source, event) -> { if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE) owner.setOnBackInvokedDispatcher(((android.app.Activity) source).getOnBackInvokedDispatcher()); };
+                dispatcher.getLifecycle().addObserver(handler);
                 return;
             }
             // Provide-once rule. The check happens before the lock, while the handler swap and the

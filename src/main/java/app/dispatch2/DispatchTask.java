@@ -8,9 +8,9 @@ import gallery.fragments.FrameGalleryFragment;
 
 import network.MediaIndexer;
 
-import loader.FrameLoader;
+import holder.ValueHolder;
 
-import frames.FrameRequest;
+import callbacks.MultiCallback;
 
 import emoji.EmojiLoader;
 
@@ -27,7 +27,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.o0_2;
 import androidx.fragment.app.t0_2;
 import androidx.fragment.app.z0_2;
@@ -58,7 +58,7 @@ import com.vungle.ads.internal.load.c_2$b;
 import com.vungle.ads.internal.load.d_2$a;
 import com.vungle.ads.internal.protos.Sdk$SDKError;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import http.ExecutorCall;
 import http.HttpResponse;
@@ -115,11 +115,11 @@ public final class DispatchTask implements Runnable {
             // Calls target.accept(argument, extra), which is how RemoteConfigNotifier.dispatch
             // hands each listener the updated key and config.
             case 0:
-                ((BiConsumer)this.target).accept((String)this.argument, (FileSizeFormatter)this.extra);
+                ((BiConsumer)this.target).accept((String)this.argument, (config.ConfigContainer)this.extra);
                 return;
             case 1: {
                 String second = (String)this.argument;
-                FrameLoader loader = (FrameLoader)this.target;
+                ValueHolder loader = (ValueHolder)this.target;
                 // Downloads the zip at the URL in argument and unpacks it under the activity's
                 // files directory, then always continues to the frame step below, even if the
                 // download failed.
@@ -133,7 +133,7 @@ public final class DispatchTask implements Runnable {
                     // returns -1 and the whole string is used.
                     String destination = second.substring(second.lastIndexOf(47) + 1);
                     // replace strips every ".zip" in the name, not just a trailing one.
-                    destination = ((I_2)loader.activity).getFilesDir() + File.separator + destination.replace(".zip", "");
+                    destination = ((FragmentActivity)loader.second).getFilesDir() + File.separator + destination.replace(".zip", "");
                     File targetDir = new File(destination);
                     if (!targetDir.exists()) {
                         // mkdir creates a single level, which is enough because the parent is the
@@ -163,7 +163,7 @@ public final class DispatchTask implements Runnable {
                     exception.getMessage();
                 }
                 // Utils.selectedFrame is set on this thread before the UI task is posted.
-                FrameRequest request = (FrameRequest)this.extra;
+                MultiCallback request = (MultiCallback)this.extra;
                 Fragment fragment = (FrameGalleryFragment)request.fragment;
                 Utils.selectedFrame = (String)request.name;
                 File directory = (File)request.directory;
@@ -186,11 +186,11 @@ public final class DispatchTask implements Runnable {
                 boolean isUpdate = ((String)this.argument).equals("update");
                 List items = (ArrayList)this.extra;
                 if (isUpdate) {
-                    fragment.adapter.c(items);
+                    fragment.adapter.submitList(items);
                 } else {
-                    androidx.recyclerview.widget.I_2 adapter = fragment.adapter;
-                    adapter.c(null);
-                    adapter.c(items);
+                    androidx.recyclerview.widget.ListAdapter adapter = fragment.adapter;
+                    adapter.submitList(null);
+                    adapter.submitList(items);
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the empty view and the
                 // content view is shown.
@@ -216,11 +216,11 @@ public final class DispatchTask implements Runnable {
                 boolean isUpdate = ((String)this.argument).equals("update");
                 List items = (ArrayList)this.extra;
                 if (isUpdate) {
-                    fragment.adapter.c(items);
+                    fragment.adapter.submitList(items);
                 } else {
-                    androidx.recyclerview.widget.I_2 adapter = fragment.adapter;
-                    adapter.c(null);
-                    adapter.c(items);
+                    androidx.recyclerview.widget.ListAdapter adapter = fragment.adapter;
+                    adapter.submitList(null);
+                    adapter.submitList(items);
                 }
                 if (items.isEmpty()) {
                     fragment.binding.emptyView.setVisibility(0);
@@ -238,26 +238,23 @@ public final class DispatchTask implements Runnable {
             }
             case 4: {
                 EmojiLoader loader = (EmojiLoader)this.target;
-                com.bumptech.glide.d_2 callback = (com.bumptech.glide.d_2)this.argument;
+                androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = (androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback)this.argument;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor)this.extra;
                 try {
                     // A null configuration is turned into an exception so it takes the same
                     // failure path as any other error.
-                    androidx.emoji2.text.g_2 config = com.bumptech.glide.c_2.f(loader.context);
+                    androidx.emoji2.text.FontRequestEmojiCompatConfig config = androidx.emoji2.text.DefaultEmojiCompatConfig.create(loader.context);
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    androidx.emoji2.text.p_2 metadataLoader = (androidx.emoji2.text.p_2)(androidx.emoji2.text.i)config.b;
-                    // The executor is assigned while holding the lock on metadataLoader.d.
-                    synchronized (metadataLoader.d) {
-                        metadataLoader.f = executor;
-                    }
+                    // The executor is assigned under the metadata loader's lock.
+                    config.setLoadingExecutor(executor);
                     ((androidx.emoji2.text.i)config.b).b(new androidx.emoji2.text.k_2(callback, executor));
                 } catch (Throwable e) {
                     // On any failure the callback receives the throwable and the executor is shut
                     // down. On success the executor stays open and is passed on together with the
                     // callback.
-                    callback.L(e);
+                    callback.onFailed(e);
                     executor.shutdown();
                 }
                 return;

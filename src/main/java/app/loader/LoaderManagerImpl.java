@@ -1,20 +1,19 @@
 package app.loader;
 
-import androidx.lifecycle.a0;
-import androidx.lifecycle.v_2;
-
-import session.ActionSession;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 public final class LoaderManagerImpl extends LoaderManager {
     public final Object owner;
 
     /**
-     * The LoaderViewModel is fetched through ActionSession with FACTORY, but the returned instance
+     * The LoaderViewModel is fetched through ViewModelProvider with FACTORY, but the returned instance
      * is not kept in a field.
      */
-    public LoaderManagerImpl(v_2 lifecycleOwner, a0 store) {
+    public LoaderManagerImpl(LifecycleOwner lifecycleOwner, ViewModelStore store) {
         this.owner = lifecycleOwner;
-        LoaderViewModel viewModel = (LoaderViewModel) new ActionSession(store, LoaderViewModel.FACTORY).get(LoaderViewModel.class);
+        LoaderViewModel viewModel = (LoaderViewModel) new ViewModelProvider(store, LoaderViewModel.FACTORY).get(LoaderViewModel.class);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.pager;
 
-import actions.PopupActionListener;
 
 import adjust.AdjustSettings;
 
@@ -18,12 +17,17 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.ColumnsGridBaseBinding;
 
-import callbacks.FileSaveCallback;
-import callbacks.MediaCallback;
+import callback.FileSaveCallback;
 
 import com.lanbetec.albums.photo.editor.R;
 import com.lanbetec.albums.photo.editor.activity.full_page.PagerActivity;
@@ -32,32 +36,22 @@ import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 import com.lanbetec.albums.photo.editor.utils.PopupWindowHelper;
 import com.lanbetec.albums.photo.editor.utils.Utils;
 
-import compat.StringResources;
+import dialogs.DeleteConfirmDialog;
 
-import confirm.DeleteConfirmDialog;
-
-import constants.MediaStoreUris;
-
-import core.InsetsListener;
-import core.WindowInsetsHolder;
-
-import geometry.InsetValues;
+import app.store.MediaStoreUris;
 
 import app.widget.Callback;
 
-import media.MediaItem;
+import app.media.MediaItem;
 
-import navigation.CompletionListener;
+import com.google.android.material.navigation.NavigationBarView;
 
 import app.gallery.ui.PopupDismissListener;
 
-import prompts.ActionSession;
+import app.session.ActionSession;
 
-import results.ActivityResult;
-import results.FileActionListener;
-
-import app.activity.LanguageBaseActivity;
-import app.activity.ThemedBaseActivity;
+import pin.PinLockActivity;
+import lock.SecurityQuestionActivity;
 
 import app.adapter.TaggedHolder;
 
@@ -65,8 +59,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 // Callbacks / listeners of the pager screen, selected by action code
-public final class ActionHandler implements AdCallback, CompletionListener, MediaCallback,
-        FileActionListener, Callback, FileSaveCallback, InsetsListener {
+public final class ActionHandler implements AdCallback, NavigationBarView.OnItemSelectedListener, Callback,
+        ActivityResultCallback, FileSaveCallback, OnApplyWindowInsetsListener {
 
     /**
      * The action code picks the branch in each callback. The same code means different things in
@@ -81,28 +75,30 @@ public final class ActionHandler implements AdCallback, CompletionListener, Medi
     }
 
     /**
-     * Code 3 and the default both run task 6 through the String constructor. Code 5 deletes the
-     * current items on a worker thread. Code 6 opens the All Files Access settings.
+     * Code 3 and the default both run task 6 through the String constructor. Code 2 reloads after a
+     * rename. Code 5 deletes the current items on a worker thread. Code 6 opens the All Files Access
+     * settings.
      */
     @Override
-    public void onConfirm() {
+    public void onComplete() {
         PagerActivity a = activity;
         switch (action) {
             case 3 -> {
-                new Thread(new ActivityTask(a, MediaStoreUris.TASK_NAME)).start();
+                new Thread(new ActivityTask(a, MediaStoreUris.HIDE_TASK)).start();
             }
+            case 2 -> a.loadMediaAsync();
             case 5 -> {
                 new Thread(new ActivityTask(a, 5)).start();
             }
             case 6 -> MediaStoreUtils.openAllFilesAccessSettings(a, a.settingsResultLauncher);
             default -> {
-                new Thread(new ActivityTask(a, MediaStoreUris.TASK_NAME)).start();
+                new Thread(new ActivityTask(a, MediaStoreUris.HIDE_TASK)).start();
             }
         }
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         PagerActivity a = activity;
         int id = item.getItemId();
 
@@ -111,15 +107,15 @@ public final class ActionHandler implements AdCallback, CompletionListener, Medi
         // open.
         if (id == 2131362139) {
             // Pin check (global security)
-            String pin = ((SharedPreferences) a.settings.preferences).getString("pinLock", null);
+            String pin = ((SharedPreferences) a.settings.value).getString("pinLock", null);
             if (pin == null) {
-                Intent i = new Intent(a, LanguageBaseActivity.class);
+                Intent i = new Intent(a, PinLockActivity.class);
                 i.putExtra("task", "setPassAndClose");
                 a.startActivity(i);
             } else {
                 // Recovery question check
-                String pr = ((SharedPreferences) a.settings.preferences).getString("securityQuestion", null);
-                String pa = ((SharedPreferences) a.settings.preferences).getString("securityAnswer", null);
+                String pr = ((SharedPreferences) a.settings.value).getString("securityQuestion", null);
+                String pa = ((SharedPreferences) a.settings.value).getString("securityAnswer", null);
                 if (pr != null && pa != null) {
                     // Android 11+ All Files Access
                     if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
@@ -131,12 +127,12 @@ public final class ActionHandler implements AdCallback, CompletionListener, Medi
                             // Code 7 falls to the default branches: onConfirm runs task 6, and
                             // onResult reopens this dialog with code 3.
                             new DeleteConfirmDialog(a, list, new ActionHandler(a, 7),
-                                    MediaStoreUris.LOCK_MODE).show();
+                                    MediaStoreUris.HIDE).show();
                         }
                     }
                 } else {
                     // Both the question and the answer must be stored before locking.
-                    Intent i = new Intent(a, ThemedBaseActivity.class);
+                    Intent i = new Intent(a, SecurityQuestionActivity.class);
                     i.putExtra("task", "setPassRecovery");
                     i.putExtra("from", "Fragment");
                     a.startActivity(i);
@@ -151,7 +147,7 @@ public final class ActionHandler implements AdCallback, CompletionListener, Medi
                 tempKey.adjustSettings = new AdjustSettings();
                 Utils.pendingText = "";
                 Intent intent = new Intent(a, EditorActivity.class);
-                intent.putExtra("path", ((MediaItem) a.mediaList.get(a.binding.viewPager.getCurrentItem())).path);
+                intent.putExtra("path", ((MediaItem) a.mediaList.get(a.binding.pager.getCurrentItem())).path);
                 a.startActivity(intent);
             }
         } else if (id == R.id.menu_pre_share) {
@@ -176,34 +172,34 @@ public final class ActionHandler implements AdCallback, CompletionListener, Medi
                 // DeleteRequestHandler. Older versions delete directly in task 5.
                 if (Build.VERSION.SDK_INT >= 30) {
                     new DeleteConfirmDialog(a, list, new DeleteRequestHandler(a, list),
-                            MediaStoreUris.DELETE_MODE).show();
+                            MediaStoreUris.DELETE).show();
                 } else {
                     new DeleteConfirmDialog(a, list, new ActionHandler(a, 5),
-                            MediaStoreUris.DELETE_MODE).show();
+                            MediaStoreUris.DELETE).show();
                 }
             }
         } else if (id == R.id.menu_pre_more) {
             MediaStoreUtils.logAnalyticsEvent("PagerActivity", "featureMore");
 
-            View v = a.binding.bottomNavigation.findViewById(R.id.menu_pre_more);
+            View v = a.binding.bottomNav.findViewById(R.id.menu_pre_more);
             if (a.isCurrentPositionValid()) {
                 ColumnsGridBaseBinding inflate =
-                        DataBindingUtil.inflate(a.getLayoutInflater(), R.layout.popup_pre_view, null, false);
+                        DataBindingUtil.inflate(a.getLayoutInflater(), R.layout.popup_fullpage_more, null, false);
 
                 // The popup is full-screen and focusable, so it takes all touches while shown.
                 PopupWindow popupWindow =
                         new PopupWindow(inflate.getRoot(), ActionBar.LayoutParams.MATCH_PARENT,
                                 ActionBar.LayoutParams.MATCH_PARENT, true);
                 popupWindow.showAtLocation(v, Gravity.BOTTOM, (int) v.getX(), (int) v.getY());
-                PopupWindowHelper.decorate(popupWindow);
+                PopupWindowHelper.applyStyle(popupWindow);
 
                 PopupDismissListener cancel = new PopupDismissListener(popupWindow, 5);
                 inflate.getRoot().setOnClickListener(cancel);
-                PopupActionListener n = new PopupActionListener(4, a, popupWindow);
+                D4.ClickHandler n = new D4.ClickHandler(4, a, popupWindow);
 
                 // type 3 items do not get these two options
                 if (a.isCurrentPositionValid()) {
-                    int type = ((MediaItem) a.mediaList.get(a.binding.viewPager.getCurrentItem())).type;
+                    int type = ((MediaItem) a.mediaList.get(a.binding.pager.getCurrentItem())).mediaType;
                     if (type == 3) {
                         inflate.photoExtraOption.setVisibility(View.GONE);
                         inflate.photoOption.setVisibility(View.GONE);
@@ -226,7 +222,7 @@ public final class ActionHandler implements AdCallback, CompletionListener, Medi
     }
 
     @Override
-    public void onBackPressed() {
+    public void onAdClosed() {
         PagerActivity.invokeSuperBackPressed(activity);
     }
 
@@ -236,28 +232,28 @@ public final class ActionHandler implements AdCallback, CompletionListener, Medi
      * task 6 on confirm.
      */
     @Override
-    public void onResult(Object resultObj) {
+    public void onActivityResult(Object resultObj) {
         PagerActivity a = activity;
         ActivityResult result = (ActivityResult) resultObj;
         switch (action) {
             case 4 -> {
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     if (a.isCurrentPositionValid()) {
                         new Thread(new ActivityTask(a, 12)).start();
                     }
                 }
             }
             case 9 -> {
-                if (result.resultCode == Activity.RESULT_OK) {
-                    Toast.makeText(a, StringResources.getString(a, R.string.file_deleted), Toast.LENGTH_SHORT).show();
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    Toast.makeText(a, ContextCompat.getString(a, R.string.file_deleted), Toast.LENGTH_SHORT).show();
                     // isFirstLoad makes the reload jump back to initialPosition.
                     a.isFirstLoad = true;
                     a.loadMediaAsync();
                 }
             }
             case 10 -> {
-                if (result.resultCode == Activity.RESULT_OK) {
-                    a.onResultOk();
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    a.showRenameDialog();
                 }
             }
             default -> {
@@ -265,7 +261,7 @@ public final class ActionHandler implements AdCallback, CompletionListener, Medi
                     if (a.isCurrentPositionValid()) {
                         ArrayList<MediaItem> list = a.getMediaList();
                         new DeleteConfirmDialog(a, list, new ActionHandler(a, 3),
-                                MediaStoreUris.LOCK_MODE).show();
+                                MediaStoreUris.HIDE).show();
                     }
                 }
             }
@@ -273,7 +269,7 @@ public final class ActionHandler implements AdCallback, CompletionListener, Medi
     }
 
     @Override
-    public void onFileSelected(File file) {
+    public void onFolderPicked(File file) {
         PagerActivity a = activity;
         // This is stored before task 8 reads a.currentFile on its worker thread.
         a.currentFile = file;
@@ -283,12 +279,12 @@ public final class ActionHandler implements AdCallback, CompletionListener, Medi
     }
 
     @Override
-    public WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         PagerActivity a = activity;
-        InsetValues m = insets.impl.getInsets(7);
+        Insets m = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         // The top inset pads the toolbar, and the bottom inset pads the bottom bar.
-        a.binding.toolbarLayout.setPadding(0, m.top, 0, 0);
-        a.binding.bottomLayout.setPadding(0, 0, 0, m.bottom);
-        return WindowInsetsHolder.CONSUMED;
+        a.binding.root.setPadding(0, m.top, 0, 0);
+        a.binding.toolbarContainer.setPadding(0, 0, 0, m.bottom);
+        return WindowInsetsCompat.CONSUMED;
     }
 }

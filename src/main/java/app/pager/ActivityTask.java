@@ -12,21 +12,21 @@ import com.lanbetec.albums.photo.editor.R;
 import com.lanbetec.albums.photo.editor.activity.full_page.PagerActivity;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 
-import compat.StringResources;
+import androidx.core.content.ContextCompat;
 
-import constants.MediaStoreUris;
+import app.store.MediaStoreUris;
 
-import core.MediaIndexer;
+import indexing.MediaIndexer;
 
 import app.editor.helpers.MultiRoleHelper;
 
-import deletion.FileDeleter;
+import files.FileDeleter;
 
 import diff.ItemListDiff;
 
-import favorites.FavoritesManager;
+import app.favorites.FavoritesManager;
 
-import media.MediaItem;
+import app.media.MediaItem;
 
 import app.ads.AdsUtils;
 
@@ -64,17 +64,17 @@ public final class ActivityTask implements Runnable {
                 // selection again for the current page.
                 if (a.isFirstLoad) {
                     a.isFirstLoad = false;
-                    a.binding.viewPager.moveToItem(a.initialPosition, false);
+                    a.binding.pager.setCurrentItem(a.initialPosition, false);
                 } else {
-                    a.tabListener.onPageSelected(a.binding.viewPager.getCurrentItem());
+                    a.tabListener.onPageSelected(a.binding.pager.getCurrentItem());
                 }
 
-                a.binding.viewPager.getCurrentItem();
+                a.binding.pager.getCurrentItem();
                 // An empty list after a reload, such as after deleting the last item, closes the
                 // pager.
                 if (!a.mediaList.isEmpty()) {
-                    a.binding.loadingLayout.setVisibility(View.GONE);
-                    a.binding.actionLayout.setVisibility(a.isLoading ? View.GONE : View.VISIBLE);
+                    a.binding.progress.setVisibility(View.GONE);
+                    a.binding.root.setVisibility(a.isLoading ? View.GONE : View.VISIBLE);
                 } else {
                     a.finish();
                 }
@@ -82,7 +82,7 @@ public final class ActivityTask implements Runnable {
             case 1 -> {
                 MediaStoreUtils.logAnalyticsEvent("PagerActivity", "featureFav");
                 if (a.isCurrentPositionValid()) {
-                    MediaItem current = (MediaItem) a.mediaList.get(a.binding.viewPager.getCurrentItem());
+                    MediaItem current = (MediaItem) a.mediaList.get(a.binding.pager.getCurrentItem());
                     FavoritesManager favoritesManager = a.dialogHelper;
                     MultiRoleHelper dao = a.mediaDao;
                     boolean isFavorite = favoritesManager.toggleFavorite(current, dao);
@@ -93,10 +93,10 @@ public final class ActivityTask implements Runnable {
                 AdsUtils.shareFiles(a, a.getMediaList());
             }
             case 3 -> {
-                if (a.adViewHelper != null) a.adViewHelper.show();
+                if (a.adViewHelper != null) a.adViewHelper.dismiss();
             }
             case 4 -> {
-                Toast.makeText(a, StringResources.getString(a, R.string.file_moved), Toast.LENGTH_SHORT).show();
+                Toast.makeText(a, ContextCompat.getString(a, R.string.file_moved), Toast.LENGTH_SHORT).show();
             }
             case 5 -> {
                 // There is a 1 s pause between the delete and the reload. An interrupt only cuts
@@ -124,10 +124,10 @@ public final class ActivityTask implements Runnable {
                 a.loadMediaAsync();
             }
             case 7 -> {
-                Toast.makeText(a, StringResources.getString(a, R.string.file_deleted), Toast.LENGTH_SHORT).show();
+                Toast.makeText(a, ContextCompat.getString(a, R.string.file_deleted), Toast.LENGTH_SHORT).show();
             }
             case 8 -> {
-                // The order is: show the ad (9) on the UI thread, run the operation on
+                // The order is: close the folder dialog (9) on the UI thread, run the operation on
                 // a.currentFile, reload, then post the saved toast (10).
                 a.runOnUiThread(new ActivityTask(a, 9));
                 ArrayList<MediaItem> list = a.getMediaList();
@@ -136,10 +136,10 @@ public final class ActivityTask implements Runnable {
                 a.runOnUiThread(new ActivityTask(a, 10));
             }
             case 9 -> {
-                if (a.adViewHelper != null) a.adViewHelper.show();
+                if (a.adViewHelper != null) a.adViewHelper.dismiss();
             }
             case 10 -> {
-                Toast.makeText(a, StringResources.getString(a, R.string.file_saved), Toast.LENGTH_SHORT).show();
+                Toast.makeText(a, ContextCompat.getString(a, R.string.file_saved), Toast.LENGTH_SHORT).show();
             }
             case 11 -> {
                 // The source depends on bucketId: "fav", "my_creation", "all" with the sort
@@ -152,15 +152,15 @@ public final class ActivityTask implements Runnable {
                             FavoritesManager favoritesManager = a.dialogHelper;
                             MultiRoleHelper dao = a.mediaDao;
                             favoritesManager.reload(dao);
-                            a.binding.viewPager.moveToItem(a.initialPosition, false);
+                            a.binding.pager.setCurrentItem(a.initialPosition, false);
                         }
                         FavoritesManager favoritesManager = a.dialogHelper;
                         MultiRoleHelper dao = a.mediaDao;
                         a.mediaList = favoritesManager.getFavorites(dao);
                     } else if (!a.bucketId.isEmpty() && a.bucketId.equals("my_creation")) {
-                        a.mediaList = MediaStoreUtils.searchImagesByPath(a, MediaStoreUris.MY_CREATION_PATH);
+                        a.mediaList = MediaStoreUtils.searchImagesByPath(a, MediaStoreUris.SAVE_DIR);
                     } else if (!a.bucketId.isEmpty() && a.bucketId.equals("all")) {
-                        String sortOrder = a.settings.getSortOrder();
+                        String sortOrder = a.settings.getFilesSortOrder();
                         // Unknown sort values fall back to newest first. Name sorts put bucket
                         // names that start with a digit last, compare case-insensitively, and show
                         // newest first within a bucket.
@@ -178,7 +178,7 @@ public final class ActivityTask implements Runnable {
                     } else if (!a.bucketId.isEmpty()) {
                         a.mediaList = MediaStoreUtils.getBucketItems(a, a.bucketId);
                     } else {
-                        String sortOrder = a.settings.getSortOrder();
+                        String sortOrder = a.settings.getFilesSortOrder();
                         a.mediaList = MediaStoreUtils.getSortedMediaItemsByType(a, a.mediaType, sortOrder);
                     }
                     a.runOnUiThread(new ActivityTask(a, 0));
@@ -186,7 +186,7 @@ public final class ActivityTask implements Runnable {
                     e.getMessage();
                 }
             }
-            // Code 12 and unknown codes show the ad (3), run the operation, wait 1 s, reload, then
+            // Code 12 and unknown codes close the folder dialog (3), run the operation, wait 1 s, reload, then
             // post the moved toast (4).
             default -> {
                 a.runOnUiThread(new ActivityTask(a, 3));

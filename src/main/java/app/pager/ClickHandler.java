@@ -7,7 +7,7 @@ import app.ui.binding.DialogController;
 import com.lanbetec.albums.photo.editor.activity.full_page.PagerActivity;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 
-import media.MediaItem;
+import app.media.MediaItem;
 
 import java.util.ArrayList;
 

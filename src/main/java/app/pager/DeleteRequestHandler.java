@@ -4,18 +4,18 @@ import android.os.Build;
 
 import androidx.work.n_2;
 
-import callbacks.FileSaveCallback;
-import callbacks.MediaCallback;
+import app.widget.Callback;
+import callback.FileSaveCallback;
 
 import com.lanbetec.albums.photo.editor.activity.full_page.PagerActivity;
 
-import deletion.FileDeleter;
+import files.FileDeleter;
 
 import java.io.File;
 import java.util.ArrayList;
 
 // Callbacks for deleting the given items through the system request on Android 11+
-public final class DeleteRequestHandler implements MediaCallback, FileSaveCallback {
+public final class DeleteRequestHandler implements Callback, FileSaveCallback {
 
     public final PagerActivity activity;
 
@@ -27,14 +27,14 @@ public final class DeleteRequestHandler implements MediaCallback, FileSaveCallba
     public final ArrayList items;
 
     @Override
-    public void onConfirm() {
+    public void onComplete() {
         PagerActivity a = activity;
         // The system deletion request reports back through deleteResultLauncher.
         FileDeleter.requestDelete(a, items, a.deleteResultLauncher);
     }
 
     @Override
-    public void onFileSelected(File dest) {
+    public void onFolderPicked(File dest) {
         PagerActivity a = activity;
         a.currentFile = dest;
         // Android 11+ goes through a request on mediaPermissionLauncher. Older versions run task

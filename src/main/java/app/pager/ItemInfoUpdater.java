@@ -6,10 +6,10 @@ import com.applovin.impl.U_2;
 import com.lanbetec.albums.photo.editor.activity.full_page.PagerActivity;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 
-import media.MediaFileInfo;
-import media.MediaItem;
+import app.media.MediaFileInfo;
+import app.media.MediaItem;
 
-import constants.MediaStoreUris;
+import app.store.MediaStoreUris;
 
 import java.util.Date;
 
@@ -31,15 +31,15 @@ public final class ItemInfoUpdater implements Runnable {
         // Code 0 shows the delete menu item only for type 1 items. Other codes query the dao and
         // the media store, then post the results with runOnUiThread.
         switch (action) {
-            case 0 -> activity.deleteMenuItem.setVisible(item.type == 1);
+            case 0 -> activity.deleteMenuItem.setVisible(item.mediaType == 1);
             default -> {
                 PagerActivity a = activity;
-                boolean exists = a.mediaDao.existsByPath(item.path);
+                boolean exists = a.mediaDao.isFavorite(item.path);
 
                 MediaFileInfo info = null;
                 // Type 1 is read as an image, and every other type as a video.
-                if (item.type == 1) {
-                    android.net.Uri uri = ContentUris.withAppendedId(MediaStoreUris.IMAGES_URI, item.id);
+                if (item.mediaType == 1) {
+                    android.net.Uri uri = ContentUris.withAppendedId(MediaStoreUris.IMAGE_URI, item.id);
                     info = MediaStoreUtils.getImageInfo(a, uri);
                 } else {
                     android.net.Uri uri = ContentUris.withAppendedId(MediaStoreUris.VIDEO_URI, item.id);
@@ -50,18 +50,18 @@ public final class ItemInfoUpdater implements Runnable {
                 String dateStr = "";
                 String timeStr = "";
                 if (info != null) {
-                    // The first positive value wins: timeSeconds, then timeMillis, then
-                    // fallbackTimeSeconds. The 1000L keeps the seconds-to-milliseconds product in
+                    // The first positive value wins: dateAdded, then dateTaken, then
+                    // dateModified. The 1000L keeps the seconds-to-milliseconds product in
                     // long, for example 1700000000 s → 1700000000000 ms.
-                    if (info.timeSeconds > 0) {
-                        long ms = info.timeSeconds * 1000L;
+                    if (info.dateAdded > 0) {
+                        long ms = info.dateAdded * 1000L;
                         dateStr = MediaStoreUris.DATE_FORMAT.format(new Date(ms));
                         timeStr = MediaStoreUris.TIME_FORMAT.format(new Date(ms));
-                    } else if (info.timeMillis > 0) {
-                        dateStr = MediaStoreUris.DATE_FORMAT.format(new Date(info.timeMillis));
-                        timeStr = MediaStoreUris.TIME_FORMAT.format(new Date(info.timeMillis));
-                    } else if (info.fallbackTimeSeconds > 0) {
-                        long ms = info.fallbackTimeSeconds * 1000L;
+                    } else if (info.dateTaken > 0) {
+                        dateStr = MediaStoreUris.DATE_FORMAT.format(new Date(info.dateTaken));
+                        timeStr = MediaStoreUris.TIME_FORMAT.format(new Date(info.dateTaken));
+                    } else if (info.dateModified > 0) {
+                        long ms = info.dateModified * 1000L;
                         dateStr = MediaStoreUris.DATE_FORMAT.format(new Date(ms));
                         timeStr = MediaStoreUris.TIME_FORMAT.format(new Date(ms));
                     }

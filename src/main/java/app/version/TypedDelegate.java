@@ -1,6 +1,7 @@
 package app.version;
 
-import accessibility.ViewCommand;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import app.ads.AdsUtils;
 
@@ -19,106 +20,88 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.MenuViewAccess;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import aspects.JoinPointSupport;
 
-import async.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import app.bridge.AdapterHolder;
 
 import callbacks.FavoriteRepository;
-import callbacks.MainHost;
+import host.MainHost;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.lanbetec.albums.photo.editor.activity.MainActivity;
 import com.lanbetec.albums.photo.editor.activity.list.BucketDataActivity;
+import com.lanbetec.albums.photo.editor.editor.sticker.Sticker;
+import com.lanbetec.albums.photo.editor.editor.sticker.StickerView;
+import com.lanbetec.albums.photo.editor.editor.sticker.TextSticker;
+import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.play.core.appupdate.internal.zzad;
+import com.google.android.play.core.appupdate.internal.zzaf;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
 
 import compat.ContentBuilder;
-import compat.ContentPayload;
-import compat.ViewSupport;
-
-import contentinfo.ClipContent;
-
 import data.SourceRepository;
 
 import dialogs.FileTransferDialog;
 
 import enums.EnumSupport;
 
+import app.editor.helpers.MultiRoleHelper;
 import app.gallery.ui.MediaListFragment;
 
 import graph.GraphModule;
 import graph.GraphNode;
 
-import http.HDecodeFormatStrategy;
-
 import imaging.ActionSession;
 import imaging.ByteReader;
 import imaging.EndOfDataException;
-import imaging.LazyDrawableResource;
-
-import inject.InstanceProvider;
-import inject.SingleCheck;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.HashSet;
-import java.util.Iterator;
-import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import listing.ItemClickListener;
 
-import loaders.AssetFetcherProvider;
-import loaders.AssetLoader;
-import loaders.ContentUriLoader;
-import loaders.Loader;
-import loaders.LoaderCache;
-import loaders.LoaderFactory;
-import loaders.LoaderRegistry;
-import loaders.UriFetcherProvider;
+import app.media.MediaItem;
 
-import media.MediaItem;
-
-import menu.MenuCallback;
-import menu.MenuModel;
-
-import menuview.MenuItemListener;
-
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
-
-import options.LoadOptions;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import platform.ContentInfoHelper;
+import kotlin.ResultKt;
 
-import reflect.Allocator;
-import reflect.InstanceFactory;
-
-import resource.ResourceHandle;
-
-import results.Failure;
-import results.Results;
-
-import storage.StorageHelper;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import tasks.FileDeleter;
 import tasks.SelectionAction;
 
 import tracking.OutputTypeMap;
 import tracking.StateJson;
-
-import transcode.ResourceConverter;
 
 import ui.CallbackHolder;
 
@@ -128,9 +111,10 @@ import wiring.CompositeFactory;
  * Multi-purpose delegate: {@code kind} selects the role and {@code value} holds the object it works on.
  */
 public final class TypedDelegate implements
-		LoaderFactory, ByteReader,
-		ResourceConverter, ItemClickListener, FavoriteRepository, ContentBuilder,
-		InstanceFactory, ViewCommand, ApiCallback, MenuCallback, AssetFetcherProvider, UriFetcherProvider {
+		ModelLoaderFactory, ByteReader,
+		ResourceTranscoder, ItemClickListener, FavoriteRepository, ContentBuilder,
+		ObjectConstructor, AccessibilityViewCommand, Callback, MenuBuilder.Callback, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory,
+		StickerView.OnStickerOperationListener {
 	/**
 	 * Set by the constructor: 2 for a ByteBuffer, 6 for a repository, 10 for a ContentInfo
 	 * builder, 14 for SharedPreferences. Other values are passed in. Each method casts value to
@@ -139,15 +123,14 @@ public final class TypedDelegate implements
 	public final int kind;
 
 	@Override
-	public boolean perform(View childView) {
+	public boolean perform(View childView, AccessibilityViewCommand.CommandArguments arguments) {
 		switch (kind) {
 			case 15 -> {
 				SwipeDismissBehavior<?> behavior = (SwipeDismissBehavior<?>) value;
                 if (behavior.canSwipeDismissView(childView)) {
-                    WeakHashMap viewMap = ViewSupport.viewMap;
                     // 1 for right-to-left layouts, 0 otherwise.
                     int dir = (childView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) ? 1 : 0;
-                    int swipeDirection = behavior.e;
+                    int swipeDirection = SwipeDismissAccess.swipeDirection(behavior);
                     int distance;
                     // The view slides left only for swipeDirection 0 in RTL or swipeDirection 1 in
                     // LTR. Every other combination slides it right by its full width.
@@ -159,9 +142,9 @@ public final class TypedDelegate implements
                     childView.offsetLeftAndRight(distance);
                     // Moved off-screen and made transparent before the listener is notified.
                     childView.setAlpha(0.0f);
-                    CallbackHolder listener = behavior.b;
+                    SwipeDismissBehavior.OnDismissListener listener = behavior.getListener();
                     if (listener != null) {
-                        listener.hideView(childView);
+                        listener.onDismiss(childView);
                     }
                     return true;
                 } else {
@@ -172,7 +155,7 @@ public final class TypedDelegate implements
 				DrawerLayout drawer = (DrawerLayout) value;
                 // Lock mode 2 is DrawerLayout.LOCK_MODE_LOCKED_OPEN, so a drawer locked open is
                 // never closed here.
-                boolean canClose = DrawerLayout.m(childView) && drawer.getDrawerLockMode(childView) != 2;
+                boolean canClose = drawer.isDrawerOpen(childView) && drawer.getDrawerLockMode(childView) != 2;
                 if (canClose) {
                     drawer.closeDrawer(childView);
                     return true;
@@ -192,8 +175,8 @@ public final class TypedDelegate implements
 	}
 
 	@Override
-	public ContentPayload build() {
-		return new ContentPayload(new ClipContent(((ContentInfo.Builder) value).build()));
+	public ContentInfoCompat build() {
+		return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) value).build());
 	}
 
 	@Override
@@ -223,50 +206,44 @@ public final class TypedDelegate implements
 
 	@Override
 	public void setLinkUri(Uri imageUri) {
-		ContentInfoHelper.setLinkUri((ContentInfo.Builder) value, imageUri);
+		((ContentInfo.Builder) value).setLinkUri(imageUri);
 	}
 
 	@Override
-	public void onMenuModeChange(MenuModel menu) {
-		StorageHelper expandedActionView = ((ActionMenuView) value).u;
+	public void onMenuModeChange(MenuBuilder menu) {
+		MenuBuilder.Callback expandedActionView = MenuViewAccess.menuBuilderCallback((ActionMenuView) value);
         if (expandedActionView != null) {
             expandedActionView.onMenuModeChange(menu);
         }
 	}
 
 	@Override
-	public void onResponse(ApiCall call, ApiResponse response) {
-		NullChecks.checkParameterNotNull(call, "call");
-		ContinuationHandle handle = (ContinuationHandle) this.value;
+	public void onResponse(Call call, Response response) {
+		Intrinsics.checkNotNullParameter(call, "call");
+		Continuation handle = (Continuation) this.value;
         handle.resumeWith(response);
     }
 
 	@Override
 	public void setFlags(int source) {
-		ContentInfoHelper.setFlags((ContentInfo.Builder) value, source);
+		((ContentInfo.Builder) value).setFlags(source);
 	}
 
 	@Override
-	public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
-		MenuItemListener toolbar = ((ActionMenuView) value).z;
+	public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+		ActionMenuView.OnMenuItemClickListener toolbar = MenuViewAccess.menuItemClickListener((ActionMenuView) value);
         if (toolbar != null) {
-            // Stops at the first entry whose check returns true; an empty list or no match returns
-            // false.
-            Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar)((AdapterHolder)toolbar).target).G.c).iterator();
-            do {
-                if (!iterator.hasNext()) {
-                    return false;
-                }
-            } while(!((androidx.fragment.app.U_2)iterator.next()).a.p(item));
-            return true;
+            // The toolbar's listener offers the item to its menu providers in order and stops at
+            // the first that handles it.
+            return toolbar.onMenuItemClick(item);
         } else {
             return false;
         }
     }
 
 	@Override
-	public DataFetcher buildUriFetcher(Uri imageUri) {
-		return new com.bumptech.glide.load.data.a_2((ContentResolver) value, imageUri, 0);
+	public DataFetcher build(Uri imageUri) {
+		return new FileDescriptorLocalUriFetcher((ContentResolver) value, imageUri);
 	}
 
 	@Override
@@ -284,23 +261,27 @@ public final class TypedDelegate implements
 	}
 
 	@Override
-	public ResourceHandle convert(ResourceHandle resource, LoadOptions options) {
+	public Resource transcode(Resource resource, Options options) {
 		// A null resource gives null instead of a wrapper.
-		return resource == null ? null : new LazyDrawableResource((Resources) value, resource);
+		return resource == null ? null : LazyBitmapDrawableResource.obtain((Resources) value, resource);
 	}
 
 	@Override
-	public Loader create(LoaderRegistry registry) {
+	public ModelLoader build(MultiModelLoaderFactory registry) {
 		return switch (kind) {
 			case 1 -> {
-				HDecodeFormatStrategy config = new HDecodeFormatStrategy((GraphNode) value);
+				HttpGlideUrlLoader config = new HttpGlideUrlLoader((ModelCache) value);
 				yield config;
 			}
-			// This delegate is handed in as the asset fetcher provider, so buildAssetFetcher is
+			// This delegate is handed in as the asset fetcher provider, so buildFetcher is
 			// called on it.
-			case 24 -> new AssetLoader(0, (AssetManager) value, this);
-			default -> new ContentUriLoader(this);
+			case 24 -> new AssetUriLoader((AssetManager) value, this);
+			default -> new UriLoader(this);
 		};
+	}
+
+	@Override
+	public void teardown() {
 	}
 
 	@Override
@@ -328,8 +309,8 @@ public final class TypedDelegate implements
     }
 
 	@Override
-	public DataFetcher buildAssetFetcher(AssetManager assets, String path) {
-		return new com.bumptech.glide.load.data.j_2(assets, path, 1);
+	public DataFetcher buildFetcher(AssetManager assets, String path) {
+		return new StreamAssetPathFetcher(assets, path);
 	}
 
 	@Override
@@ -347,12 +328,54 @@ public final class TypedDelegate implements
 	}
 
 	@Override
-	public void onFailure(ApiCall call, Throwable t) {
-		NullChecks.checkParameterNotNull(call, "call");
+	public void onFailure(Call call, Throwable t) {
+		Intrinsics.checkNotNullParameter(call, "call");
 		// The throwable is wrapped as a failure result, so the continuation resumes with it
 		// instead of an exception being thrown here.
-		Failure error = Results.failure(t);
-		((ContinuationHandle) value).resumeWith(error);
+		Object error = ResultKt.createFailure(t);
+		((Continuation) value).resumeWith(error);
+	}
+
+	/**
+	 * Kind 7: a tap or double tap on a text sticker opens its font and style panel through the
+	 * editor's helper in value. The other sticker events need nothing here.
+	 */
+	@Override
+	public void onStickerClicked(Sticker sticker) {
+		if (sticker instanceof TextSticker) {
+			MultiRoleHelper.showFontDialog((MultiRoleHelper) value, sticker);
+		}
+	}
+
+	@Override
+	public void onStickerDoubleTapped(Sticker sticker) {
+		if (sticker instanceof TextSticker) {
+			MultiRoleHelper.showFontDialog((MultiRoleHelper) value, sticker);
+		}
+	}
+
+	@Override
+	public void onStickerAdded(Sticker sticker) {
+	}
+
+	@Override
+	public void onStickerDeleted(Sticker sticker) {
+	}
+
+	@Override
+	public void onStickerDragFinished(Sticker sticker) {
+	}
+
+	@Override
+	public void onStickerTouchedDown(Sticker sticker) {
+	}
+
+	@Override
+	public void onStickerZoomFinished(Sticker sticker) {
+	}
+
+	@Override
+	public void onStickerFlipped(Sticker sticker) {
 	}
 
 	public static volatile TypedDelegate instance;
@@ -364,11 +387,11 @@ public final class TypedDelegate implements
 	public TypedDelegate(SourceRepository repository) {
 		kind = 6;
 		GraphModule commonGraph = new GraphModule(repository);
-		InstanceProvider strategyProvider = SingleCheck.of(new GraphNode(commonGraph));
-		InstanceProvider loaderProvider = SingleCheck.of(new CompositeFactory(15, commonGraph, strategyProvider));
-		InstanceProvider managerProvider = SingleCheck.of(new AdapterHolder(commonGraph, 5));
-		InstanceProvider loaderRequestProvider = SingleCheck.of(new ActionSession(loaderProvider, managerProvider, commonGraph, 5));
-		InstanceProvider requestManagerProvider = SingleCheck.of(new CallbackHolder(loaderRequestProvider));
+		zzaf strategyProvider = zzad.zzb(new GraphNode(commonGraph));
+		zzaf loaderProvider = zzad.zzb(new CompositeFactory(15, commonGraph, strategyProvider));
+		zzaf managerProvider = zzad.zzb(new AdapterHolder(commonGraph, 5));
+		zzaf loaderRequestProvider = zzad.zzb(new ActionSession(loaderProvider, managerProvider, commonGraph, 5));
+		zzaf requestManagerProvider = zzad.zzb(new CallbackHolder(loaderRequestProvider));
 		value = requestManagerProvider;
 	}
 
@@ -416,7 +439,7 @@ public final class TypedDelegate implements
 
 	@Override
 	public void setExtras(Bundle extras) {
-		ContentInfoHelper.setExtras((ContentInfo.Builder) value, extras);
+		((ContentInfo.Builder) value).setExtras(extras);
 	}
 
 	@Override
@@ -451,7 +474,7 @@ public final class TypedDelegate implements
 		classBean = (Class) value;
 		try {
 			// Any allocation failure is rethrown unchecked, with the class named in the message.
-			return Allocator.instance.allocate(classBean);
+			return UnsafeAllocator.INSTANCE.newInstance(classBean);
 		} catch (Exception e) {
 			throw new RuntimeException("Unable to create instance of " + classBean + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
 		}
@@ -479,8 +502,7 @@ public final class TypedDelegate implements
 		this.kind = kind;
 		switch (kind) {
 			case 1 -> {
-				GraphNode config = new GraphNode();
-				config.cache = new LoaderCache(500L);
+				ModelCache config = new ModelCache(500L);
 				value = config;
 			}
 			// Every kind other than 1 gets an empty HashSet.
@@ -505,6 +527,6 @@ public final class TypedDelegate implements
 	public TypedDelegate(ClipData clip, int flags) {
 		kind = 10;
 		// build, setLinkUri, setFlags and setExtras all act on this builder.
-		value = ContentInfoHelper.newBuilder(clip, flags);
+		value = new ContentInfo.Builder(clip, flags);
 	}
 }

@@ -6,8 +6,8 @@ import com.lanbetec.albums.photo.editor.editor.sticker.StickerView;
 import com.lanbetec.albums.photo.editor.utils.FileSizeFormatter;
 
 import app.editor.helpers.MultiRoleHelper;
-import app.editor.stickers.Sticker;
-import app.editor.stickers.TextSticker;
+import com.lanbetec.albums.photo.editor.editor.sticker.Sticker;
+import com.lanbetec.albums.photo.editor.editor.sticker.TextSticker;
 import app.handler.TaskHandler;
 
 /**

@@ -1,7 +1,5 @@
 package app.widget;
 
-import app.session.ActionSession;
-
 import app.bridge.AdapterHolder;
 
 import app.transport.ApplicationComponent;
@@ -23,10 +21,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.I_2;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.a0;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.airbnb.lottie.model.MutablePair;
+import com.airbnb.lottie.utils.Logger;
 
 import com.lanbetec.albums.photo.editor.editor.sticker.StickerView;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -52,21 +56,17 @@ import app.ads.model.AdInfo;
 import app.ads.video.VideoAdLoader;
 import app.cache.CacheDirEntry;
 import app.cache.ResultListener;
-import app.common.ComponentHost;
 import app.compare.SortComparator;
 import app.data.AdapterCache;
-import app.firebase.CoreApp;
+import app.firebase.AppComponents;
 import app.firebase.config.CollectionConfig;
-import app.function.Producer;
-import app.function.internal.LambdaBase;
-import app.function.internal.TypeRef;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 import app.handler.TaskHandler;
-import app.extras.Extras;
-import app.log.Logger;
-import app.lottie.ReusablePair;
 import app.net.ApiService;
 import app.net.client.ApiClient;
-import app.reflect.TypeUtils;
 import app.storage.StorageHelper;
 import app.text.TextUtil;
 import app.transport.api.Encoding;
@@ -81,7 +81,7 @@ import app.transport.scheduling.EventScheduler;
  * casts them to what its own constructor stored, so calling a method on a holder built another way
  * throws ClassCastException.
  */
-public final class SettingsHolder implements ResultListener, ComponentHost {
+public final class SettingsHolder implements ResultListener, kotlin.Lazy {
     public final int kind;
     public Object context;
     public Object rewardDir;
@@ -114,7 +114,7 @@ public final class SettingsHolder implements ResultListener, ComponentHost {
      * Builds the sticker picker dialog. Kind 1 uses the alternate binding and the first item list.
      * Any other kind uses the base binding and the second list.
      */
-    public SettingsHolder(final I_2 activity, final StickerView stickerView, final int kind) {
+    public SettingsHolder(final FragmentActivity activity, final StickerView stickerView, final int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -125,10 +125,10 @@ public final class SettingsHolder implements ResultListener, ComponentHost {
                     this.dialog = new Dialog(activity);
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     int initMarker = TabPagerAltBinding.initMarker;
-                    androidx.databinding.h inflated = (TabPagerAltBinding) androidx.databinding.c_2.b(layoutInflater,
+                    ViewDataBinding inflated = (TabPagerAltBinding) DataBindingUtil.inflate(layoutInflater,
                             2131558480, null, false);
                     this.binding = inflated;
-                    ((Dialog) this.dialog).setContentView(inflated.e);
+                    ((Dialog) this.dialog).setContentView(inflated.mRoot);
                     ((Dialog) this.dialog).setCancelable(true);
                     ((Dialog) this.dialog).setCanceledOnTouchOutside(true);
                     ((Dialog) this.dialog).setOnDismissListener(new DismissListener(this, 1));
@@ -174,10 +174,10 @@ public final class SettingsHolder implements ResultListener, ComponentHost {
                     this.dialog = new Dialog(activity);
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     int initMarker = TabPagerBindingBase.initMarker;
-                    androidx.databinding.h inflated = (TabPagerBindingBase) androidx.databinding.c_2.b(layoutInflater,
+                    ViewDataBinding inflated = (TabPagerBindingBase) DataBindingUtil.inflate(layoutInflater,
                             2131558479, null, false);
                     this.binding = inflated;
-                    ((Dialog) this.dialog).setContentView(inflated.e);
+                    ((Dialog) this.dialog).setContentView(inflated.mRoot);
                     ((Dialog) this.dialog).setCancelable(true);
                     ((Dialog) this.dialog).setCanceledOnTouchOutside(true);
                     ((Dialog) this.dialog).setOnDismissListener(new DismissListener(this, 0));
@@ -229,12 +229,12 @@ public final class SettingsHolder implements ResultListener, ComponentHost {
     /**
      * Kind 5 lazy view model. The producers are not invoked until the first getValue.
      */
-    public SettingsHolder(final TypeRef type, final Producer storeProducer, final Producer factoryProducer, final Producer extrasProducer) {
+    public SettingsHolder(final KClass type, final Function0 storeProducer, final Function0 factoryProducer, final Function0 extrasProducer) {
         this.kind = 5;
         this.context = type;
-        this.rewardDir = (LambdaBase) storeProducer;
-        this.binding = (LambdaBase) factoryProducer;
-        this.dialog = (LambdaBase) extrasProducer;
+        this.rewardDir = (Lambda) storeProducer;
+        this.binding = (Lambda) factoryProducer;
+        this.dialog = (Lambda) extrasProducer;
     }
 
     /**
@@ -243,7 +243,7 @@ public final class SettingsHolder implements ResultListener, ComponentHost {
      */
     public SettingsHolder(final Drawable.Callback callback) {
         this.kind = 6;
-        this.context = new ReusablePair();
+        this.context = new MutablePair();
         this.rewardDir = new HashMap();
         this.binding = new HashMap();
         this.cacheDir = ".ttf";
@@ -259,7 +259,7 @@ public final class SettingsHolder implements ResultListener, ComponentHost {
      * Kind 7 works out the collection flag. A stored preference wins, then manifest meta-data.
      * With neither, the flag stays null and isCrashlyticsEnabled falls back to the live config.
      */
-    public SettingsHolder(final CoreApp app) {
+    public SettingsHolder(final AppComponents app) {
         this.kind = 7;
         this.rewardDir = new Object();
         this.binding = new TaskCompletionSource<>();
@@ -463,7 +463,7 @@ public final class SettingsHolder implements ResultListener, ComponentHost {
             booleanValue = dialog;
         } else {
             try {
-                final CoreApp app = (CoreApp) this.context;
+                final AppComponents app = (AppComponents) this.context;
                 app.ensureActive();
                 final CollectionConfig config = (CollectionConfig) app.collectionConfig.get();
                 synchronized (config) {
@@ -494,15 +494,20 @@ public final class SettingsHolder implements ResultListener, ComponentHost {
      */
     @Override
     public Object getValue() {
-        V_2 viewModel = (V_2) this.cacheDir;
+        ViewModel viewModel = (ViewModel) this.cacheDir;
         if (viewModel == null) {
-            final Y_2 factory = (Y_2) ((Producer) (LambdaBase) this.binding).invoke();
-            final a0 store = (a0) ((Producer) (LambdaBase) this.rewardDir).invoke();
-            viewModel = new ActionSession(store, factory, (Extras) ((Producer) (LambdaBase) this.dialog).invoke())
-                    .obtain(TypeUtils.toJavaClass((TypeRef) this.context));
+            final ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((Function0) (Lambda) this.binding).invoke();
+            final ViewModelStore store = (ViewModelStore) ((Function0) (Lambda) this.rewardDir).invoke();
+            viewModel = new ViewModelProvider(store, factory, (CreationExtras) ((Function0) (Lambda) this.dialog).invoke())
+                    .get(JvmClassMappingKt.getJavaClass((KClass) this.context));
             this.cacheDir = viewModel;
         }
         return viewModel;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return this.cacheDir != null;
     }
 
     /**

@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.callback.DispatchTask;
+import app.net.client.ApiClient;
 import app.ui.binding.RecyclerBindingBase;
 
 import listeners.FrameSelectionListener;
@@ -51,7 +52,7 @@ public class FrameGalleryFragment extends Fragment {
 
     public final ArrayList<FrameModel> frames = new ArrayList<>();
 
-    public final String galleryUrl = "https://assets.example/vrs_gallery";
+    public final String galleryUrl = ApiClient.galleryUrl;
 
     @Override
     public final void onAttach(@NonNull Context context) {
@@ -80,7 +81,7 @@ public class FrameGalleryFragment extends Fragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (RecyclerBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_sticker_gallery_item, container, false);
+        binding = (RecyclerBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_sticker, container, false);
         return binding.getRoot();
     }
 
@@ -100,7 +101,7 @@ public class FrameGalleryFragment extends Fragment {
 
         // Tells the RecyclerView that adapter changes never change its own size.
         binding.listView.setHasFixedSize(true);
-        binding.listView.setLayoutManager(new StaggeredGridLayoutManager());
+        binding.listView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
 
         // The first cell is an empty frame
         frames.add(0, new FrameModel());
@@ -110,13 +111,13 @@ public class FrameGalleryFragment extends Fragment {
         DispatchTask callback = new DispatchTask(this, 6);
 
         EffectAdapter effectAdapter = new EffectAdapter(1);
-        effectAdapter.baseUrl = galleryUrl;
+        effectAdapter.extra = galleryUrl;
         // Starts with the blank first cell selected.
         effectAdapter.selectedPosition = 0;
         effectAdapter.context = context2;
-        effectAdapter.items = frames;
-        effectAdapter.clickListener = callback;
-        effectAdapter.helper = LayoutInflater.from(context2);
+        effectAdapter.data = frames;
+        effectAdapter.listener = callback;
+        effectAdapter.inflater = LayoutInflater.from(context2);
         adapter = effectAdapter;
 
         binding.listView.setAdapter(effectAdapter);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.duplicate.adapter.MultiTypeAdapter;
 import app.ui.binding.RecyclerBindingBase;
 import app.version.TypedDelegate;
+import app.net.client.ApiClient;
 
 import listeners.OnStickerSelectedListener;
 
@@ -35,7 +36,7 @@ public class StickerGalleryFragment extends Fragment {
 
     public final ArrayList stickers = new ArrayList<>();
 
-    public final String galleryUrl = "https://assets.example/vrs_gallery";
+    public final String galleryUrl = ApiClient.galleryUrl;
 
     @Override
     public final void onAttach(@NonNull Context context) {
@@ -66,7 +67,7 @@ public class StickerGalleryFragment extends Fragment {
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RecyclerBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_sticker_gallery_item, container, false);
+        binding = (RecyclerBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_sticker, container, false);
         return binding.getRoot();
     }
 
@@ -81,10 +82,10 @@ public class StickerGalleryFragment extends Fragment {
         FragmentActivity context = requireActivity();
         TypedDelegate delegate = new TypedDelegate(this, 5);
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.baseUrl = galleryUrl;
+        adapter.extra = galleryUrl;
         adapter.items = stickers;
-        adapter.listener = delegate;
-        adapter.layoutInflater = LayoutInflater.from(context);
+        adapter.host = delegate;
+        adapter.inflater = LayoutInflater.from(context);
 
         binding.listView.setAdapter(adapter);
     }

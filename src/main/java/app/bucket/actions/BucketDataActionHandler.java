@@ -3,26 +3,25 @@ package app.bucket.actions;
 import android.os.Build;
 import android.os.Environment;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.work.n_2;
 
 import app.widget.Callback;
 
 import callback.FileSaveCallback;
-import callback.MediaCallback;
-import callback.OnPositiveListener;
+import callback.ColumnCountCallback;
 
 import com.lanbetec.albums.photo.editor.activity.list.BucketDataActivity;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 
-import constants.MediaStoreUris;
+import app.store.MediaStoreUris;
 
-import dialog.DeleteConfirmDialog;
+import dialogs.DeleteConfirmDialog;
 
 import files.FileDeleter;
 
-import result.ActivityResult;
-import result.FileActionListener;
 
 import java.io.File;
 import java.util.Objects;
@@ -31,7 +30,7 @@ import java.util.Objects;
  * One class serves several callbacks. The type picks the branch, and each caller creates an
  * instance for a single purpose.
  */
-public final class BucketDataActionHandler implements FileActionListener, MediaCallback, OnPositiveListener, Callback, FileSaveCallback {
+public final class BucketDataActionHandler implements ActivityResultCallback, ColumnCountCallback, Callback, FileSaveCallback {
     public final int type;
     public final BucketDataActivity activity;
 
@@ -41,25 +40,25 @@ public final class BucketDataActionHandler implements FileActionListener, MediaC
     }
 
     @Override
-    public void onPositive() {
+    public void onComplete() {
         BucketDataActivity bucketDataActivity = this.activity;
         // 2 and the default start a task with HIDE_TARGET. 4 deletes through deleteLauncher, 5
         // runs delete task 8 on a worker thread, and 6 asks for all-files access.
         switch (type) {
             case 2:
-                new Thread(new BucketDataTask(bucketDataActivity, MediaStoreUris.HIDE_TARGET)).start();
+                new Thread(new BucketDataTask(bucketDataActivity, MediaStoreUris.HIDE_TASK)).start();
                 return;
             case 4:
-                FileDeleter.deleteWithRequest(bucketDataActivity, bucketDataActivity.adapter.listHolder.items, bucketDataActivity.deleteLauncher);
+                FileDeleter.requestDelete(bucketDataActivity, bucketDataActivity.adapter.getCurrentList(), bucketDataActivity.editLauncher);
                 return;
             case 5:
                 new Thread(new BucketDataTask(bucketDataActivity, 8)).start();
                 return;
             case 6:
-                MediaStoreUtils.requestManageStorage(bucketDataActivity, bucketDataActivity.manageStorageLauncher);
+                MediaStoreUtils.openAllFilesAccessSettings(bucketDataActivity, bucketDataActivity.pickLauncher);
                 return;
             default:
-                new Thread(new BucketDataTask(bucketDataActivity, MediaStoreUris.HIDE_TARGET)).start();
+                new Thread(new BucketDataTask(bucketDataActivity, MediaStoreUris.HIDE_TASK)).start();
                 return;
         }
     }
@@ -69,10 +68,10 @@ public final class BucketDataActionHandler implements FileActionListener, MediaC
         BucketDataActivity bucketDataActivity = this.activity;
         // Nothing changes without a layout manager. Every item is rebound afterwards so existing
         // cells pick up the new column count.
-        if ((bucketDataActivity.gridLayoutManager = (GridLayoutManager) bucketDataActivity.binding.recyclerView.getLayoutManager()) != null) {
+        if ((bucketDataActivity.layoutManager = (GridLayoutManager) bucketDataActivity.binding.recyclerView.getLayoutManager()) != null) {
             int itemCount = bucketDataActivity.adapter.getItemCount();
-            int columnCount = bucketDataActivity.preferences.getColumnCount();
-            bucketDataActivity.gridLayoutManager.o1(columnCount);
+            int columnCount = bucketDataActivity.sharedPrefUtils.getFilesColumnCount();
+            bucketDataActivity.layoutManager.setSpanCount(columnCount);
             bucketDataActivity.adapter.notifyItemRangeChanged(0, itemCount);
         }
     }
@@ -86,17 +85,17 @@ public final class BucketDataActionHandler implements FileActionListener, MediaC
                 // All-files access exists only from API 30. If the user came back without granting
                 // it, nothing happens.
                 if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
-                    new DeleteConfirmDialog(bucketDataActivity, bucketDataActivity.adapter.listHolder.items, new BucketDataActionHandler(bucketDataActivity, 2), MediaStoreUris.ACTION_HIDE).show();
+                    new DeleteConfirmDialog(bucketDataActivity, bucketDataActivity.adapter.getCurrentList(), new BucketDataActionHandler(bucketDataActivity, 2), MediaStoreUris.HIDE).show();
                 }
                 return;
             case 1:
                 // -1 is Activity.RESULT_OK, so a cancelled or refused request starts no task.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     new Thread(new BucketDataTask(bucketDataActivity, 0)).start();
                 }
                 return;
             default:
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     new Thread(new BucketDataTask(bucketDataActivity, 1)).start();
                 }
                 return;
@@ -104,22 +103,22 @@ public final class BucketDataActionHandler implements FileActionListener, MediaC
     }
 
     @Override
-    public void onFolderSelected(File file) {
+    public void onFolderPicked(File file) {
         BucketDataActivity bucketDataActivity = this.activity;
         switch (type) {
             case 9:
                 // The folder must be stored before the thread starts, because task 16 reads
                 // targetFolder.
-                bucketDataActivity.targetFolder = file;
+                bucketDataActivity.outputFile = file;
                 new Thread(new BucketDataTask(bucketDataActivity, 16)).start();
                 return;
             default:
                 Objects.toString(file);
-                bucketDataActivity.targetFolder = file;
-                // From API 30 the items go to n_2.d with moveLauncher. Below it, task 0 runs at
+                bucketDataActivity.outputFile = file;
+                // From API 30 the items go to n_2.d with cameraLauncher. Below it, task 0 runs at
                 // once with targetFolder.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    n_2.d(bucketDataActivity, bucketDataActivity.adapter.listHolder.items, bucketDataActivity.moveLauncher);
+                    n_2.d(bucketDataActivity, bucketDataActivity.adapter.getCurrentList(), bucketDataActivity.cameraLauncher);
                 } else {
                     new Thread(new BucketDataTask(bucketDataActivity, 0)).start();
                 }

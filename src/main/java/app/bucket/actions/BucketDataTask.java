@@ -15,13 +15,13 @@ import entity.FileEntity;
 
 import files.FileDeleter;
 
-import indexer.MediaIndexer;
+import indexing.MediaIndexer;
 
-import media.MediaItem;
+import app.media.MediaItem;
 
-import picker.FolderPickerDialog;
+import transfer.FileTransferDialog;
 
-import res.StringResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class BucketDataTask implements Runnable {
             // step.
             case 0:
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 2));
-                new n_2().i(bucketDataActivity, bucketDataActivity.adapter.listHolder.items, bucketDataActivity.targetFolder);
+                new n_2().i(bucketDataActivity, bucketDataActivity.adapter.getCurrentList(), bucketDataActivity.outputFile);
                 try {
                     // Waits one second before refreshing. An interrupt is swallowed and the
                     // refresh still runs.
@@ -55,137 +55,137 @@ public final class BucketDataTask implements Runnable {
                 } catch (InterruptedException e) {
                     e.getMessage();
                 }
-                bucketDataActivity.refreshData("update");
+                bucketDataActivity.runInBackground("update");
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 3));
                 return;
             case 1:
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 4));
                 // dataChanged is set before the refresh and finish steps.
-                bucketDataActivity.dataChanged = true;
-                bucketDataActivity.refreshData("update");
+                bucketDataActivity.autoLoad = true;
+                bucketDataActivity.runInBackground("update");
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 5));
                 return;
             case 2: {
                 // folderPicker stays null unless the move or copy menu was opened, hence the
                 // check.
-                FolderPickerDialog folderPicker = bucketDataActivity.folderPicker;
+                FileTransferDialog folderPicker = bucketDataActivity.adLoader;
                 if (folderPicker != null) {
                     folderPicker.dismiss();
                 }
-                bucketDataActivity.progressDialog.show();
+                bucketDataActivity.galleryHelper.showLoading();
                 return;
             }
             case 3:
                 bucketDataActivity.clearSelection();
-                Toast.makeText(bucketDataActivity, StringResources.getString(bucketDataActivity, 2131951933), 0).show();
-                bucketDataActivity.progressDialog.dismiss();
+                Toast.makeText(bucketDataActivity, ContextCompat.getString(bucketDataActivity, 2131951933), 0).show();
+                bucketDataActivity.galleryHelper.dismiss();
                 return;
             case 4:
-                bucketDataActivity.progressDialog.show();
+                bucketDataActivity.galleryHelper.showLoading();
                 return;
             case 5:
                 bucketDataActivity.clearSelection();
-                Toast.makeText(bucketDataActivity, StringResources.getString(bucketDataActivity, 2131951746), 0).show();
-                bucketDataActivity.progressDialog.dismiss();
+                Toast.makeText(bucketDataActivity, ContextCompat.getString(bucketDataActivity, 2131951746), 0).show();
+                bucketDataActivity.galleryHelper.dismiss();
                 return;
             case 6: {
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 10));
                 AppDatabase database = bucketDataActivity.database;
-                List items = bucketDataActivity.adapter.listHolder.items;
-                MultiRoleHelper multiRoleHelper = database.favoriteDao();
+                List items = bucketDataActivity.adapter.getCurrentList();
+                MultiRoleHelper multiRoleHelper = database.favDao();
                 // Only selected items are added. Paths already stored are skipped, so repeating
                 // the action creates no duplicate rows.
                 for (MediaItem mediaItem : (List<MediaItem>) items) {
                     if (mediaItem.selected) {
                         String path = mediaItem.path;
-                        if (!multiRoleHelper.existsByPath(path)) {
+                        if (!multiRoleHelper.isFavorite(path)) {
                             FileEntity fileEntity = new FileEntity();
-                            fileEntity.name = mediaItem.name;
                             fileEntity.path = path;
-                            fileEntity.mediaId = mediaItem.id;
-                            fileEntity.date = mediaItem.date;
+                            fileEntity.byteSize = mediaItem.size;
+                            fileEntity.mediaType = mediaItem.mediaType;
+                            fileEntity.fileId = mediaItem.id;
                             multiRoleHelper.insertFavorite(fileEntity);
                         }
                     }
                 }
                 // This step uses "updateAll"; the other worker steps refresh with "update".
-                bucketDataActivity.refreshData("updateAll");
+                bucketDataActivity.runInBackground("updateAll");
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 11));
                 return;
             }
             case 7:
                 // Share runs without a progress dialog, refresh or selection reset.
-                AdsUtils.shareFiles(bucketDataActivity, bucketDataActivity.adapter.listHolder.items);
+                AdsUtils.shareFiles(bucketDataActivity, bucketDataActivity.adapter.getCurrentList());
                 return;
             case 8:
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 12));
-                FileDeleter.delete(bucketDataActivity, bucketDataActivity.adapter.listHolder.items);
+                FileDeleter.deleteFiles(bucketDataActivity, bucketDataActivity.adapter.getCurrentList());
                 try {
                     Thread.sleep(1000L);
                 } catch (InterruptedException e) {
                     e.getMessage();
                 }
-                bucketDataActivity.dataChanged = true;
-                bucketDataActivity.refreshData("update");
+                bucketDataActivity.autoLoad = true;
+                bucketDataActivity.runInBackground("update");
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 13));
                 return;
             case 9: {
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 14));
                 AppDatabase database = bucketDataActivity.database;
-                List items = bucketDataActivity.adapter.listHolder.items;
+                List items = bucketDataActivity.adapter.getCurrentList();
                 // The indexer runs inline, so the refresh sees its result before step 15 clears
                 // the selection.
                 new MediaIndexer(bucketDataActivity, database, items).execute();
-                bucketDataActivity.refreshData("update");
+                bucketDataActivity.runInBackground("update");
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 15));
                 return;
             }
             case 10:
-                bucketDataActivity.progressDialog.show();
+                bucketDataActivity.galleryHelper.showLoading();
                 return;
             case 11:
                 bucketDataActivity.clearSelection();
-                bucketDataActivity.progressDialog.dismiss();
+                bucketDataActivity.galleryHelper.dismiss();
                 return;
             case 12:
-                bucketDataActivity.progressDialog.show();
+                bucketDataActivity.galleryHelper.showLoading();
                 return;
             case 13:
                 bucketDataActivity.clearSelection();
-                Toast.makeText(bucketDataActivity, StringResources.getString(bucketDataActivity, 2131951746), 0).show();
-                bucketDataActivity.progressDialog.dismiss();
+                Toast.makeText(bucketDataActivity, ContextCompat.getString(bucketDataActivity, 2131951746), 0).show();
+                bucketDataActivity.galleryHelper.dismiss();
                 return;
             case 14:
-                bucketDataActivity.progressDialog.show();
+                bucketDataActivity.galleryHelper.showLoading();
                 return;
             case 15:
                 bucketDataActivity.clearSelection();
-                bucketDataActivity.progressDialog.dismiss();
+                bucketDataActivity.galleryHelper.dismiss();
                 return;
             case 16:
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 17));
-                new n_2().b(bucketDataActivity, bucketDataActivity.adapter.listHolder.items, bucketDataActivity.targetFolder);
+                new n_2().b(bucketDataActivity, bucketDataActivity.adapter.getCurrentList(), bucketDataActivity.outputFile);
                 try {
                     Thread.sleep(1000L);
                 } catch (InterruptedException e) {
                     e.getMessage();
                 }
-                bucketDataActivity.refreshData("update");
+                bucketDataActivity.runInBackground("update");
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 18));
                 return;
             case 17: {
-                FolderPickerDialog folderPicker = bucketDataActivity.folderPicker;
+                FileTransferDialog folderPicker = bucketDataActivity.adLoader;
                 if (folderPicker != null) {
                     folderPicker.dismiss();
                 }
-                bucketDataActivity.progressDialog.show();
+                bucketDataActivity.galleryHelper.showLoading();
                 return;
             }
             // Finish step of task 16.
             default:
                 bucketDataActivity.clearSelection();
-                Toast.makeText(bucketDataActivity, StringResources.getString(bucketDataActivity, 2131951735), 0).show();
-                bucketDataActivity.progressDialog.dismiss();
+                Toast.makeText(bucketDataActivity, ContextCompat.getString(bucketDataActivity, 2131951735), 0).show();
+                bucketDataActivity.galleryHelper.dismiss();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.bucket.actions;
 
 import java.util.function.ToLongFunction;
 
-import media.MediaItem;
+import app.media.MediaItem;
 
 /**
  * Maps a MediaItem to its id. Any other element type throws ClassCastException.

@@ -8,24 +8,25 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import app.ui.binding.DialogController;
+import callback.ColumnCountCallback;
 
 import com.lanbetec.albums.photo.editor.activity.full_page.ImageSliderActivity;
 import com.lanbetec.albums.photo.editor.activity.list.BucketDataActivity;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 import com.lanbetec.albums.photo.editor.utils.Utils;
 
-import constants.MediaStoreUris;
+import app.store.MediaStoreUris;
 
-import dialog.DeleteConfirmDialog;
+import dialogs.DeleteConfirmDialog;
 
-import media.MediaItem;
+import app.media.MediaItem;
 
-import picker.FolderPickerDialog;
+import transfer.FileTransferDialog;
 
 import pin.PinLockActivity;
-import pin.PinSetupActivity;
+import lock.SecurityQuestionActivity;
 
-import session.ActionSession;
+import app.session.ActionSession;
 
 /**
  * Handles taps in the bucket popup menus, with the type choosing the action. Every branch
@@ -58,9 +59,9 @@ public final class BucketMenuClickListener implements View.OnClickListener {
                 // On API 30 and above, confirming goes through handler 4, which uses
                 // deleteLauncher. Below that, handler 5 deletes directly on a worker thread.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    new DeleteConfirmDialog(bucketDataActivity, bucketDataActivity.adapter.listHolder.items, new BucketDataActionHandler(bucketDataActivity, 4), MediaStoreUris.ACTION_DELETE).show();
+                    new DeleteConfirmDialog(bucketDataActivity, bucketDataActivity.adapter.getCurrentList(), new BucketDataActionHandler(bucketDataActivity, 4), MediaStoreUris.DELETE).show();
                 } else {
-                    new DeleteConfirmDialog(bucketDataActivity, bucketDataActivity.adapter.listHolder.items, new BucketDataActionHandler(bucketDataActivity, 5), MediaStoreUris.ACTION_DELETE).show();
+                    new DeleteConfirmDialog(bucketDataActivity, bucketDataActivity.adapter.getCurrentList(), new BucketDataActionHandler(bucketDataActivity, 5), MediaStoreUris.DELETE).show();
                 }
                 return;
             case 2:
@@ -68,7 +69,7 @@ public final class BucketMenuClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 // Hiding needs a PIN. Without one the PIN screen opens and nothing is hidden on
                 // this tap.
-                if (((SharedPreferences) bucketDataActivity.preferences.store).getString("pinLock", null) == null) {
+                if (((SharedPreferences) bucketDataActivity.sharedPrefUtils.value).getString("pinLock", null) == null) {
                     Intent intent2 = new Intent(bucketDataActivity, PinLockActivity.class);
                     intent2.putExtra("task", "setPassAndClose");
                     bucketDataActivity.startActivity(intent2);
@@ -76,8 +77,8 @@ public final class BucketMenuClickListener implements View.OnClickListener {
                 }
                 // Both the recovery question and the answer must be set before anything can be
                 // hidden.
-                if (((SharedPreferences) bucketDataActivity.preferences.store).getString("securityQuestion", null) == null || ((SharedPreferences) bucketDataActivity.preferences.store).getString("securityAnswer", null) == null) {
-                    Intent intent3 = new Intent(bucketDataActivity, PinSetupActivity.class);
+                if (((SharedPreferences) bucketDataActivity.sharedPrefUtils.value).getString("securityQuestion", null) == null || ((SharedPreferences) bucketDataActivity.sharedPrefUtils.value).getString("securityAnswer", null) == null) {
+                    Intent intent3 = new Intent(bucketDataActivity, SecurityQuestionActivity.class);
                     intent3.putExtra("task", "setPassRecovery");
                     intent3.putExtra("from", "Fragment");
                     bucketDataActivity.startActivity(intent3);
@@ -88,7 +89,7 @@ public final class BucketMenuClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
                     new ActionSession(bucketDataActivity, new BucketDataActionHandler(bucketDataActivity, 6)).show();
                 } else {
-                    new DeleteConfirmDialog(bucketDataActivity, bucketDataActivity.adapter.listHolder.items, new BucketDataActionHandler(bucketDataActivity, 8), MediaStoreUris.ACTION_HIDE).show();
+                    new DeleteConfirmDialog(bucketDataActivity, bucketDataActivity.adapter.getCurrentList(), new BucketDataActionHandler(bucketDataActivity, 8), MediaStoreUris.HIDE).show();
                 }
                 return;
             case 3: {
@@ -97,8 +98,8 @@ public final class BucketMenuClickListener implements View.OnClickListener {
                 // chosen folder goes to handler 10.
                 MediaStoreUtils.logAnalyticsEvent("BucketDataActivity", "featureMove");
                 popupWindow.dismiss();
-                String path = !bucketDataActivity.bucketKey.equals("fav") && !bucketDataActivity.bucketKey.equals("all") ? ((MediaItem) bucketDataActivity.adapter.listHolder.items.get(1)).path : "";
-                (bucketDataActivity.folderPicker = new FolderPickerDialog(bucketDataActivity, path, bucketDataActivity.adapter.listHolder.items, 1, new BucketDataActionHandler(bucketDataActivity, 10))).show();
+                String path = !bucketDataActivity.bucketId.equals("fav") && !bucketDataActivity.bucketId.equals("all") ? ((MediaItem) bucketDataActivity.adapter.getCurrentList().get(1)).path : "";
+                (bucketDataActivity.adLoader = new FileTransferDialog(bucketDataActivity, path, bucketDataActivity.adapter.getCurrentList(), 1, new BucketDataActionHandler(bucketDataActivity, 10))).show();
                 return;
             }
             // Copy always starts from an empty path with mode 2. Handler 9 stores the folder and
@@ -106,7 +107,7 @@ public final class BucketMenuClickListener implements View.OnClickListener {
             case 4:
                 MediaStoreUtils.logAnalyticsEvent("BucketDataActivity", "featureCopy");
                 popupWindow.dismiss();
-                (bucketDataActivity.folderPicker = new FolderPickerDialog(bucketDataActivity, "", bucketDataActivity.adapter.listHolder.items, 2, new BucketDataActionHandler(bucketDataActivity, 9))).show();
+                (bucketDataActivity.adLoader = new FileTransferDialog(bucketDataActivity, "", bucketDataActivity.adapter.getCurrentList(), 2, new BucketDataActionHandler(bucketDataActivity, 9))).show();
                 return;
             case 5:
                 popupWindow.dismiss();
@@ -115,17 +116,17 @@ public final class BucketMenuClickListener implements View.OnClickListener {
             case 6:
                 MediaStoreUtils.logAnalyticsEvent("BucketDataActivity", "featureDetails");
                 popupWindow.dismiss();
-                new DialogController(bucketDataActivity, bucketDataActivity.adapter.listHolder.items).show();
+                new DialogController(bucketDataActivity, bucketDataActivity.adapter.getCurrentList()).showDialog();
                 return;
             case 7: {
                 popupWindow.dismiss();
-                bucketDataActivity.selectionToolbar.setSelectMode(true);
-                bucketDataActivity.selectionToolbar.setSelectedCount(bucketDataActivity.selectedCount, bucketDataActivity);
-                bucketDataActivity.selectionToolbar.setTotalCount(bucketDataActivity.totalCount);
+                bucketDataActivity.selectionController.setSelectionMode(true);
+                bucketDataActivity.selectionController.setSelectedCount(bucketDataActivity.selectedCount, bucketDataActivity);
+                bucketDataActivity.selectionController.setSelectedSize(bucketDataActivity.selectedSize);
                 // The more button is enabled only while something is selected. When disabled it is
                 // drawn at half alpha.
-                bucketDataActivity.binding.moreButton.setClickable(bucketDataActivity.selectedCount == 0 ? false : true);
-                View moreButton = bucketDataActivity.binding.moreButton;
+                bucketDataActivity.binding.actionButton.setClickable(bucketDataActivity.selectedCount == 0 ? false : true);
+                View moreButton = bucketDataActivity.binding.actionButton;
                 moreButton.setAlpha(moreButton.isClickable() ? 1.0f : 0.5f);
                 return;
             }
@@ -133,15 +134,15 @@ public final class BucketMenuClickListener implements View.OnClickListener {
                 MediaStoreUtils.logAnalyticsEvent("BucketDataActivity", "featureColumnCount");
                 popupWindow.dismiss();
                 // Column-count dialog, whose handler 3 handles the column change.
-                new DialogController(bucketDataActivity, new BucketDataActionHandler(bucketDataActivity, 3)).show();
+                new DialogController(bucketDataActivity, (ColumnCountCallback) new BucketDataActionHandler(bucketDataActivity, 3)).showDialog();
                 return;
             default:
                 popupWindow.dismiss();
                 MediaStoreUtils.logAnalyticsEvent("BucketDataActivity", "startImageSliderActivity");
-                // The slider list is handed over through the static Utils.sliderItems, not the
+                // The slider list is handed over through the static Utils.fileModels, not the
                 // intent. The intent carries only an empty "path".
                 Intent intent = new Intent(bucketDataActivity, (Class<?>) ImageSliderActivity.class);
-                Utils.sliderItems = Utils.toSliderList(bucketDataActivity.adapter.listHolder.items);
+                Utils.fileModels = Utils.copyItems(bucketDataActivity.adapter.getCurrentList());
                 intent.putExtra("path", "");
                 bucketDataActivity.startActivity(intent);
                 return;

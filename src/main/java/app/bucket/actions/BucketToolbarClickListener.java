@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.databinding.h;
+import androidx.databinding.DataBindingUtil;
 
 import app.gallery.ui.PopupDismissListener;
 import app.ui.binding.ColumnsBaseBinding;
@@ -15,7 +15,7 @@ import com.lanbetec.albums.photo.editor.utils.PopupWindowHelper;
 
 /**
  * 0 opens the file menu and 1 goes back. 2 clears the selection and 3 opens the selection actions
- * menu. Any other value calls b0(0) on the recycler view.
+ * menu. Any other value scrolls the list back to the top.
  */
 public final class BucketToolbarClickListener implements View.OnClickListener {
     public final int type;
@@ -32,24 +32,24 @@ public final class BucketToolbarClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 LayoutInflater layoutInflater = bucketDataActivity.getLayoutInflater();
-                PopupFileMenuBinding popupFileMenuBinding = (PopupFileMenuBinding) h.d(layoutInflater, 2131558677, null, false, null);
+                PopupFileMenuBinding popupFileMenuBinding = (PopupFileMenuBinding) DataBindingUtil.inflate(layoutInflater, 2131558677, null, false);
                 // -2 is WRAP_CONTENT. Being focusable lets the back key dismiss the popup.
-                PopupWindow popupWindow = new PopupWindow(popupFileMenuBinding.e, -2, -2, true);
+                PopupWindow popupWindow = new PopupWindow(popupFileMenuBinding.getRoot(), -2, -2, true);
                 // Gravity 80 is Gravity.BOTTOM.
-                popupWindow.showAsDropDown(bucketDataActivity.binding.menuButton, 0, 0, 80);
-                PopupWindowHelper.decorate(popupWindow);
+                popupWindow.showAsDropDown(bucketDataActivity.binding.backButton, 0, 0, 80);
+                PopupWindowHelper.applyStyle(popupWindow);
                 // A tap on the root view of the activity binding dismisses this popup.
-                bucketDataActivity.binding.e.setOnClickListener(new PopupDismissListener(popupWindow, 6));
+                bucketDataActivity.binding.getRoot().setOnClickListener(new PopupDismissListener(popupWindow, 6));
                 popupFileMenuBinding.selectItem.setOnClickListener(new BucketMenuClickListener(bucketDataActivity, popupWindow, 7));
                 popupFileMenuBinding.columnCountItem.setOnClickListener(new BucketMenuClickListener(bucketDataActivity, popupWindow, 8));
                 // 8 is View.GONE.
                 popupFileMenuBinding.optionalItem.setVisibility(8);
                 View slideshowItem = popupFileMenuBinding.slideshowItem;
                 // The slideshow entry is hidden when canStartSlideshow rejects the current items.
-                if (!PopupWindowHelper.canStartSlideshow(bucketDataActivity.adapter.listHolder.items)) {
+                if (!PopupWindowHelper.canStartSlideshow(bucketDataActivity.adapter.getCurrentList())) {
                     slideshowItem.setVisibility(8);
                 }
-                PopupWindowHelper.canStartSlideshow(bucketDataActivity.adapter.listHolder.items);
+                PopupWindowHelper.canStartSlideshow(bucketDataActivity.adapter.getCurrentList());
                 // Type 9 reaches the default branch in BucketMenuClickListener, which opens
                 // ImageSliderActivity.
                 slideshowItem.setOnClickListener(new BucketMenuClickListener(bucketDataActivity, popupWindow, 9));
@@ -63,12 +63,12 @@ public final class BucketToolbarClickListener implements View.OnClickListener {
                 return;
             case 3: {
                 LayoutInflater layoutInflater = bucketDataActivity.getLayoutInflater();
-                ColumnsBaseBinding columnsBaseBinding = (ColumnsBaseBinding) h.d(layoutInflater, 2131558678, null, false, null);
-                PopupWindow popupWindow = new PopupWindow(columnsBaseBinding.e, -2, -2, true);
+                ColumnsBaseBinding columnsBaseBinding = (ColumnsBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558678, null, false);
+                PopupWindow popupWindow = new PopupWindow(columnsBaseBinding.getRoot(), -2, -2, true);
                 // Anchored to the more button, which is clickable only while items are selected.
-                popupWindow.showAsDropDown(bucketDataActivity.binding.moreButton, 0, 0, 80);
-                PopupWindowHelper.decorate(popupWindow);
-                bucketDataActivity.binding.e.setOnClickListener(new PopupDismissListener(popupWindow, 7));
+                popupWindow.showAsDropDown(bucketDataActivity.binding.actionButton, 0, 0, 80);
+                PopupWindowHelper.applyStyle(popupWindow);
+                bucketDataActivity.binding.getRoot().setOnClickListener(new PopupDismissListener(popupWindow, 7));
                 columnsBaseBinding.shareItem.setOnClickListener(new BucketMenuClickListener(bucketDataActivity, popupWindow, 0));
                 columnsBaseBinding.deleteItem.setOnClickListener(new BucketMenuClickListener(bucketDataActivity, popupWindow, 1));
                 columnsBaseBinding.hideItem.setOnClickListener(new BucketMenuClickListener(bucketDataActivity, popupWindow, 2));
@@ -79,7 +79,7 @@ public final class BucketToolbarClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                bucketDataActivity.binding.recyclerView.b0(0);
+                bucketDataActivity.binding.recyclerView.scrollToPosition(0);
                 return;
         }
     }

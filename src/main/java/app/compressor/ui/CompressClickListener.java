@@ -42,7 +42,7 @@ import app.imagecompress.CompressState;
 import uris.MediaStoreUris;
 
 /**
- * Kind 0 calls a().c() on the activity. Any other kind builds a non-cancelable progress dialog and
+ * Kind 0 calls getOnBackPressedDispatcher().onBackPressed() on the activity. Any other kind builds a non-cancelable progress dialog and
  * starts compressing every selected video in the background.
  */
 public final class CompressClickListener implements View.OnClickListener {

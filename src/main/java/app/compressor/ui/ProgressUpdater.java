@@ -7,7 +7,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.editor.helpers.MultiRoleHelper;
 
-import strings.StringFormat;
+import format.StringFormat;
 
 /**
  * Pushes one progress snapshot into the dialog's two bars and two labels.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler written as a Function1 that receives the clicked View and always returns Unit.
- * Kind 0 calls a().c(). Any other kind loads the compressor interstitial.
+ * Kind 0 calls getOnBackPressedDispatcher().onBackPressed(). Any other kind loads the compressor interstitial.
  */
 public final class VideoPickerClickListener implements Function1 {
 

@@ -11,9 +11,7 @@ import slider.StorageHelper
 import touch.SliderTouch
 import media.BucketInfo
 import dialog.InputDialog
-import alert.RejectionDialogBuilder
 import deferred.DeferredAction
-import dialogparams.AlertParams
 import dialogs.ExitConfirmDialog
 import dialogs.FileSaveCallback
 import dialogs.DismissClickListener
@@ -28,8 +26,8 @@ import app.widget.SettingsHolder
 import app.widget.EditorPanel
 import app.gallery.ui.FragmentHolder
 import app.ads.AdsUtils
-import loading.LoadExecutors
-import compat.PermissionHelper
+import androidx.core.app.ActivityCompat
+import androidx.appcompat.app.AlertDialog
 import common.ColorData
 import folder.FileTransferDialog
 import app.activity.AdBaseActivity
@@ -132,7 +130,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
             2 -> {
                 val holder = target as FilterViewHolder
                 val adapter = holder.adapter
-                (adapter.listener as MultiCallback).applySelection(holder.adapterPosition)
+                (adapter.listener as MultiCallback).onItemSelected(holder.adapterPosition)
                 val position = holder.adapterPosition
                 val thumb = (adapter.data as List<FilterModel>)[position].thumb
                 (adapter.extra as AdjustSettings).thumb = thumb
@@ -160,7 +158,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 val typeface = Typeface.createFromAsset(assetManager, font.path)
 
                 adapter.typeface = typeface
-                (adapter.listener as MultiCallback).applySelection(holder.adapterPosition)
+                (adapter.listener as MultiCallback).onItemSelected(holder.adapterPosition)
                 adapter.notifyDataSetChanged()
             }
 
@@ -213,8 +211,9 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 val sticker = stickerFragment.stickers[position] as StickerModel
                 val base = stickerFragment.galleryUrl + sticker.imgData
 
-                val imageRequest = com.bumptech.glide.b_2.e(stickerFragment.binding.e).o(base)
-                imageRequest.B(ImageLoadTarget(typedDelegate), null, imageRequest, LoadExecutors.executor)
+                val imageRequest = com.bumptech.glide.Glide.with(stickerFragment.binding.mRoot).load(base)
+                // Delivered on the main thread, like every plain into(target).
+                imageRequest.into(ImageLoadTarget(typedDelegate))
             }
 
 
@@ -390,24 +389,21 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                         // Android 13 (TIRAMISU) and later ask for MEDIA_PERMISSIONS. Older
                         // releases ask for STORAGE_PERMISSIONS.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            PermissionHelper.requestPermissions(activity, MediaStoreUtils.MEDIA_PERMISSIONS, REQUEST_PERMISSION_CODE)
+                            ActivityCompat.requestPermissions(activity, MediaStoreUtils.MEDIA_PERMISSIONS, REQUEST_PERMISSION_CODE)
                         } else {
-                            PermissionHelper.requestPermissions(activity, permission, REQUEST_PERMISSION_CODE)
+                            ActivityCompat.requestPermissions(activity, permission, REQUEST_PERMISSION_CODE)
                         }
                     } else {
-                        val builder = RejectionDialogBuilder(activity)
+                        val builder = AlertDialog.Builder(activity)
                         val title = activity.resources.getString(R.string.permissionDenied)
-                        val params = builder.params as AlertParams
-                        params.title = title
-                        params.message = activity.resources.getString(R.string.permissionUpdate)
+                        builder.setTitle(title)
+                        builder.setMessage(activity.resources.getString(R.string.permissionUpdate))
                         val positiveText = activity.resources.getString(R.string.allow)
                         val positiveListener = com.vungle.ads.internal.presenter.f_2(activity, 1)
-                        params.positiveText = positiveText
-                        params.positiveListener = positiveListener
+                        builder.setPositiveButton(positiveText, positiveListener)
                         val negativeText = activity.resources.getString(R.string.no)
                         val negativeListener = DialogDismissListener()
-                        params.negativeText = negativeText
-                        params.negativeListener = negativeListener
+                        builder.setNegativeButton(negativeText, negativeListener)
                         builder.create().show()
                     }
                 }
@@ -521,8 +517,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 val folderName = target as FileTransferDialog
                 var dialog = Dialog(folderName.activity as Activity)
                 val layoutInflater = (folderName.activity as Activity).layoutInflater
-                val binding = androidx.databinding.c_2.b(layoutInflater, R.layout.edit_text_dialog, null, false) as EditTextDialogBinding
-                dialog.setContentView(binding.e)
+                val binding = androidx.databinding.DataBindingUtil.inflate<EditTextDialogBinding>(layoutInflater, R.layout.edit_text_dialog, null, false) as EditTextDialogBinding
+                dialog.setContentView(binding.mRoot)
                 // The dialog can be closed with Back or by touching outside it.
                 dialog.setCancelable(true)
                 dialog.setCanceledOnTouchOutside(true)

@@ -30,8 +30,8 @@ import adjust.AdjustValueBuilder;
 import holder.DuplicateImageViewHolder;
 import listeners.ItemListener;
 import model.ImageItem;
-import resources.StringResources;
-import views.ViewFinder;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One adapter serving two row layouts, picked once by the constructor: mode 0 shows crop options
@@ -79,7 +79,7 @@ public final class DuplicateImageAdapter extends RecyclerView.Adapter {
                 // Each bind builds a new AdjustValue, copying only name and icon from the source
                 // item.
                 AdjustValueBuilder builder = new AdjustValueBuilder();
-                builder.setName(((ArrayList<AdjustValue>) cropViewHolder.adapter.items).get(position).name);
+                builder.setTitle(((ArrayList<AdjustValue>) cropViewHolder.adapter.items).get(position).title);
                 builder.setIcon(((ArrayList<AdjustValue>) cropViewHolder.adapter.items).get(position).icon);
                 cropViewHolder.binding.setItem(builder.build());
 
@@ -88,12 +88,12 @@ public final class DuplicateImageAdapter extends RecyclerView.Adapter {
                 // must reset both the label and the tint to color_accent.
                 if (adapter.selectedPosition == position) {
                     cropViewHolder.binding.label.setTextColor(
-                            Utils.getThemeColors((CropActivity) adapter.activity));
+                            Utils.getTintColorStateList((CropActivity) adapter.activity));
                     cropViewHolder.binding.thumbnail.setImageTintList(
-                            Utils.getThemeColors((CropActivity) cropViewHolder.adapter.activity));
+                            Utils.getTintColorStateList((CropActivity) cropViewHolder.adapter.activity));
                 } else {
-                    cropViewHolder.binding.label.setTextColor(StringResources.getColor((CropActivity) adapter.activity, R.color.color_accent));
-                    cropViewHolder.binding.thumbnail.setImageTintList(ColorStateList.valueOf(StringResources.getColor((CropActivity) cropViewHolder.adapter.activity, R.color.color_accent)));
+                    cropViewHolder.binding.label.setTextColor(ContextCompat.getColor((CropActivity) adapter.activity, R.color.color_accent));
+                    cropViewHolder.binding.thumbnail.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor((CropActivity) cropViewHolder.adapter.activity, R.color.color_accent)));
                 }
                 break;
             default:
@@ -101,8 +101,8 @@ public final class DuplicateImageAdapter extends RecyclerView.Adapter {
                 // Image mode: the thumbnail path comes from the item at the bound position.
                 ImageItem imageItem = (ImageItem) this.items.get(position);
                 DuplicateImageAdapter owner = imageHolder.adapter;
-                Glide.with((DuplicatePhotosActivity) owner.activity).load(imageItem.path).into((SquareSharableImageView) imageHolder.binding.imageView);
-                ((CheckBox) imageHolder.binding.checkBox).setChecked(((ImageItem) owner.items.get(imageHolder.getAdapterPosition())).selected);
+                Glide.with((DuplicatePhotosActivity) owner.activity).load(imageItem.path).into((SquareSharableImageView) imageHolder.binding.listener);
+                ((CheckBox) imageHolder.binding.secondary).setChecked(((ImageItem) owner.items.get(imageHolder.getAdapterPosition())).selected);
                 break;
         }
     }
@@ -113,17 +113,17 @@ public final class DuplicateImageAdapter extends RecyclerView.Adapter {
         // parameter is always 0.
         switch(this.viewType){
             case 0:
-                ImageLabelBinding bind = (ImageLabelBinding) DataBindingUtil.inflate(this.inflater, R.layout.image_label, parent, false);
+                ImageLabelBinding bind = (ImageLabelBinding) DataBindingUtil.inflate(this.inflater, R.layout.item_ratio, parent, false);
             return new CropViewHolder(this, bind);
             default:
                 View view = this.inflater.inflate(R.layout.image_view, parent, false);
                 // i follows the ID being checked, so the exception names the first child that is
                 // missing.
                 int i = R.id.check_duplicate;
-                CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(R.id.check_duplicate, view);
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.check_duplicate);
                 if (checkBox != null) {
                     i = R.id.png;
-                    SquareSharableImageView imageView = (SquareSharableImageView) ViewFinder.findChildViewById(R.id.png, view);
+                    SquareSharableImageView imageView = (SquareSharableImageView) ViewBindings.findChildViewById(view, R.id.png);
                     if (imageView != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) view;
                         return new DuplicateImageViewHolder(this, new DialogController(relativeLayout, checkBox, imageView, 1));

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.EditorTextListener;
 import app.callback.MultiCallback;
 import app.gallery.pager.FolderHolder;
-import app.ui.binding.AdjustItemBinding;
+import app.ui.binding.ToolItemBinding;
 import app.ui.binding.GridItemBinding4;
 import app.ui.binding.ItemBinding;
 
@@ -37,11 +37,12 @@ import adjust.AdjustValueBuilder;
 import bindings.GroupViewBinding;
 import holder.DuplicateGroupViewHolder;
 import listeners.ItemListener;
-import media.BucketInfo;
-import model.IndividualGroup;
-import selection.GroupSelectionListener;
+import model.BucketInfo;
+import model.DuplicateGroup;
+import listeners.DuplicateListener;
 import tasks.AdapterTask;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Four modes, fixed by the constructor: 0 stickers, 1 adjust items, 2 folders, 3 duplicate groups.
@@ -91,7 +92,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // inflater, so they must be assigned before the adapter is attached.
                 StickerViewHolder stickerHolder = (StickerViewHolder) holder;
                 ((RequestBuilder) Glide.with(
-                        stickerHolder.binding.getRoot()).d().e(v1.j_2.b)).apply(new RequestOptions().override(
+                        stickerHolder.binding.getRoot()).asBitmap().diskCacheStrategy(DiskCacheStrategy.NONE)).apply(new RequestOptions().override(
                         Integer.MIN_VALUE, Integer.MIN_VALUE)).load(
                         ((String) extra) + ((StickerModel) ((ArrayList) items).get(position)).getImgData()).into(
                         stickerHolder.binding.gridItem);
@@ -99,7 +100,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 1:
                 ItemViewHolder itemHolder = (ItemViewHolder) holder;
                 AdjustValueBuilder builder = new AdjustValueBuilder();
-                builder.setName(((ArrayList<AdjustValue>) itemHolder.adapter.items).get(position).name);
+                builder.setTitle(((ArrayList<AdjustValue>) itemHolder.adapter.items).get(position).title);
                 builder.setIcon(((ArrayList<AdjustValue>) itemHolder.adapter.items).get(position).icon);
                 itemHolder.binding.setItem(builder.build());
                 break;
@@ -116,15 +117,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // recycled row therefore shows the current group's images and never the images
                 // from the group it showed before.
                 DuplicateGroupViewHolder groupHolder = (DuplicateGroupViewHolder) holder;
-                IndividualGroup group = (IndividualGroup) ((List) host).get(position);
+                DuplicateGroup group = (DuplicateGroup) ((List) host).get(position);
                 GroupViewBinding groupBinding = groupHolder.binding;
                 ((TextView) groupBinding.textView).setText(String.valueOf(group.groupNumber));
                 MultiTypeAdapter adapter = groupHolder.adapter;
                 ((RecyclerView) groupBinding.recyclerView).setLayoutManager(new GridLayoutManager((DuplicatePhotosActivity) adapter.items, 4));
                 ((RecyclerView) groupBinding.recyclerView).setAdapter(new DuplicateImageAdapter(
-                        (DuplicatePhotosActivity) adapter.items, group.images, new ItemListener(15, groupHolder, adapter), position)
+                        (DuplicatePhotosActivity) adapter.items, group.items, new ItemListener(15, groupHolder, adapter), position)
                         );
-                ((CheckBox) groupBinding.checkBox).setChecked(((IndividualGroup) ((List) adapter.host).get(groupHolder.getAdapterPosition())).selected);
+                ((CheckBox) groupBinding.checkBox).setChecked(((DuplicateGroup) ((List) adapter.host).get(groupHolder.getAdapterPosition())).selected);
                 break;
         }
     }
@@ -134,10 +135,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         switch (this.viewType){
             case 0:
                 // In mode 0, inflater must already hold a LayoutInflater.
-                GridItemBinding4 gridItemBinding4 = (GridItemBinding4) DataBindingUtil.inflate((LayoutInflater) this.inflater, R.layout.grid_item, parent, false);
+                GridItemBinding4 gridItemBinding4 = (GridItemBinding4) DataBindingUtil.inflate((LayoutInflater) this.inflater, R.layout.item_sticker, parent, false);
                 return new StickerViewHolder(this, gridItemBinding4);
             case 1:
-                AdjustItemBinding inflate = (AdjustItemBinding) DataBindingUtil.inflate((LayoutInflater) this.inflater, R.layout.sticker_item, parent, false);
+                ToolItemBinding inflate = (ToolItemBinding) DataBindingUtil.inflate((LayoutInflater) this.inflater, R.layout.item_tool, parent, false);
                 return new ItemViewHolder(this, inflate);
             case 2:
                 // Mode 2 makes its own inflater from host, because its inflater field holds the
@@ -151,13 +152,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // The child views are checked in order: checkbox, then list, then title. i records
                 // the current one so the exception can name it.
                 int i = R.id.check_duplicate;
-                CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(R.id.check_duplicate, view);
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.check_duplicate);
                 if (checkBox != null) {
                     i = R.id.rv_group_images;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_group_images, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_group_images);
                     if (recyclerView != null) {
                         i = R.id.tv_duplicate_Group_Name;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_duplicate_Group_Name, view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_duplicate_Group_Name);
                         if (textView != null) {
                             return new DuplicateGroupViewHolder(
                                     this,
@@ -174,7 +175,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      * Mode 3: items holds the activity, which is used as the Context for the inner grid. host
      * holds the groups that getItemCount counts.
      */
-    public MultiTypeAdapter(DuplicatePhotosActivity activity, List host, GroupSelectionListener listener) {
+    public MultiTypeAdapter(DuplicatePhotosActivity activity, List host, DuplicateListener listener) {
         this.viewType = 3;
         this.items = activity;
         this.host = host;

@@ -1,6 +1,6 @@
 package app.editor.helpers;
 
-import accessibility.AccessibilityAction;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import actions.ActionCallback;
 
@@ -15,13 +15,13 @@ import cache.ResourceEngine;
 import cache.ResourceHolder;
 import cache.ResourceReference;
 
-import checks.Checks;
+import androidx.core.util.Preconditions;
 
-import common.KeyedMap;
-import common.LongKeyedArray;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
 
 import compat.MetadataItemTable;
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import config.CacheClient;
 import config.FetchHandler;
@@ -33,11 +33,11 @@ import core.AppInstance;
 import dao.EntityAdapter;
 import dao.QueryStatement;
 
-import data.FileDeleter;
+import androidx.room.util.CursorUtil;
 
 import emoji.EmojiMetadataTable;
 
-import entities.FileEntity;
+import entity.FileEntity;
 
 import app.bridge.AdapterHolder;
 
@@ -59,17 +59,17 @@ import app.widget.SeekBarHandler;
 import parts.LeadingPart;
 import parts.TrailingPart;
 
-import persistence.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import D4.MessageCallback;
 import snackbar.SnackbarCallback;
 import D4.TransientBar;
 import D4.WeakRequest;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import stickers.Sticker;
-import stickers.TextSticker;
+import com.lanbetec.albums.photo.editor.editor.sticker.Sticker;
+import com.lanbetec.albums.photo.editor.editor.sticker.TextSticker;
 
 import storage.StorageHelper;
 
@@ -151,10 +151,10 @@ public final class MultiRoleHelper {
 
         switch (kind) {
             case 2:
-                primary = new KeyedMap();
+                primary = new ArrayMap();
                 secondary = new SparseArray<>();
-                tertiary = new LongKeyedArray();
-                quaternary = new KeyedMap();
+                tertiary = new LongSparseArray();
+                quaternary = new ArrayMap();
                 break;
             case 6:
                 break;
@@ -269,7 +269,7 @@ public final class MultiRoleHelper {
             int i = j * 2;
             Character.toChars(w2, (char[]) this.secondary, i);
             // b() must be positive so the end index passed below is never negative.
-            Checks.require("invalid metadata codepoint length", metadata.b() > 0);
+            Preconditions.checkArgument(metadata.b() > 0, "invalid metadata codepoint length");
             int length = metadata.b() - 1;
             r_2 EmojiEntry = (r_2) this.tertiary;
             EmojiEntry.a(metadata, 0, length);
@@ -402,13 +402,13 @@ public final class MultiRoleHelper {
         Typeface currentTypeface = (Typeface) dialogPanel.typeface;
         FontAdapter fontAdapter = new FontAdapter(activity, currentTypeface, list, fontCallback);
         ((EffectPanelBinding) dialogPanel.binding).fontList.setAdapter(fontAdapter);
-        LinearLayoutManager manager = new LinearLayoutManager(0);
+        LinearLayoutManager manager = new LinearLayoutManager(activity, 0, false);
         ((EffectPanelBinding) dialogPanel.binding).fontList.setLayoutManager(manager);
         int[] colors = activity.getResources().getIntArray(2130903040);
         ActionCallback colorCallback = new ActionCallback(11, dialogPanel, colors, false);
         ColorAdapter colorAdapter = new ColorAdapter(activity, colors, colorCallback);
         ((EffectPanelBinding) dialogPanel.binding).colorList.setAdapter(colorAdapter);
-        LinearLayoutManager manager1 = new LinearLayoutManager(0);
+        LinearLayoutManager manager1 = new LinearLayoutManager(activity, 0, false);
         ((EffectPanelBinding) dialogPanel.binding).colorList.setLayoutManager(manager1);
         ((EffectPanelBinding) dialogPanel.binding).spacingSeekBar.setProgress(0);
         ((EffectPanelBinding) dialogPanel.binding).spacingSeekBar.setOnSeekBarChangeListener(new SeekBarHandler(dialogPanel, 1));
@@ -486,7 +486,7 @@ public final class MultiRoleHelper {
         AppDatabase_Impl appDatabase = (AppDatabase_Impl) this.primary;
         appDatabase.assertNotMainThread();
         QueryStatement deleteStatement = (QueryStatement) this.tertiary;
-        SqlStatement statement = deleteStatement.acquire();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         if (path == null) {
             statement.bindNull(1);
         } else {
@@ -528,7 +528,7 @@ public final class MultiRoleHelper {
      * A null path binds NULL, and "path = NULL" is never true, so the result is false.
      */
     public final boolean isFavorite(String str) {
-        SqlQuery roomQuery = SqlQuery.acquire(1, "SELECT EXISTS (SELECT 1 FROM FavTable WHERE path = ?)");
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT 1 FROM FavTable WHERE path = ?)", 1);
         if (str == null) {
             roomQuery.bindNull(1);
         } else {
@@ -562,7 +562,7 @@ public final class MultiRoleHelper {
      * kept as null.
      */
     public final ArrayList getAllFavorites() {
-        SqlQuery roomQuery = SqlQuery.acquire(0, "SELECT * FROM FavTable");
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM FavTable", 0);
 
         AppDatabase_Impl appDatabase = (AppDatabase_Impl) this.primary;
         appDatabase.assertNotMainThread();
@@ -570,11 +570,11 @@ public final class MultiRoleHelper {
 
         ArrayList favorites;
         try {
-            int idIndex = FileDeleter.getColumnIndexOrThrow(cursor, "id");
-            int pathIndex = FileDeleter.getColumnIndexOrThrow(cursor, "path");
-            int byteSizeIndex = FileDeleter.getColumnIndexOrThrow(cursor, "byteSize");
-            int mediaTypeIndex = FileDeleter.getColumnIndexOrThrow(cursor, "mediaType");
-            int fileIdIndex = FileDeleter.getColumnIndexOrThrow(cursor, "FileId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            int byteSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "byteSize");
+            int mediaTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaType");
+            int fileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "FileId");
 
             favorites = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -678,15 +678,11 @@ public final class MultiRoleHelper {
     public void updatePageAccessibilityActions() {
         int previousAction = android.R.id.accessibilityActionPageLeft;
         ViewPager2 viewPager = (ViewPager2) this.quaternary;
-        ViewCompatHelper.removeActionWithId(android.R.id.accessibilityActionPageLeft, viewPager);
+        ViewCompat.removeAccessibilityAction(viewPager, android.R.id.accessibilityActionPageLeft);
         int rtl = 0;
-        ViewCompatHelper.notifyStateChanged(0, viewPager);
-        ViewCompatHelper.removeActionWithId(android.R.id.accessibilityActionPageRight, viewPager);
-        ViewCompatHelper.notifyStateChanged(0, viewPager);
-        ViewCompatHelper.removeActionWithId(android.R.id.accessibilityActionPageUp, viewPager);
-        ViewCompatHelper.notifyStateChanged(0, viewPager);
-        ViewCompatHelper.removeActionWithId(android.R.id.accessibilityActionPageDown, viewPager);
-        ViewCompatHelper.notifyStateChanged(0, viewPager);
+        ViewCompat.removeAccessibilityAction(viewPager, android.R.id.accessibilityActionPageRight);
+        ViewCompat.removeAccessibilityAction(viewPager, android.R.id.accessibilityActionPageUp);
+        ViewCompat.removeAccessibilityAction(viewPager, android.R.id.accessibilityActionPageDown);
         if (viewPager.getAdapter() == null) {
             return;
         }
@@ -694,7 +690,7 @@ public final class MultiRoleHelper {
         if (itemCount == 0) {
             return;
         }
-        if (!viewPager.mUserInputEnabled) {
+        if (!viewPager.isUserInputEnabled()) {
             return;
         }
         int orientation = viewPager.getOrientation();
@@ -702,25 +698,25 @@ public final class MultiRoleHelper {
         AdapterHolder forward = (AdapterHolder) this.primary;
         if (orientation == 0) {
             // horizontal paging swaps left and right in RTL layouts
-            if (viewPager.mLayoutManager.getLayoutDirection() == 1) {
+            if (((androidx.recyclerview.widget.RecyclerView) viewPager.getChildAt(0)).getLayoutManager().getLayoutDirection() == 1) {
                 rtl = 1;
             }
             int nextAction = rtl != 0 ? android.R.id.accessibilityActionPageLeft : android.R.id.accessibilityActionPageRight;
             if (rtl != 0) {
                 previousAction = android.R.id.accessibilityActionPageRight;
             }
-            if (viewPager.mCurrentItem < itemCount - 1) {
-                ViewCompatHelper.replaceAction(viewPager, new AccessibilityAction(nextAction), forward);
+            if (viewPager.getCurrentItem() < itemCount - 1) {
+                ViewCompat.replaceAccessibilityAction(viewPager, new AccessibilityActionCompat(nextAction, null), null, forward);
             }
-            if (viewPager.mCurrentItem > 0) {
-                ViewCompatHelper.replaceAction(viewPager, new AccessibilityAction(previousAction), backward);
+            if (viewPager.getCurrentItem() > 0) {
+                ViewCompat.replaceAccessibilityAction(viewPager, new AccessibilityActionCompat(previousAction, null), null, backward);
             }
         } else {
-            if (viewPager.mCurrentItem < itemCount - 1) {
-                ViewCompatHelper.replaceAction(viewPager, new AccessibilityAction(android.R.id.accessibilityActionPageDown), forward);
+            if (viewPager.getCurrentItem() < itemCount - 1) {
+                ViewCompat.replaceAccessibilityAction(viewPager, new AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, null), null, forward);
             }
-            if (viewPager.mCurrentItem > 0) {
-                ViewCompatHelper.replaceAction(viewPager, new AccessibilityAction(android.R.id.accessibilityActionPageUp), backward);
+            if (viewPager.getCurrentItem() > 0) {
+                ViewCompat.replaceAccessibilityAction(viewPager, new AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, null), null, backward);
             }
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.duplicate.adapter.FontAdapter;
 import app.ui.binding.GridItemBinding2;
-import filter.FilterOption;
+import app.model.FilterOption;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -32,7 +32,7 @@ public final class GlideBindTask implements Runnable {
         FontAdapter fontAdapter = this.owner;
         // model is either a file path or an Integer resource id. The application context ties the
         // request to the app's lifecycle rather than the activity's.
-        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(fontAdapter.context.getApplicationContext()).as(Drawable.class).load(this.model).b();
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(fontAdapter.context.getApplicationContext()).as(Drawable.class).load(this.model).centerCrop();
         AlbumHolder albumHolder = this.holder;
         requestBuilder.into(albumHolder.binding.gridItem);
         GridItemBinding2 gridItemBinding = albumHolder.binding;

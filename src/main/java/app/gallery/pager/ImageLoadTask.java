@@ -1,7 +1,9 @@
 package app.gallery.pager;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import app.duplicate.adapter.FontAdapter;
-import filter.FilterOption;
+import app.model.FilterOption;
 import model.BucketInfo;
 
 import com.bumptech.glide.Glide;
@@ -41,7 +43,7 @@ public final class ImageLoadTask implements Runnable {
         BucketInfo bucketInfo = this.item;
         // ImageRequestListener variant 0 casts its holder to AlbumHolder, so the variant must
         // match this holder type.
-        RequestBuilder requestBuilder = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(bucketInfo.path).e(v1.j_2.b)).b()).g(this.placeholderRes)).x(new ImageRequestListener(albumHolder, 0));
+        RequestBuilder requestBuilder = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(bucketInfo.path).diskCacheStrategy(DiskCacheStrategy.NONE)).centerCrop()).placeholder(this.placeholderRes)).listener(new ImageRequestListener(albumHolder, 0));
         requestBuilder.into(albumHolder.binding.gridItem);
         FilterOption option = new FilterOption();
         option.setTitle(bucketInfo.name);

@@ -4,11 +4,18 @@ import android.graphics.drawable.Drawable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * variant selects the holder type: 0 is AlbumHolder, 1 is FolderHolder, anything else is
  * MediaHolder. A mismatched holder throws ClassCastException.
  */
-public final class ImageRequestListener implements K1.f_2 {
+public final class ImageRequestListener implements RequestListener {
     public final int variant;
     public final RecyclerView.ViewHolder target;
 
@@ -18,21 +25,22 @@ public final class ImageRequestListener implements K1.f_2 {
     }
 
     /**
-     * Receives the load exception and hides (View.GONE) one indicator view of the holder.
+     * Receives the load exception and hides (View.GONE) one indicator view of the holder. Returns
+     * false so Glide still applies its error drawable.
      */
     @Override
-    public final void b(v1.s_2 exception, L1.f_2 target) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         switch (this.variant) {
             case 0:
                 ((AlbumHolder) this.target).binding.thumbnail.setVisibility(8);
-                return;
+                return false;
             case 1:
                 ((FolderHolder) this.target).binding.checkIcon.setVisibility(8);
-                return;
+                return false;
             default:
-                i7.h.f(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 ((MediaHolder) this.target).binding.badgeView.setVisibility(8);
-                return;
+                return false;
         }
     }
 
@@ -40,19 +48,19 @@ public final class ImageRequestListener implements K1.f_2 {
      * Changes no view in any variant; the cast throws only if resource is not a Drawable.
      */
     @Override
-    public final void d(int dataSource, Object resource, Object model) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (this.variant) {
             case 0:
                 Drawable drawable = (Drawable) resource;
-                return;
+                return false;
             case 1:
                 Drawable drawable2 = (Drawable) resource;
-                return;
+                return false;
             default:
                 Drawable drawable3 = (Drawable) resource;
-                i7.h.f(model, "model");
-                com.mbridge.msdk.dycreator.baseview.a_2.l(dataSource, "dataSource");
-                return;
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+                return false;
         }
     }
 }

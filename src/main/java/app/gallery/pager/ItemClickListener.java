@@ -11,7 +11,7 @@ import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 
 import java.io.File;
 
-import model.MediaItem;
+import app.media.MediaItem;
 import ui.CallbackHolder;
 
 /**

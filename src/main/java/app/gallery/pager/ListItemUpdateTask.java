@@ -1,10 +1,12 @@
 package app.gallery.pager;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import android.app.Activity;
 
 import app.duplicate.adapter.MultiTypeAdapter;
 import app.ui.binding.CardItemBinding2;
-import filter.FilterOption;
+import app.model.FilterOption;
 import model.BucketInfo;
 
 import com.bumptech.glide.Glide;
@@ -50,19 +52,19 @@ public final class ListItemUpdateTask implements Runnable {
         option.setSubtitle(caption);
         // Stores the item on the binding and schedules a rebind.
         CardItemBinding2 cardItemBinding2 = (CardItemBinding2) folderHolder.binding;
-        cardItemBinding2.j(0, option);
+        cardItemBinding2.updateRegistration(0, option);
         cardItemBinding2.item = option;
         // dirtyFlags is changed under the binding's own monitor, so concurrent flag updates are
         // not lost.
         synchronized (cardItemBinding2) {
-            cardItemBinding2.dirtyFlags |= 1;
+            cardItemBinding2.mDirtyFlags |= 1;
         }
-        cardItemBinding2.a(7);
-        cardItemBinding2.h();
+        cardItemBinding2.notifyPropertyChanged(7);
+        cardItemBinding2.requestRebind();
         folderHolder.binding.titleText.setText(title);
         // host must be an Activity, or this cast throws ClassCastException. The application
         // context keeps the request independent of the activity's lifecycle.
-        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(((Activity) multiTypeAdapter.host).getApplicationContext()).load(bucketInfo.path).e(v1.j_2.b)).b();
-        ((RequestBuilder) requestBuilder.g(placeholderRes)).x(new ImageRequestListener(folderHolder, 1)).into(folderHolder.binding.thumbnail);
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(((Activity) multiTypeAdapter.host).getApplicationContext()).load(bucketInfo.path).diskCacheStrategy(DiskCacheStrategy.NONE)).centerCrop();
+        ((RequestBuilder) requestBuilder.placeholder(placeholderRes)).listener(new ImageRequestListener(folderHolder, 1)).into(folderHolder.binding.thumbnail);
     }
 }

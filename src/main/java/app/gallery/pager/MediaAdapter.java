@@ -1,5 +1,9 @@
 package app.gallery.pager;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -14,15 +18,18 @@ import com.bumptech.glide.RequestManager;
 import com.lanbetec.albums.photo.editor.other.GridViewItem;
 import com.lanbetec.albums.photo.editor.room.database.AppDatabase;
 
-import s7.D_2;
-import s7.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.binding.GridItemBindingBase;
 import app.ui.binding.TitleBinding;
-import data.FavoriteRepository;
+import callbacks.FavoriteRepository;
 import diff.ItemDiffCallback;
 import app.editor.helpers.MultiRoleHelper;
-import model.MediaItem;
+import app.media.MediaItem;
 
 /**
  * Lists media items with two view types: 1 is a section header, and any other value is a media
@@ -36,14 +43,14 @@ public final class MediaAdapter extends ListAdapter {
 
     public MediaAdapter(FragmentActivity fragmentActivity, FavoriteRepository favoriteRepository) {
         super(new ItemDiffCallback(4));
-        i7.h.f(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         this.activity = fragmentActivity;
         this.albumDao = favoriteRepository;
         LayoutInflater from = LayoutInflater.from(fragmentActivity);
-        i7.h.e(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.inflater = from;
-        MultiRoleHelper favEntityDao = AppDatabase.getInstance(fragmentActivity).favEntityDao();
-        i7.h.e(favEntityDao, "favEntityDao(...)");
+        MultiRoleHelper favEntityDao = AppDatabase.getInstance(fragmentActivity).favDao();
+        Intrinsics.checkNotNullExpressionValue(favEntityDao, "favDao(...)");
         this.favoriteDao = favEntityDao;
     }
 
@@ -55,43 +62,43 @@ public final class MediaAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        i7.h.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder instanceof HeaderHolder) {
             HeaderHolder headerHolder = (HeaderHolder) viewHolder;
             Object item = getItem(position);
-            i7.h.e(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             headerHolder.binding.titleView.setText(((MediaItem) item).name);
         } else if (viewHolder instanceof MediaHolder) {
             MediaHolder mediaHolder = (MediaHolder) viewHolder;
             Object item2 = getItem(position);
-            i7.h.e(item2, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
             MediaItem mediaItem = (MediaItem) item2;
             // mediaType 1 gets the first placeholder; any other type gets the second.
             int placeholderRes = mediaItem.mediaType == 1 ? 2131231307 : 2131231308;
             // Glide.with(view) scopes the load to that view's host. Listener variant 2 matches
             // MediaHolder and hides the badge on failure.
             GridItemBindingBase binding = mediaHolder.binding;
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(binding.e).load(mediaItem.path).e(v1.j_2.b)).b()).g(placeholderRes)).x(new ImageRequestListener(mediaHolder, 2)).into(binding.gridItem);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(binding.getRoot()).load(mediaItem.path).diskCacheStrategy(DiskCacheStrategy.NONE)).centerCrop()).placeholder(placeholderRes)).listener(new ImageRequestListener(mediaHolder, 2)).into(binding.gridItem);
             // Favorite state is fetched in a separate coroutine; binding does not wait for it.
-            w_2.m(w_2.a(D_2.b), null, new FavoriteCoroutine(mediaHolder.adapter, mediaItem, mediaHolder, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteCoroutine(mediaHolder.adapter, mediaItem, mediaHolder, null));
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        i7.h.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = this.inflater;
         // attachToParent is false in both inflations because RecyclerView attaches holder views
         // itself.
         if (viewType == 1) {
             int layoutVersion = TitleBinding.layoutVersion;
             TitleBinding titleBinding = (TitleBinding) DataBindingUtil.inflate(layoutInflater, 2131558545, viewGroup, false);
-            i7.h.e(titleBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(titleBinding, "inflate(...)");
             return new HeaderHolder(titleBinding);
         }
         int defaultPosition = GridItemBindingBase.sDefaultPosition;
         GridItemBindingBase gridItemBindingBase = (GridItemBindingBase) DataBindingUtil.inflate(layoutInflater, 2131558526, viewGroup, false);
-        i7.h.e(gridItemBindingBase, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(gridItemBindingBase, "inflate(...)");
         return new MediaHolder(this, gridItemBindingBase);
     }
 
@@ -101,12 +108,12 @@ public final class MediaAdapter extends ListAdapter {
      */
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
-        i7.h.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder instanceof MediaHolder) {
             RequestManager requestManager = Glide.with(this.activity.getApplicationContext());
             GridViewItem gridViewItem = ((MediaHolder) viewHolder).binding.gridItem;
             requestManager.getClass();
-            requestManager.clear(new com.bumptech.glide.k_2(gridViewItem));
+            requestManager.clear(gridViewItem);
         }
     }
 }

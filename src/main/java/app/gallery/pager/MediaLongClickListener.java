@@ -1,5 +1,7 @@
 package app.gallery.pager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class MediaLongClickListener implements View.OnLongClickListener {
@@ -18,10 +20,10 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         MediaAdapter mediaAdapter = this.adapter;
-        i7.h.f(mediaAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
         MediaHolder mediaHolder = this.holder;
-        i7.h.f(mediaHolder, "this$1");
-        mediaAdapter.albumDao.selectAt(mediaHolder.getAdapterPosition());
+        Intrinsics.checkNotNullParameter(mediaHolder, "this$1");
+        mediaAdapter.albumDao.onItemLongClick(mediaHolder.getAdapterPosition());
         return true;
     }
 }

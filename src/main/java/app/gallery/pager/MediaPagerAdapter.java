@@ -16,9 +16,9 @@ import com.bumptech.glide.Glide;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.lanbetec.albums.photo.editor.activity.full_page.PagerActivity;
 
-import imageload.ImageRequestOptions;
-import mediastore.MediaStoreUris;
-import model.MediaItem;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import app.store.MediaStoreUris;
+import app.media.MediaItem;
 import ui.CallbackHolder;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class MediaPagerAdapter extends RecyclerView.Adapter {
    public final int getItemViewType(int position) {
       int viewType;
       // Only type 1 items are split further, so every type other than 1 gets view type 2.
-      if(((MediaItem)this.items.get(position)).type == 1) {
+      if(((MediaItem)this.items.get(position)).mediaType == 1) {
          // The suffix check ignores case, so both "a.gif" and "A.GIF" get view type 3.
          if(((MediaItem)this.items.get(position)).path.toLowerCase().endsWith(".gif")) {
             viewType = 3;
@@ -64,7 +64,7 @@ public final class MediaPagerAdapter extends RecyclerView.Adapter {
          ZoomImageHolder zoomHolder = (ZoomImageHolder)holder;
          MediaItem item = (MediaItem)this.items.get(position);
          Uri uri;
-         if(item.type == 1) {
+         if(item.mediaType == 1) {
             uri = MediaStoreUris.IMAGE_URI;
          } else {
             uri = MediaStoreUris.VIDEO_URI;
@@ -76,18 +76,18 @@ public final class MediaPagerAdapter extends RecyclerView.Adapter {
          // A new listener tied to this holder is set on every bind, replacing the previous one.
          zoomHolder.binding.previewView.setOnImageEventListener(new ImageEventListener(zoomHolder));
       } else {
-         ImageRequestOptions requestOptions = ImageRequestOptions.SHARED;
+         DiskCacheStrategy requestOptions = DiskCacheStrategy.NONE;
          Context context = this.activity;
          if(holder instanceof VideoItemHolder) {
             VideoItemHolder videoHolder = (VideoItemHolder)holder;
             MediaItem item = (MediaItem)this.items.get(position);
             // Loading through the application context ties the Glide request to the application,
             // not the pager activity.
-            Glide.with(context.getApplicationContext()).load(item.path).e(requestOptions).g(2131231308).into(videoHolder.binding.iconView);
+            Glide.with(context.getApplicationContext()).load(item.path).diskCacheStrategy(requestOptions).placeholder(2131231308).into(videoHolder.binding.iconView);
          } else {
             PlaceholderHolder placeholderHolder = (PlaceholderHolder)holder;
             MediaItem item = (MediaItem)this.items.get(position);
-            Glide.with(context.getApplicationContext()).load(item.path).e(requestOptions).g(2131231307).into(placeholderHolder.binding.iconView);
+            Glide.with(context.getApplicationContext()).load(item.path).diskCacheStrategy(requestOptions).placeholder(2131231307).into(placeholderHolder.binding.iconView);
          }
       }
 
@@ -106,7 +106,7 @@ public final class MediaPagerAdapter extends RecyclerView.Adapter {
          ImageLayoutBinding gifBinding = (ImageLayoutBinding)DataBindingUtil.inflate(LayoutInflater.from(this.activity), 2131558536, parent, false);
          // The holder is built before its binding field is set, so binding is assigned right
          // after.
-         PlaceholderHolder placeholderHolder = new PlaceholderHolder(gifBinding.e);
+         PlaceholderHolder placeholderHolder = new PlaceholderHolder(gifBinding.getRoot());
          placeholderHolder.binding = gifBinding;
          // Gifs share the video layout; 8 is View.GONE, which hides the thumbnail for them.
          placeholderHolder.binding.thumbnailView.setVisibility(8);

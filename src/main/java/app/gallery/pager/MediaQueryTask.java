@@ -6,9 +6,9 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 
 import app.duplicate.adapter.FontAdapter;
-import media.MediaStoreUris;
+import app.store.MediaStoreUris;
 import model.BucketInfo;
-import model.MediaItem;
+import app.media.MediaItem;
 import app.version.TypedDelegate;
 
 /**
@@ -38,7 +38,7 @@ public final class MediaQueryTask implements Runnable {
                 AlbumHolder albumHolder = this.holder;
                 // Throws NullPointerException at once if the adapter is null.
                 fontAdapter.getClass();
-                String caption = String.valueOf(bucketInfo.id);
+                String caption = String.valueOf(bucketInfo.count);
                 FragmentActivity fragmentActivity = fontAdapter.context;
                 TypedDelegate typedDelegate = (TypedDelegate) fontAdapter.typeface;
                 int visibility = 0;
@@ -89,11 +89,11 @@ public final class MediaQueryTask implements Runnable {
                 BucketInfo bucketInfo2 = this.item;
                 AlbumHolder albumHolder2 = this.holder;
                 fontAdapter2.getClass();
-                String caption2 = String.valueOf(bucketInfo2.id);
+                String caption2 = String.valueOf(bucketInfo2.count);
                 // Kind 1 gets GONE and the first placeholder; every other kind keeps the thumbnail
                 // visible and uses the second.
-                int visibility2 = bucketInfo2.kind == 1 ? 8 : 0;
-                int placeholderRes = bucketInfo2.kind == 1 ? 2131231307 : 2131231308;
+                int visibility2 = bucketInfo2.mediaType == 1 ? 8 : 0;
+                int placeholderRes = bucketInfo2.mediaType == 1 ? 2131231307 : 2131231308;
                 context = fontAdapter2.context;
                 context.runOnUiThread(new ImageLoadTask(fontAdapter2, albumHolder2, visibility2, bucketInfo2, placeholderRes, caption2));
                 break;

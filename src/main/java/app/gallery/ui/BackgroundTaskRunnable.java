@@ -13,8 +13,8 @@ import com.lanbetec.albums.photo.editor.R;
 import com.lanbetec.albums.photo.editor.room.database.AppDatabase;
 
 import entity.FileEntity;
-import media.MediaItem;
-import strings.StringResources;
+import app.media.MediaItem;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 // after refreshData.
                 fragment.requireActivity().runOnUiThread(new BackgroundTaskRunnable(fragment, 6));
                 new androidx.work.n_2().i(fragment.requireActivity(),
-                        fragment.adapter.holder.items, fragment.tempFile);
+                        fragment.adapter.getCurrentList(), fragment.tempFile);
                 fragment.refreshData("update");
                 fragment.requireActivity().runOnUiThread(new BackgroundTaskRunnable(fragment, 7));
                 break;
@@ -54,18 +54,18 @@ public final class BackgroundTaskRunnable implements Runnable {
                 final MediaListFragment fragment4 = this.fragment;
                 fragment4.requireActivity().runOnUiThread(new BackgroundTaskRunnable(fragment4, 10));
                 AppDatabase databaseInstance = fragment.database;
-                List<MediaItem> items = fragment.adapter.holder.items;
+                List<MediaItem> items = fragment.adapter.getCurrentList();
                 MultiRoleHelper dao = databaseInstance.favDao();
                 // An item is inserted only if it is selected and its path is not already stored.
                 // Repeating favorite on the same selection therefore adds no duplicates. An empty
                 // list inserts nothing, but the list still refreshes and the selection is cleared.
                 for (MediaItem scannedFile : items) {
-                    if (scannedFile.selected && !dao.existsByPath(scannedFile.path)) {
+                    if (scannedFile.selected && !dao.isFavorite(scannedFile.path)) {
                         FileEntity fileEntity = new FileEntity();
-                        fileEntity.name = scannedFile.name;
+                        fileEntity.mediaType = scannedFile.mediaType;
                         fileEntity.path = scannedFile.path;
-                        fileEntity.size = scannedFile.size;
-                        fileEntity.dateAdded = scannedFile.dateAdded;
+                        fileEntity.byteSize = scannedFile.size;
+                        fileEntity.fileId = scannedFile.id;
                         dao.insertFavorite(fileEntity);
                     }
                 }
@@ -73,16 +73,16 @@ public final class BackgroundTaskRunnable implements Runnable {
                 fragment4.requireActivity().runOnUiThread(new BackgroundTaskRunnable(fragment4, 11));
                 break;
             case 3:
-                fragment.progressDialog.show();
+                fragment.progressDialog.showLoading();
                 break;
             case 4:
                 fragment.clearSelection();
-                Toast.makeText(fragment.requireActivity(), StringResources.getString(fragment.requireActivity(), R.string.delete_successfully), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireActivity(), ContextCompat.getString(fragment.requireActivity(), R.string.delete_successfully), Toast.LENGTH_SHORT).show();
                 fragment.progressDialog.dismiss();
                 break;
             case 5:
                 fragment.requireActivity().runOnUiThread(new BackgroundTaskRunnable(fragment, 13));
-                final MediaIndexer taskRunner = new MediaIndexer(fragment.requireActivity(), fragment.database, fragment.adapter.holder.items);
+                final MediaIndexer taskRunner = new MediaIndexer(fragment.requireActivity(), fragment.database, fragment.adapter.getCurrentList());
                 taskRunner.indexAll();
                 fragment.refreshData("update");
                 fragment.requireActivity().runOnUiThread(new BackgroundTaskRunnable(fragment, 14));
@@ -93,19 +93,19 @@ public final class BackgroundTaskRunnable implements Runnable {
                 if (fragment.operationDialog != null) {
                     fragment.operationDialog.cancel();
                 }
-                fragment.progressDialog.show();
+                fragment.progressDialog.showLoading();
                 break;
             case 7:
-                Toast.makeText(fragment.requireActivity(), StringResources.getString(fragment.requireActivity(), R.string.move_successfully), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireActivity(), ContextCompat.getString(fragment.requireActivity(), R.string.move_successfully), Toast.LENGTH_SHORT).show();
                 fragment.clearSelection();
                 fragment.progressDialog.dismiss();
                 break;
             case 8:
-                AdsUtils.shareFiles(fragment.requireActivity(), fragment.adapter.holder.items);
+                AdsUtils.shareFiles(fragment.requireActivity(), fragment.adapter.getCurrentList());
                 break;
             case 9:
                 fragment.requireActivity().runOnUiThread(new BackgroundTaskRunnable(fragment, 15));
-                FileDeleter.deleteFiles(fragment.requireActivity(), fragment.adapter.holder.items);
+                FileDeleter.deleteFiles(fragment.requireActivity(), fragment.adapter.getCurrentList());
 
                 // This fixed one-second pause delays refreshData after deletion. An interrupt only
                 // ends the pause early; the refresh still runs.
@@ -119,7 +119,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 fragment.requireActivity().runOnUiThread(new BackgroundTaskRunnable(fragment, 16));
                 break;
             case 10:
-                fragment.progressDialog.show();
+                fragment.progressDialog.showLoading();
                 break;
             case 11:
                 fragment.clearSelection();
@@ -128,34 +128,34 @@ public final class BackgroundTaskRunnable implements Runnable {
             case 12:
                 fragment.requireActivity().runOnUiThread(new BackgroundTaskRunnable(fragment, 17));
                 new androidx.work.n_2().b(fragment.requireActivity(),
-                        fragment.adapter.holder.items, fragment.tempFile);
+                        fragment.adapter.getCurrentList(), fragment.tempFile);
                 fragment.refreshData("update");
                 fragment.requireActivity().runOnUiThread(new BackgroundTaskRunnable(fragment, 18));
                 break;
             case 13:
-                fragment.progressDialog.show();
+                fragment.progressDialog.showLoading();
                 break;
             case 14:
                 fragment.clearSelection();
                 fragment.progressDialog.dismiss();
                 break;
             case 15:
-                fragment.progressDialog.show();
+                fragment.progressDialog.showLoading();
                 break;
             case 16:
                 fragment.clearSelection();
-                Toast.makeText(fragment.requireActivity(), StringResources.getString(fragment.requireActivity(), R.string.delete_successfully), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireActivity(), ContextCompat.getString(fragment.requireActivity(), R.string.delete_successfully), Toast.LENGTH_SHORT).show();
                 fragment.progressDialog.dismiss();
                 break;
             case 17:
                 if (fragment.operationDialog != null) {
                     fragment.operationDialog.cancel();
                 }
-                fragment.progressDialog.show();
+                fragment.progressDialog.showLoading();
                 break;
             // Covers kind 18 and above; kind 12 posts 18 once its work and refresh finish.
             default:
-                Toast.makeText(fragment.requireActivity(), StringResources.getString(fragment.requireActivity(), R.string.move_to_recycle_bin), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireActivity(), ContextCompat.getString(fragment.requireActivity(), R.string.move_to_recycle_bin), Toast.LENGTH_SHORT).show();
                 fragment.clearSelection();
                 fragment.progressDialog.dismiss();
                 break;

@@ -1,6 +1,7 @@
 package app.gallery.ui;
 
-import results.NoResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -18,7 +19,7 @@ import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
  * MediaListFragment and kind 1 for MediaGridFragment. Any other kind expects `listener` to be a
  * Dialog and `target` an IcActivity.
  */
-public final class DialogActionListener implements functions.ObjectFunction {
+public final class DialogActionListener implements Function1 {
 
     public final int kind;
 
@@ -61,6 +62,6 @@ public final class DialogActionListener implements functions.ObjectFunction {
         // IcResultActivity.
         launcher.invoke(intent);
         activity.startActivity(intent, null);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,24 +7,23 @@ import java.io.File;
 
 import app.widget.Callback;
 
-import callback.ActionCallback;
 import callback.ColumnCountCallback;
-import callback.MediaCallback;
+import callback.FileSaveCallback;
 import callback.SortCallback;
 
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 
 import confirm.DeleteConfirmDialog;
 
-import constants.MediaStoreUris;
+import app.store.MediaStoreUris;
 
 import fileops.FileDeleter;
 
-import result.ResultCallback;
-import result.ResultData;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /** Unified callback; variant selected at construction via type. */
-public final class FileActionCallback implements ResultCallback, MediaCallback, ActionCallback, ColumnCountCallback, SortCallback, Callback {
+public final class FileActionCallback implements ActivityResultCallback, FileSaveCallback, ColumnCountCallback, SortCallback, Callback {
     /**
      * One class serves several callback interfaces, and the type matters only to the method that
      * gets called. onComplete: 2 system delete, 3 direct delete, 9 all-files settings, any other
@@ -50,7 +49,7 @@ public final class FileActionCallback implements ResultCallback, MediaCallback, 
             }
             case 2: {
                 MediaGridFragment f2 = fragment;
-                FileDeleter.requestDelete(f2.requireActivity(), f2.adapter.itemSource.items, f2.pickLauncher);
+                FileDeleter.requestDelete(f2.requireActivity(), f2.adapter.getCurrentList(), f2.pickLauncher);
                 return;
             }
             case 3: {
@@ -90,7 +89,7 @@ public final class FileActionCallback implements ResultCallback, MediaCallback, 
 
     @Override
     public void onActivityResult(Object result) {
-        ResultData data = (ResultData) result;
+        ActivityResult data = (ActivityResult) result;
         switch (type) {
             case 0: {
                 MediaGridFragment f = fragment;
@@ -99,7 +98,7 @@ public final class FileActionCallback implements ResultCallback, MediaCallback, 
                 if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
                     new DeleteConfirmDialog(
                             f.requireActivity(),
-                            f.adapter.itemSource.items,
+                            f.adapter.getCurrentList(),
                             new FileActionCallback(f, 1),
                             MediaStoreUris.HIDE
                     ).show();
@@ -110,7 +109,7 @@ public final class FileActionCallback implements ResultCallback, MediaCallback, 
                 MediaGridFragment f4 = fragment;
                 // Only a result code of -1 goes on. Any other code leaves the files and the
                 // selection as they were.
-                if (data.resultCode == -1) {
+                if (data.getResultCode() == -1) {
                     new Thread(new FileActionRunnable(f4, 0)).start();
                 }
                 return;
@@ -118,7 +117,7 @@ public final class FileActionCallback implements ResultCallback, MediaCallback, 
             default: {
                 MediaGridFragment f1 = fragment;
                 // Reached through folderLauncher (type 11) once the system confirms the move.
-                if (data.resultCode == -1) {
+                if (data.getResultCode() == -1) {
                     new Thread(new FileActionRunnable(f1, 1)).start();
                 }
                 return;
@@ -141,7 +140,7 @@ public final class FileActionCallback implements ResultCallback, MediaCallback, 
                 if (Build.VERSION.SDK_INT >= 30) {
                     // On API 30 and up the move waits for system consent through folderLauncher.
                     // targetFile is set first because the move job reads it.
-                    androidx.work.n_2.d(f.requireActivity(), f.adapter.itemSource.items, f.folderLauncher);
+                    androidx.work.n_2.d(f.requireActivity(), f.adapter.getCurrentList(), f.folderLauncher);
                 } else {
                     new Thread(new FileActionRunnable(f, 1)).start();
                 }

@@ -16,9 +16,9 @@ import fileops.FileDeleter;
 
 import hide.MediaIndexer;
 
-import model.MediaItem;
+import app.media.MediaItem;
 
-import resources.StringResources;
+import androidx.core.content.ContextCompat;
 
 import app.ads.AdsUtils;
 
@@ -60,20 +60,20 @@ public final class FileActionRunnable implements Runnable {
                 // Move job. Step 7 closes the transfer dialog before the transfer; step 8 shows
                 // the result, reloads and leaves selection mode. It reads targetFile, which
                 // onFolderPicked sets.
-                new androidx.work.n_2().i(f.requireActivity(), f.adapter.itemSource.items, f.targetFile);
+                new androidx.work.n_2().i(f.requireActivity(), f.adapter.getCurrentList(), f.targetFile);
                 f.requireActivity().runOnUiThread(new FileActionRunnable(f, 8));
                 return;
             }
             case 2:
-                // storageHelper.finish at the start of a job and reset at its end bracket every
+                // storageHelper.showLoading at the start of a job and dismiss at its end bracket every
                 // background operation, so keep them paired.
-                fragment.storageHelper.finish();
+                fragment.storageHelper.showLoading();
                 return;
             case 3: {
                 MediaGridFragment f = fragment;
-                Toast.makeText(f.requireActivity(), StringResources.getString(f.requireActivity(), 2131951746), Toast.LENGTH_SHORT).show();
+                Toast.makeText(f.requireActivity(), ContextCompat.getString(f.requireActivity(), 2131951746), Toast.LENGTH_SHORT).show();
                 f.clearSelection();
-                f.storageHelper.reset();
+                f.storageHelper.dismiss();
                 return;
             }
             case 4: {
@@ -81,7 +81,7 @@ public final class FileActionRunnable implements Runnable {
                 f.requireActivity().runOnUiThread(new FileActionRunnable(f, 10));
                 FragmentActivity activity = f.requireActivity();
                 AppDatabase database1 = f.database;
-                List items = f.adapter.itemSource.items;
+                List items = f.adapter.getCurrentList();
 
                 // Hide job, reached through the String constructor.
                 new MediaIndexer(activity, database1, items).execute();
@@ -93,7 +93,7 @@ public final class FileActionRunnable implements Runnable {
                 MediaGridFragment f = fragment;
                 f.requireActivity().runOnUiThread(new FileActionRunnable(f, 13));
                 AppDatabase database = f.database;
-                List items = f.adapter.itemSource.items;
+                List items = f.adapter.getCurrentList();
 
                 MultiRoleHelper fileDao = database.favDao();
 
@@ -102,13 +102,13 @@ public final class FileActionRunnable implements Runnable {
                 for (MediaItem item : (List<MediaItem>) items) {
                     if (item.selected) {
                         String path = item.path;
-                        if (!fileDao.existsByPath(path)) {
+                        if (!fileDao.isFavorite(path)) {
 
                             FileEntity file = new FileEntity();
-                            file.name = item.name;
+                            file.mediaType = item.mediaType;
                             file.path = path;
-                            file.size = item.size;
-                            file.dateAdded = item.dateAdded;
+                            file.byteSize = item.size;
+                            file.fileId = item.id;
 
                             fileDao.insertFavorite(file);
                         }
@@ -122,7 +122,7 @@ public final class FileActionRunnable implements Runnable {
             }
             case 6: {
                 MediaGridFragment f = fragment;
-                AdsUtils.shareFiles(f.requireActivity(), f.adapter.itemSource.items);
+                AdsUtils.shareFiles(f.requireActivity(), f.adapter.getCurrentList());
                 return;
             }
             case 7: {
@@ -131,15 +131,15 @@ public final class FileActionRunnable implements Runnable {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                f.storageHelper.finish();
+                f.storageHelper.showLoading();
                 return;
             }
             case 8: {
                 MediaGridFragment f = fragment;
-                Toast.makeText(f.requireActivity(), StringResources.getString(f.requireActivity(), 2131951933), Toast.LENGTH_SHORT).show();
+                Toast.makeText(f.requireActivity(), ContextCompat.getString(f.requireActivity(), 2131951933), Toast.LENGTH_SHORT).show();
                 f.reloadFiles("update");
                 f.clearSelection();
-                f.storageHelper.reset();
+                f.storageHelper.dismiss();
                 return;
             }
             case 9: {
@@ -147,7 +147,7 @@ public final class FileActionRunnable implements Runnable {
                 f.requireActivity().runOnUiThread(new FileActionRunnable(f, 17));
 
                 // Direct deletion, used below API 30.
-                FileDeleter.deleteFiles(f.requireActivity(), f.adapter.itemSource.items);
+                FileDeleter.deleteFiles(f.requireActivity(), f.adapter.getCurrentList());
 
                 // Waits one second after deleting before the reload. An interrupt only shortens
                 // the wait; the reload still runs.
@@ -161,12 +161,12 @@ public final class FileActionRunnable implements Runnable {
                 return;
             }
             case 10:
-                fragment.storageHelper.finish();
+                fragment.storageHelper.showLoading();
                 return;
             case 11: {
                 MediaGridFragment f = fragment;
                 f.clearSelection();
-                f.storageHelper.reset();
+                f.storageHelper.dismiss();
                 return;
             }
             case 12: {
@@ -174,18 +174,18 @@ public final class FileActionRunnable implements Runnable {
                 f1.requireActivity().runOnUiThread(new FileActionRunnable(f1, 15));
                 // Copy job. It has the same shape as the move job but reloads on the worker thread
                 // before its final UI step.
-                new androidx.work.n_2().b(f1.requireActivity(), f1.adapter.itemSource.items, f1.targetFile);
+                new androidx.work.n_2().b(f1.requireActivity(), f1.adapter.getCurrentList(), f1.targetFile);
                 f1.reloadFiles("update");
                 f1.requireActivity().runOnUiThread(new FileActionRunnable(f1, 16));
                 return;
             }
             case 13:
-                fragment.storageHelper.finish();
+                fragment.storageHelper.showLoading();
                 return;
             case 14: {
                 MediaGridFragment f = fragment;
                 f.clearSelection();
-                f.storageHelper.reset();
+                f.storageHelper.dismiss();
                 return;
             }
             case 15: {
@@ -194,25 +194,25 @@ public final class FileActionRunnable implements Runnable {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                f2.storageHelper.finish();
+                f2.storageHelper.showLoading();
                 return;
             }
             case 16: {
                 MediaGridFragment f3 = fragment;
-                Toast.makeText(f3.requireActivity(), StringResources.getString(f3.requireActivity(), 2131951735), Toast.LENGTH_SHORT).show();
+                Toast.makeText(f3.requireActivity(), ContextCompat.getString(f3.requireActivity(), 2131951735), Toast.LENGTH_SHORT).show();
                 f3.clearSelection();
-                f3.storageHelper.reset();
+                f3.storageHelper.dismiss();
                 return;
             }
             case 17:
-                fragment.storageHelper.finish();
+                fragment.storageHelper.showLoading();
                 return;
             // Also reached as step 18, the end of direct deletion.
             default: {
                 MediaGridFragment f4 = fragment;
-                Toast.makeText(f4.requireActivity(), StringResources.getString(f4.requireActivity(), 2131951746), Toast.LENGTH_SHORT).show();
+                Toast.makeText(f4.requireActivity(), ContextCompat.getString(f4.requireActivity(), 2131951746), Toast.LENGTH_SHORT).show();
                 f4.clearSelection();
-                f4.storageHelper.reset();
+                f4.storageHelper.dismiss();
                 return;
             }
         }

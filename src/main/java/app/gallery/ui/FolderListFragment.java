@@ -9,20 +9,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.duplicate.adapter.FontAdapter;
 import app.ui.binding.FrameContainerBinding;
 import app.ui.binding.ItemListBinding;
-import app.ui.binding.ItemListBindingImpl;
+import app.ui.binding.ItemListFrameBinding;
 import app.version.TypedDelegate;
 import com.lanbetec.albums.photo.editor.R;
 import com.lanbetec.albums.photo.editor.activity.MainActivity;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 import host.MainHost;
 import model.BucketInfo;
-import progress.FilterOption;
+import app.model.FilterOption;
 
 import java.util.ArrayList;
 
@@ -50,8 +52,8 @@ public class FolderListFragment extends Fragment {
         Activity activity = requireActivity();
         // Not cancelable, so neither the back key nor an outside touch closes this dialog.
         Dialog dialog = new Dialog(activity);
-        FrameContainerBinding layout = (FrameContainerBinding) androidx.databinding.h.d(activity.getLayoutInflater(), 2131558494, null, false, null);
-        dialog.setContentView(layout.e);
+        FrameContainerBinding layout = (FrameContainerBinding) ViewDataBinding.inflateInternal(activity.getLayoutInflater(), 2131558494, null, false, null);
+        dialog.setContentView(layout.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();
@@ -61,8 +63,8 @@ public class FolderListFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ItemListBinding) androidx.databinding.c_2.b(inflater, 2131558508, container, false);
-        return this.binding.e;
+        this.binding = (ItemListBinding) DataBindingUtil.inflate(inflater, 2131558508, container, false);
+        return this.binding.getRoot();
     }
 
     @Override
@@ -77,37 +79,36 @@ public class FolderListFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         MediaStoreUtils.logAnalyticsEvent(FolderListFragment.class.getSimpleName(), "onCreate");
-        this.binding.rightIcon.setOnClickListener(new ToolbarClickListener(this, 1));
-        this.binding.thumbnailImage.setOnClickListener(new ToolbarClickListener(this, 2));
+        this.binding.imgItem.setOnClickListener(new ToolbarClickListener(this, 1));
+        this.binding.listCard.setOnClickListener(new ToolbarClickListener(this, 2));
         // Starts empty. The first FolderLoadTask run fills it.
         FontAdapter adapter = new FontAdapter(requireActivity(), new ArrayList(), new FragmentHolder(this));
         this.adapter = adapter;
-        this.binding.recyclerView.setHasFixedSize(true);
-        this.binding.recyclerView.setAdapter(this.adapter);
-        requireActivity();
+        this.binding.rightIcon.setHasFixedSize(true);
+        this.binding.rightIcon.setAdapter(this.adapter);
         // Same key and default as the column-count dialog, so both agree on 2 columns when nothing
         // is stored.
-        int spanCount = ((SharedPreferences) this.prefs.preferences).getInt("foldersColumnCount", 2);
-        this.layoutManager = new GridLayoutManager(spanCount, 0);
-        this.binding.recyclerView.setLayoutManager(this.layoutManager);
-        this.binding.recyclerView.h(new ScrollVisibilityListener(this, 0));
-        this.binding.leftIcon.setOnClickListener(new ToolbarClickListener(this, 0));
+        int spanCount = ((SharedPreferences) this.prefs.value).getInt("foldersColumnCount", 2);
+        this.layoutManager = new GridLayoutManager(requireActivity(), spanCount);
+        this.binding.rightIcon.setLayoutManager(this.layoutManager);
+        this.binding.rightIcon.addOnScrollListener(new ScrollVisibilityListener(this, 0));
+        this.binding.headerLabel.setOnClickListener(new ToolbarClickListener(this, 0));
         this.loadingIndicator = new FilterOption();
 
-        this.loadingIndicator.setLabel(getResources().getString(R.string.getting_albums));
+        this.loadingIndicator.setTitle(getResources().getString(R.string.getting_albums));
 
         // Binds the indicator to the layout and schedules a rebind.
         ItemListBinding itemListBinding = this.binding;
         FilterOption indicator = this.loadingIndicator;
-        ItemListBindingImpl bindingImpl = (ItemListBindingImpl) itemListBinding;
-        bindingImpl.j(0, indicator);
-        bindingImpl.indicator = indicator;
+        ItemListFrameBinding bindingImpl = (ItemListFrameBinding) itemListBinding;
+        bindingImpl.updateRegistration(0, indicator);
+        bindingImpl.item = indicator;
         // Setting bit 0 while holding the binding's monitor keeps it from racing other
         // synchronized updates of dirtyFlags.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.a(7);
-        bindingImpl.h();
+        bindingImpl.notifyPropertyChanged(7);
+        bindingImpl.requestRebind();
     }
 }

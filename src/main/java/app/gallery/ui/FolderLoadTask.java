@@ -2,9 +2,10 @@ package app.gallery.ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.c_2;
-import androidx.recyclerview.widget.d_2;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
+
+import org.greenrobot.eventbus.EventBus;
 
 import app.duplicate.adapter.FontAdapter;
 import com.lanbetec.albums.photo.editor.R;
@@ -12,7 +13,7 @@ import com.lanbetec.albums.photo.editor.ads2.HideShowBanner;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 import diff.ItemListDiff;
 import model.BucketInfo;
-import progress.FilterOption;
+import app.model.FilterOption;
 
 import java.util.ArrayList;
 
@@ -63,7 +64,7 @@ public final class FolderLoadTask implements Runnable {
             }
             FilterOption loadingIndicator = fragmentt.loadingIndicator;
             String summary = MediaStoreUtils.getBucketsSummary(fragmentt.requireActivity());
-            loadingIndicator.setSummary(summary);
+            loadingIndicator.setSubtitle(summary);
             // Hands the loaded list back to the UI thread as a mode 1 task, passing the action
             // string through unchanged.
             fragmentt.requireActivity().runOnUiThread(new FolderLoadTask(fragmentt, str, 1));
@@ -80,10 +81,10 @@ public final class FolderLoadTask implements Runnable {
             ArrayList<BucketInfo> newData = fragmentt.folders;
             // ItemListDiff is given the live adapter.items list, so the result is taken before
             // that same list is cleared and refilled.
-            q_2 result = d_2.e(new ItemListDiff(adapter.items, newData, 1));
+            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ItemListDiff(adapter.items, newData, 1));
             adapter.items.clear();
             adapter.items.addAll(newData);
-            result.a(new c_2(adapter));
+            result.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
         } else {
             FontAdapter adapter = fragmentt.adapter;
             // The adapter now shares the fragment's folders list itself, so later changes to
@@ -92,18 +93,18 @@ public final class FolderLoadTask implements Runnable {
             adapter.notifyDataSetChanged();
         }
         if (!fragmentt.folders.isEmpty()) {
-            fragmentt.binding.toolbarLayout.setVisibility(View.GONE);
-            fragmentt.binding.rightIcon.setVisibility(View.VISIBLE);
+            fragmentt.binding.headerRoot.setVisibility(View.GONE);
+            fragmentt.binding.imgItem.setVisibility(View.VISIBLE);
         } else {
-            fragmentt.binding.toolbarLayout.setVisibility(View.VISIBLE);
-            fragmentt.binding.rightIcon.setVisibility(View.GONE);
+            fragmentt.binding.headerRoot.setVisibility(View.VISIBLE);
+            fragmentt.binding.imgItem.setVisibility(View.GONE);
         }
         // Counts the "all" entry when present. For example, three real folders plus "all" make
         // four, so true is posted.
         if (fragmentt.folders.size() < 4) {
-            d8.d_2.b().e(new HideShowBanner(false));
+            EventBus.getDefault().post(new HideShowBanner(false));
         } else {
-            d8.d_2.b().e(new HideShowBanner(true));
+            EventBus.getDefault().post(new HideShowBanner(true));
         }
     }
 }

@@ -3,23 +3,25 @@ package app.gallery.ui;
 import android.os.Build;
 import android.os.Environment;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import app.widget.Callback;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 import dialogs.DeleteConfirmDialog;
 import files.FileDeleter;
-import listeners.FileSaveCallback;
-import listeners.MediaCallback;
-import listeners.OnDismissListener;
-import listeners.OnPositiveListener;
-import media.MediaStoreUris;
+import callback.ColumnCountCallback;
+import callback.FileSaveCallback;
+import callback.SortCallback;
+import app.store.MediaStoreUris;
 
 import java.io.File;
 
 /**
- * One handler for several MediaListFragment callbacks. mode decides what onComplete, d and
- * onFileSaved do. The column and sort callbacks ignore mode.
+ * One handler for several MediaListFragment callbacks. mode decides what onComplete,
+ * onActivityResult and onFolderPicked do. The column and sort callbacks ignore mode.
  */
-public final class FragmentActionHandler implements d.b_2, MediaCallback, FileSaveCallback, OnPositiveListener, OnDismissListener, Callback {
+public final class FragmentActionHandler implements ActivityResultCallback, FileSaveCallback, ColumnCountCallback, SortCallback, Callback {
     public final int mode;
     public final MediaListFragment fragment;
 
@@ -34,7 +36,7 @@ public final class FragmentActionHandler implements d.b_2, MediaCallback, FileSa
             case 1:
                 MediaListFragment fragmentt = this.fragment;
                 fragmentt.getClass();
-                String actionn = MediaStoreUris.ACTION_DELETE;
+                String actionn = MediaStoreUris.HIDE_TASK;
                 new Thread(new BackgroundTaskRunnable(fragmentt, actionn)).start();
                 break;
             case 8:
@@ -44,12 +46,12 @@ public final class FragmentActionHandler implements d.b_2, MediaCallback, FileSa
             case 9:
                 MediaListFragment fragmentt4 = this.fragment;
                 fragmentt4.getClass();
-                String actionn2 = MediaStoreUris.ACTION_DELETE;
+                String actionn2 = MediaStoreUris.HIDE_TASK;
                 new Thread(new BackgroundTaskRunnable(fragmentt4, actionn2)).start();
                 break;
             case 10:
                 MediaListFragment fragmentt3 = this.fragment;
-                FileDeleter.requestDelete(fragmentt3.requireActivity(), fragmentt3.adapter.selection.items, fragmentt3.deleteLauncher);
+                FileDeleter.requestDelete(fragmentt3.requireActivity(), fragmentt3.adapter.getCurrentList(), fragmentt3.deleteLauncher);
                 break;
             default:
                 MediaListFragment fragmentt6 = this.fragment;
@@ -77,33 +79,32 @@ public final class FragmentActionHandler implements d.b_2, MediaCallback, FileSa
     }
 
     @Override
-    public final void d(Object param) {
+    public final void onActivityResult(Object param) {
         switch (this.mode) {
             case 0:
-                d.a_2 activityResultt = (d.a_2) param;
+                ActivityResult activityResultt = (ActivityResult) param;
                 MediaListFragment fragmentt = this.fragment;
                 fragmentt.getClass();
                 // The version check must come first, because isExternalStorageManager exists only
                 // from API 30. Without that access the result is ignored.
                 if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
-                    // Mode 1 makes the dialog's completion start the ACTION_DELETE background
-                    // task.
-                    new DeleteConfirmDialog(fragmentt.requireActivity(), fragmentt.adapter.selection.items, new FragmentActionHandler(fragmentt, 1), MediaStoreUris.DELETE_TYPE).show();
+                    // Mode 1 makes the dialog's completion start the hide background task.
+                    new DeleteConfirmDialog(fragmentt.requireActivity(), fragmentt.adapter.getCurrentList(), new FragmentActionHandler(fragmentt, 1), MediaStoreUris.HIDE).show();
                 }
                 break;
             case 2:
-                d.a_2 result = (d.a_2) param;
+                ActivityResult result = (ActivityResult) param;
                 MediaListFragment fragmentt2 = this.fragment;
                 fragmentt2.getClass();
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     new Thread(new BackgroundTaskRunnable(fragmentt2, 1)).start();
                 }
                 break;
             default:
-                d.a_2 result2 = (d.a_2) param;
+                ActivityResult result2 = (ActivityResult) param;
                 MediaListFragment fragmentt3 = this.fragment;
                 fragmentt3.getClass();
-                if (result2.a == -1) {
+                if (result2.getResultCode() == -1) {
                     new Thread(new BackgroundTaskRunnable(fragmentt3, 0)).start();
                 }
                 break;
@@ -111,7 +112,7 @@ public final class FragmentActionHandler implements d.b_2, MediaCallback, FileSa
     }
 
     @Override
-    public final void onFileSaved(File file) {
+    public final void onFolderPicked(File file) {
         switch (this.mode) {
             case 3:
                 MediaListFragment fragmentt = this.fragment;
@@ -126,7 +127,7 @@ public final class FragmentActionHandler implements d.b_2, MediaCallback, FileSa
                 // From API 30 the move goes through moveLauncher. Older versions run background
                 // task 0 directly.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    androidx.work.n_2.d(fragmentt5.requireActivity(), fragmentt5.adapter.selection.items, fragmentt5.moveLauncher);
+                    androidx.work.n_2.d(fragmentt5.requireActivity(), fragmentt5.adapter.getCurrentList(), fragmentt5.moveLauncher);
                 } else {
                     new Thread(new BackgroundTaskRunnable(fragmentt5, 0)).start();
                 }

@@ -1,5 +1,7 @@
 package app.gallery.ui;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import com.lanbetec.albums.photo.editor.activity.list.BucketDataActivity;
 
 /**
@@ -7,7 +9,7 @@ import com.lanbetec.albums.photo.editor.activity.list.BucketDataActivity;
  * takes one column. `kind` selects the host as in SelectedItemPredicate. Example: with 4 columns,
  * a type-1 row gets 4 and each other item gets 1.
  */
-public final class GridSpanSizeLookup extends grid.SpanCountLookup {
+public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     public final int kind;
     public final Object host;
@@ -29,6 +31,6 @@ public final class GridSpanSizeLookup extends grid.SpanCountLookup {
                 return fragment2.adapter.getItemViewType(position) == 1 ? fragment2.settings.getFilesColumnCount() : 1;
         }
         final BucketDataActivity activity = (BucketDataActivity) this.host;
-        return activity.adapter.getItemViewType(position) == 1 ? activity.delegate.getFilesColumnCount() : 1;
+        return activity.adapter.getItemViewType(position) == 1 ? activity.sharedPrefUtils.getFilesColumnCount() : 1;
     }
 }

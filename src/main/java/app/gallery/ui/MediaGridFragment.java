@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.X_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lanbetec.albums.photo.editor.R;
@@ -24,17 +25,14 @@ import app.version.TypedDelegate;
 import app.gallery.pager.MediaAdapter;
 import app.dispatch.DeferredTask;
 
-import toolbar.ItemHandler;
-import toolbar.FilterOption;
+import app.model.ItemHandler;
+import app.model.FilterOption;
 
 import host.MainHost;
-import host.SelectionHost;
 
-import result.ResultLauncher;
+import helper.StorageHelper;
 
-import storage.StorageHelper;
-
-import model.MediaItem;
+import app.media.MediaItem;
 
 import transfer.FileTransferDialog;
 
@@ -75,11 +73,11 @@ public class MediaGridFragment extends Fragment implements SelectionHost {
      * registration before the fragment starts. storageLauncher reports to callback type 0,
      * pickLauncher to 4, and folderLauncher to 11, the move branch.
      */
-    public final ResultLauncher storageLauncher = registerForActivityResult(new X_2(2), new FileActionCallback(this, 0));
+    public final ActivityResultLauncher storageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FileActionCallback(this, 0));
 
-    public final ResultLauncher pickLauncher = registerForActivityResult(new X_2(3), new FileActionCallback(this, 4));
+    public final ActivityResultLauncher pickLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new FileActionCallback(this, 4));
 
-    public final ResultLauncher folderLauncher = registerForActivityResult(new X_2(3), new FileActionCallback(this, 11));
+    public final ActivityResultLauncher folderLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new FileActionCallback(this, 11));
 
     /**
      * Flips one item and keeps the totals in step. Selecting items of 300 and 500 gives count 2
@@ -87,7 +85,7 @@ public class MediaGridFragment extends Fragment implements SelectionHost {
      * selection mode is left entirely.
      */
     public static void toggleSelection(MediaGridFragment fragment, int position) {
-        MediaItem item = (MediaItem) fragment.adapter.itemSource.items.get(position);
+        MediaItem item = (MediaItem) fragment.adapter.getCurrentList().get(position);
         boolean selected = item.selected;
         long size = item.size;
 
@@ -120,9 +118,9 @@ public class MediaGridFragment extends Fragment implements SelectionHost {
     /** Clear selection */
     public final void clearSelection() {
         // Notifies only positions that were selected, so unselected rows are not rebound.
-        for (int i = 0; i < adapter.itemSource.items.size(); i++) {
-            if (((MediaItem) adapter.itemSource.items.get(i)).selected) {
-                ((MediaItem) adapter.itemSource.items.get(i)).selected = false;
+        for (int i = 0; i < adapter.getCurrentList().size(); i++) {
+            if (((MediaItem) adapter.getCurrentList().get(i)).selected) {
+                ((MediaItem) adapter.getCurrentList().get(i)).selected = false;
                 adapter.notifyItemChanged(i);
             }
         }
@@ -152,13 +150,13 @@ public class MediaGridFragment extends Fragment implements SelectionHost {
     public final void updateColumnCount() {
         GridLayoutManager layoutManager = (GridLayoutManager) binding.listView.getLayoutManager();
         if (layoutManager != null) {
-            int currentSpanCount = layoutManager.F;
+            int currentSpanCount = layoutManager.getSpanCount();
             int newSpanCount = settings.getFilesColumnCount();
 
             // Only a changed count triggers a relayout and a full rebind, so repeated reloads add
             // no extra rebinding.
             if (currentSpanCount != newSpanCount) {
-                layoutManager.o1(newSpanCount);
+                layoutManager.setSpanCount(newSpanCount);
                 adapter.notifyItemRangeChanged(0, adapter.getItemCount());
             }
         }
@@ -191,8 +189,8 @@ public class MediaGridFragment extends Fragment implements SelectionHost {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.media_grid, container, false);
-        return binding.e;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -226,26 +224,25 @@ public class MediaGridFragment extends Fragment implements SelectionHost {
         binding.listView.setAdapter(adapter);
 
 
-        requireActivity();
         int columnCount = settings.getFilesColumnCount();
-        layoutManager = new GridLayoutManager(columnCount);
-        layoutManager.K = new GridSpanSizeLookup(this, 1);
+        layoutManager = new GridLayoutManager(requireActivity(), columnCount);
+        layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this, 1));
         binding.listView.setLayoutManager(layoutManager);
 
-        binding.listView.h(new ScrollVisibilityListener(this, 2));
+        binding.listView.addOnScrollListener(new ScrollVisibilityListener(this, 2));
 
         binding.playView.setOnClickListener(new ToolbarClickListener3(this, 0));
         titleHeader = new FilterOption();
         titleHeader.setTitle(getResources().getString(R.string.tab_title_photo));
         // Header model bound the way the generated setter does it
         MediaItemBinding headerBinding = (MediaItemBinding) binding;
-        headerBinding.j(1, titleHeader);
-        headerBinding.headerModel = titleHeader;
+        headerBinding.updateRegistration(1, titleHeader);
+        headerBinding.secondaryData = titleHeader;
         synchronized (headerBinding) {
             headerBinding.dirtyFlags |= 2L;
         }
-        headerBinding.a(7);
-        headerBinding.h();
+        headerBinding.notifyPropertyChanged(7);
+        headerBinding.requestRebind();
 
 
         //selection bar
@@ -254,13 +251,13 @@ public class MediaGridFragment extends Fragment implements SelectionHost {
         // end of onViewCreated, which runs before onResume.
         selectionBar = handler;
         MediaItemBinding selectionBinding = (MediaItemBinding) binding;
-        selectionBinding.j(0, handler);
-        selectionBinding.selectionModel = handler;
+        selectionBinding.updateRegistration(0, handler);
+        selectionBinding.primaryData = handler;
         synchronized (selectionBinding) {
             selectionBinding.dirtyFlags |= 1L;
         }
-        selectionBinding.a(2);
-        selectionBinding.h();
+        selectionBinding.notifyPropertyChanged(2);
+        selectionBinding.requestRebind();
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.X_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.gallery.pager.MediaAdapter;
@@ -22,9 +22,12 @@ import com.lanbetec.albums.photo.editor.activity.MainActivity;
 import com.lanbetec.albums.photo.editor.room.database.AppDatabase;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 
-import helpers.StorageHelper;
-import media.MediaItem;
-import tasks.MultiTaskRunnable;
+import helper.StorageHelper;
+import app.dispatch.DeferredTask;
+import app.media.MediaItem;
+import app.model.FilterOption;
+import app.model.ItemHandler;
+import host.MainHost;
 import transfer.FileTransferDialog;
 
 import java.io.File;
@@ -34,7 +37,7 @@ import java.io.File;
  * selectedSize. toggleSelection and clearSelection keep all three consistent. The fields are
  * public because the listener classes read and change them.
  */
-public class MediaListFragment extends Fragment implements hosts.SelectionHost {
+public class MediaListFragment extends Fragment implements SelectionHost {
 
     public StorageHelper progressDialog;
 
@@ -50,12 +53,12 @@ public class MediaListFragment extends Fragment implements hosts.SelectionHost {
 
     public AppDatabase database;
 
-    public bars.FilterOption titleBar;
-    public bars.ItemHandler selectionBar;
+    public FilterOption titleBar;
+    public ItemHandler selectionBar;
 
     public FileTransferDialog operationDialog;
 
-    public hosts.MainHost activityCallback;
+    public MainHost activityCallback;
 
     public GridLayoutManager gridLayoutManager;
 
@@ -65,13 +68,13 @@ public class MediaListFragment extends Fragment implements hosts.SelectionHost {
      * registerForActivityResult must be called before the fragment is created, so the launchers
      * are registered as field initializers.
      */
-    public final ActivityResultLauncher storageLauncher = registerForActivityResult(new X_2(2),
+    public final ActivityResultLauncher storageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new FragmentActionHandler(this, 0));
 
-    public final ActivityResultLauncher deleteLauncher = registerForActivityResult(new X_2(3),
+    public final ActivityResultLauncher deleteLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
             new FragmentActionHandler(this, 2));
 
-    public final ActivityResultLauncher moveLauncher = registerForActivityResult(new X_2(3),
+    public final ActivityResultLauncher moveLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
             new FragmentActionHandler(this, 4));
 
     /**
@@ -80,7 +83,7 @@ public class MediaListFragment extends Fragment implements hosts.SelectionHost {
      * 1 and 2 MB.
      */
     public static void toggleSelection(MediaListFragment fragment, int position) {
-        final MediaItem item = fragment.adapter.holder.items.get(position);
+        final MediaItem item = (MediaItem) fragment.adapter.getCurrentList().get(position);
         final boolean wasSelected = item.selected;
 
         long sizeDelta = item.size;
@@ -96,8 +99,8 @@ public class MediaListFragment extends Fragment implements hosts.SelectionHost {
             fragment.selectedSize -= sizeDelta;
         }
 
-        fragment.binding.topLeftImage.setClickable(fragment.selectedCount != 0);
-        final View view = fragment.binding.topLeftImage;
+        fragment.binding.listCard.setClickable(fragment.selectedCount != 0);
+        final View view = fragment.binding.listCard;
         view.setAlpha(view.isClickable() ? 1f : 0.5f);
         final int count = fragment.selectedCount;
         // When the last item is deselected, clearSelection hides the bar and brings back
@@ -105,8 +108,8 @@ public class MediaListFragment extends Fragment implements hosts.SelectionHost {
         if (count <= 0) {
             fragment.clearSelection();
         } else {
-            fragment.selectionBar.updateCount(count, fragment.requireActivity());
-            fragment.selectionBar.updateSize(fragment.selectedSize);
+            fragment.selectionBar.setSelectedCount(count, fragment.requireActivity());
+            fragment.selectionBar.setSelectedSize(fragment.selectedSize);
         }
     }
 
@@ -116,9 +119,9 @@ public class MediaListFragment extends Fragment implements hosts.SelectionHost {
      */
     public final void clearSelection() {
         int i = 0;
-        while (i < adapter.holder.items.size()) {
-            if (adapter.holder.items.get(i).selected) {
-                adapter.holder.items.get(i).selected = false;
+        while (i < adapter.getCurrentList().size()) {
+            if (((MediaItem) adapter.getCurrentList().get(i)).selected) {
+                ((MediaItem) adapter.getCurrentList().get(i)).selected = false;
                 adapter.notifyItemChanged(i);
             }
             i++;
@@ -130,31 +133,30 @@ public class MediaListFragment extends Fragment implements hosts.SelectionHost {
 
         selectedCount = 0;
         selectedSize = 0L;
-        selectionBar.updateCount(0, requireActivity());
-        selectionBar.updateSize(selectedSize);
-        selectionBar.setVisible(false);
+        selectionBar.setSelectedCount(0, requireActivity());
+        selectionBar.setSelectedSize(selectedSize);
+        selectionBar.setSelectionMode(false);
     }
 
     /**
      * The column check runs on the calling thread, before the reload starts on a new
-     * MultiTaskRunnable (kind 5) that receives `action`.
+     * DeferredTask (kind 5) that receives `action`.
      */
     public final void refreshData(final String action) {
         updateSpanCount();
-        (new Thread(new MultiTaskRunnable(5, this, action))).start();
+        (new Thread(new DeferredTask(5, this, action))).start();
     }
 
     public final void updateSpanCount() {
-        final int spanCount = gridLayoutManager.F;
-        final GridLayoutManager layoutManager = (GridLayoutManager) binding.gridList.getLayoutManager();
+                final GridLayoutManager layoutManager = (GridLayoutManager) binding.rightIcon.getLayoutManager();
         if (layoutManager != null) {
-            final int currentSpanCount = layoutManager.F;
+            final int currentSpanCount = layoutManager.getSpanCount();
             final int newSpanCount = bucketHelper.getFilesColumnCount();
             // The layout changes and every row is rebound only when the stored column setting
             // differs from the current layout. This keeps the span that GridSpanSizeLookup returns
             // for type-1 rows equal to the row width.
             if (currentSpanCount != newSpanCount) {
-                layoutManager.o1(newSpanCount);
+                layoutManager.setSpanCount(newSpanCount);
                 final MediaAdapter adapter = this.adapter;
                 adapter.notifyItemRangeChanged(0, adapter.getItemCount());
             }
@@ -164,7 +166,7 @@ public class MediaListFragment extends Fragment implements hosts.SelectionHost {
     @Override
     public final boolean onBackPressed() {
         // Back first leaves selection mode. Returning false lets the host handle back as usual.
-        if (selectionBar.active) {
+        if (selectionBar.selectionMode) {
             clearSelection();
             return true;
         }
@@ -176,7 +178,7 @@ public class MediaListFragment extends Fragment implements hosts.SelectionHost {
 
         // activityCallback stays null for any other host, so every use checks it first.
         if (getActivity() instanceof MainActivity) {
-            activityCallback = (hosts.MainHost) requireActivity();
+            activityCallback = (MainHost) requireActivity();
         }
 
         bucketHelper = new TypedDelegate(requireActivity());
@@ -185,15 +187,15 @@ public class MediaListFragment extends Fragment implements hosts.SelectionHost {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        binding = (ImageGridBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_image_grid_list, container, false);
-        return binding.e;
+        binding = (ImageGridBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_photo, container, false);
+        return binding.getRoot();
     }
 
     public void onResume() {
         super.onResume();
         // The reload is skipped while a selection is active, so it does not run while items carry
         // selected flags.
-        if (!selectionBar.active) {
+        if (!selectionBar.selectionMode) {
             refreshData("update");
         }
     }
@@ -201,51 +203,50 @@ public class MediaListFragment extends Fragment implements hosts.SelectionHost {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         MediaStoreUtils.logAnalyticsEvent(MediaListFragment.class.getSimpleName(), "onCreate");
-        binding.overlayImage.setOnClickListener(new ToolbarClickListener2(this, 0));
-        binding.topRightImage.setOnClickListener(new ToolbarClickListener2(this, 1));
-        binding.topCenterImage.setOnClickListener(new ToolbarClickListener2(this, 2));
-        binding.topLeftImage.setOnClickListener(new ToolbarClickListener2(this, 3));
+        binding.centerImage.setOnClickListener(new ToolbarClickListener2(this, 0));
+        binding.rightImage.setOnClickListener(new ToolbarClickListener2(this, 1));
+        binding.leftImage.setOnClickListener(new ToolbarClickListener2(this, 2));
+        binding.listCard.setOnClickListener(new ToolbarClickListener2(this, 3));
         final FragmentActivity activity = requireActivity();
         final TypedDelegate delegate = new TypedDelegate((Object) this, 9);
         adapter = new MediaAdapter(activity, delegate);
-        binding.gridList.setHasFixedSize(true);
-        binding.gridList.setNestedScrollingEnabled(false);
-        binding.gridList.setAdapter(adapter);
-        requireActivity();
+        binding.rightIcon.setHasFixedSize(true);
+        binding.rightIcon.setNestedScrollingEnabled(false);
+        binding.rightIcon.setAdapter(adapter);
         final int spanCount = bucketHelper.getFilesColumnCount();
         // The initial column count comes from the same bucketHelper setting that updateSpanCount
         // compares against later.
-        this.gridLayoutManager = new GridLayoutManager(spanCount);
-        this.gridLayoutManager.K = new GridSpanSizeLookup((Object) this, 0);
-        binding.gridList.setLayoutManager(gridLayoutManager);
-        binding.gridList.h(new ScrollVisibilityListener(this, 1));
-        binding.badgeImage.setOnClickListener(new ToolbarClickListener2(this, 4));
-        titleBar = new bars.FilterOption();
+        this.gridLayoutManager = new GridLayoutManager(requireActivity(), spanCount);
+        this.gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup((Object) this, 0));
+        binding.rightIcon.setLayoutManager(gridLayoutManager);
+        binding.rightIcon.addOnScrollListener(new ScrollVisibilityListener(this, 1));
+        binding.overlayFull.setOnClickListener(new ToolbarClickListener2(this, 4));
+        titleBar = new FilterOption();
         titleBar.setTitle(getResources().getString(R.string.folder));
         final MediaItemDetailBinding detailBinding = (MediaItemDetailBinding) binding;
-        final bars.FilterOption filterOption = titleBar;
-        detailBinding.j(1, filterOption);
-        detailBinding.titleBar = filterOption;
+        final FilterOption filterOption = titleBar;
+        detailBinding.updateRegistration(1, filterOption);
+        detailBinding.item = filterOption;
         // titleBar is stored on the binding and dirty bit 2 is raised under the binding's lock;
         // selectionBar below uses bit 1.
         synchronized (detailBinding) {
             detailBinding.dirtyFlags |= 2L;
         }
 
-        detailBinding.a(7);
-        detailBinding.h();
+        detailBinding.notifyPropertyChanged(7);
+        detailBinding.requestRebind();
         // selectionBar exists only from this point. onBackPressed, onResume and clearSelection
         // therefore need onViewCreated to have run first.
-        selectionBar = new bars.ItemHandler();
+        selectionBar = new ItemHandler();
         MediaItemDetailBinding detailBinding2 = (MediaItemDetailBinding) binding;
-        bars.ItemHandler itemHandler = selectionBar;
-        detailBinding2.j(0, itemHandler);
-        detailBinding2.selectionBar = itemHandler;
+        ItemHandler itemHandler = selectionBar;
+        detailBinding2.updateRegistration(0, itemHandler);
+        detailBinding2.gridModel = itemHandler;
         synchronized (detailBinding2) {
             detailBinding2.dirtyFlags |= 1L;
         }
 
-        detailBinding2.a(2);
-        detailBinding2.h();
+        detailBinding2.notifyPropertyChanged(2);
+        detailBinding2.requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.ui.binding.MediaOptionsDialog;
+import app.ui.binding.DialogController;
 
 import callback.ColumnCountCallback;
 import callback.SortCallback;
@@ -17,7 +17,7 @@ import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 
 import confirm.DeleteConfirmDialog;
 
-import constants.MediaStoreUris;
+import app.store.MediaStoreUris;
 
 import host.MainHost;
 
@@ -59,9 +59,9 @@ public final class PopupItemListener implements View.OnClickListener {
                 popup.dismiss();
                 // Hiding needs a PIN first, then a recovery question and answer. Each missing step
                 // sends the user to set it up, and nothing is hidden on this tap.
-                if (((SharedPreferences) f.settings.prefs).getString("pinLock", null) != null) {
-                    if (((SharedPreferences) f.settings.prefs).getString("securityQuestion", null) != null
-                            && ((SharedPreferences) f.settings.prefs).getString("securityAnswer", null) != null) {
+                if (((SharedPreferences) f.settings.value).getString("pinLock", null) != null) {
+                    if (((SharedPreferences) f.settings.value).getString("securityQuestion", null) != null
+                            && ((SharedPreferences) f.settings.value).getString("securityAnswer", null) != null) {
                         // On API 30 and up, hiding needs all-files access. Without it, this
                         // dialog's callback (type 9) opens the settings screen, and the grant
                         // comes back through storageLauncher.
@@ -72,7 +72,7 @@ public final class PopupItemListener implements View.OnClickListener {
                             // its default branch and starts the hide task.
                             new DeleteConfirmDialog(
                                     f.requireActivity(),
-                                    f.adapter.itemSource.items,
+                                    f.adapter.getCurrentList(),
                                     new FileActionCallback(f, 10),
                                     MediaStoreUris.HIDE
                             ).show();
@@ -100,14 +100,14 @@ public final class PopupItemListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 30) {
                     new DeleteConfirmDialog(
                             f.requireActivity(),
-                            f.adapter.itemSource.items,
+                            f.adapter.getCurrentList(),
                             new FileActionCallback(f, 2),
                             MediaStoreUris.DELETE
                     ).show();
                 } else {
                     new DeleteConfirmDialog(
                             f.requireActivity(),
-                            f.adapter.itemSource.items,
+                            f.adapter.getCurrentList(),
                             new FileActionCallback(f, 3),
                             MediaStoreUris.DELETE
                     ).show();
@@ -121,7 +121,7 @@ public final class PopupItemListener implements View.OnClickListener {
                 // The dialog is kept on the fragment so the move job can dismiss it later. Mode 1
                 // here and 2 for copy choose the transfer kind, and the callback type (6 move, 5
                 // copy) decides what runs once a folder is picked.
-                f.dialog = new FileTransferDialog(f.requireActivity(), "", f.adapter.itemSource.items, 1, new FileActionCallback(f, 6));
+                f.dialog = new FileTransferDialog(f.requireActivity(), "", f.adapter.getCurrentList(), 1, new FileActionCallback(f, 6));
                 f.dialog.show();
                 return;
             }
@@ -129,7 +129,7 @@ public final class PopupItemListener implements View.OnClickListener {
                 MediaGridFragment f = fragment;
                 MediaStoreUtils.logAnalyticsEvent(MediaGridFragment.class.getSimpleName(), "featureCopy");
                 popup.dismiss();
-                f.dialog = new FileTransferDialog(f.requireActivity(), "", f.adapter.itemSource.items, 2, new FileActionCallback(f, 5));
+                f.dialog = new FileTransferDialog(f.requireActivity(), "", f.adapter.getCurrentList(), 2, new FileActionCallback(f, 5));
                 f.dialog.show();
                 return;
             }
@@ -144,7 +144,7 @@ public final class PopupItemListener implements View.OnClickListener {
                 MediaGridFragment f = fragment;
                 MediaStoreUtils.logAnalyticsEvent(MediaGridFragment.class.getSimpleName(), "featureDetails");
                 popup.dismiss();
-                new MediaOptionsDialog(f.requireActivity(), f.adapter.itemSource.items).show();
+                new DialogController(f.requireActivity(), f.adapter.getCurrentList()).showDialog();
                 return;
             }
             case 6: {
@@ -167,13 +167,13 @@ public final class PopupItemListener implements View.OnClickListener {
             case 7: {
                 MediaGridFragment f = fragment;
                 popup.dismiss();
-                new MediaOptionsDialog(f.requireContext(), (ColumnCountCallback) new FileActionCallback(f, 7)).show();
+                new DialogController(f.requireContext(), (ColumnCountCallback) new FileActionCallback(f, 7)).showDialog();
                 return;
             }
             default: {
                 MediaGridFragment f = fragment;
                 popup.dismiss();
-                new MediaOptionsDialog(f.requireContext(), (SortCallback) new FileActionCallback(f, 8)).show();
+                new DialogController(f.requireContext(), (SortCallback) new FileActionCallback(f, 8)).showDialog();
                 return;
             }
         }

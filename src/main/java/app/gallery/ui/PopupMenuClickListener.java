@@ -11,8 +11,6 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.activity.LanguageBaseActivity;
-import app.activity.ThemedBaseActivity;
 import app.ui.binding.DialogController;
 
 import com.lanbetec.albums.photo.editor.activity.MainActivity;
@@ -20,8 +18,11 @@ import com.lanbetec.albums.photo.editor.activity.full_page.ImageSliderActivity;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 import com.lanbetec.albums.photo.editor.utils.Utils;
 
-import listeners.DialogChoiceListener;
-import listeners.DialogResultListener;
+import app.store.MediaStoreUris;
+import callback.ColumnCountCallback;
+import callback.SortCallback;
+import lock.PinLockActivity;
+import lock.SecurityQuestionActivity;
 import transfer.FileTransferDialog;
 
 /**
@@ -50,14 +51,14 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 MediaListFragment fragment = this.fragment;
                 // Each branch dismisses the popup itself; nothing else in this listener closes it.
                 popup.dismiss();
-                fragment.selectionBar.setVisible(true);
-                fragment.selectionBar.updateCount(fragment.selectedCount,
+                fragment.selectionBar.setSelectionMode(true);
+                fragment.selectionBar.setSelectedCount(fragment.selectedCount,
                         fragment.requireActivity());
-                fragment.selectionBar.updateSize(fragment.selectedSize);
+                fragment.selectionBar.setSelectedSize(fragment.selectedSize);
                 // If no item is selected yet, the top-left button is disabled and drawn at half
                 // alpha. toggleSelection applies the same rule after every change.
-                fragment.binding.topLeftImage.setClickable(fragment.selectedCount != 0);
-                final View view = fragment.binding.topLeftImage;
+                fragment.binding.listCard.setClickable(fragment.selectedCount != 0);
+                final View view = fragment.binding.listCard;
                 view.setAlpha(view.isClickable() ? 1f : 0.5f);
                 // activityCallback is set only when the host is MainActivity, so other hosts skip
                 // the navigation change.
@@ -71,22 +72,22 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 // The cast chooses which DialogController constructor runs. FragmentActionHandler
                 // kind 5 receives the result here, and kind 7 below.
                 new DialogController(fragment.requireContext(),
-                        (DialogResultListener) new FragmentActionHandler(fragment, 5)).showDialog();
+                        (ColumnCountCallback) new FragmentActionHandler(fragment, 5)).showDialog();
                 break;
             case 2:
                 fragment = this.fragment;
                 popup.dismiss();
                 new DialogController(fragment.requireContext(),
-                        (DialogChoiceListener) new FragmentActionHandler(fragment, 7)).showDialog();
+                        (SortCallback) new FragmentActionHandler(fragment, 7)).showDialog();
                 break;
             case 3:
                 fragment = this.fragment;
                 popup.dismiss();
                 MediaStoreUtils.logAnalyticsEvent(MediaListFragment.class.getSimpleName(), "startImageSliderActivity");
                 final Intent intent = new Intent(fragment.requireActivity(), ImageSliderActivity.class);
-                // The slider reads Utils.selectedItems rather than an intent extra. The copy is
+                // The slider reads Utils.fileModels rather than an intent extra. The copy is
                 // taken before the activity starts, so it reflects the list at click time.
-                Utils.selectedItems = Utils.copyItems(fragment.adapter.holder.items);
+                Utils.fileModels = Utils.copyItems(fragment.adapter.getCurrentList());
                 intent.putExtra("path", "");
                 fragment.startActivity(intent);
                 break;
@@ -100,21 +101,21 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                     if (((SharedPreferences) fragment.bucketHelper.value).getString("securityQuestion", null) != null && ((SharedPreferences) fragment.bucketHelper.value).getString("securityAnswer", null) != null) {
                         // On API 30+ without all-files access, ActionSession runs first with
                         // handler kind 8. Otherwise the confirmation dialog opens directly with
-                        // handler kind 9 and storageUri.
+                        // handler kind 9 and the hide mode.
                         if (android.os.Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
                             new ActionSession(fragment.requireActivity(),
                                     new FragmentActionHandler(fragment, 8)).start();
                         } else {
-                            new DeleteConfirmDialog(fragment.requireActivity(), fragment.adapter.holder.items, new FragmentActionHandler(fragment, 9), storage.MediaStoreUris.storageUri).show();
+                            new DeleteConfirmDialog(fragment.requireActivity(), fragment.adapter.getCurrentList(), new FragmentActionHandler(fragment, 9), MediaStoreUris.HIDE).show();
                         }
                     } else {
-                        Intent intent2 = new Intent(fragment.requireActivity(), ThemedBaseActivity.class);
+                        Intent intent2 = new Intent(fragment.requireActivity(), SecurityQuestionActivity.class);
                         intent2.putExtra("task", "setPassRecovery");
                         intent2.putExtra("from", "Fragment");
                         fragment.startActivity(intent2);
                     }
                 } else {
-                    final Intent intent2 = new Intent(fragment.requireActivity(), LanguageBaseActivity.class);
+                    final Intent intent2 = new Intent(fragment.requireActivity(), PinLockActivity.class);
                     intent2.putExtra("task", "setPassAndClose");
                     fragment.startActivity(intent2);
                 }
@@ -123,14 +124,14 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 fragment = this.fragment;
                 MediaStoreUtils.logAnalyticsEvent(MediaListFragment.class.getSimpleName(), "featureDelete");
                 popup.dismiss();
-                // Both branches pass deleteUri; only the handler kind differs (10 on API 30+, 11
+                // Both branches pass the delete mode; only the handler kind differs (10 on API 30+, 11
                 // below).
                 if (android.os.Build.VERSION.SDK_INT >= 30) {
-                    new DeleteConfirmDialog(fragment.requireActivity(), fragment.adapter.holder.items,
-                            new FragmentActionHandler(fragment, 10), storage.MediaStoreUris.deleteUri).show();
+                    new DeleteConfirmDialog(fragment.requireActivity(), fragment.adapter.getCurrentList(),
+                            new FragmentActionHandler(fragment, 10), MediaStoreUris.DELETE).show();
                 } else {
-                    new DeleteConfirmDialog(fragment.requireActivity(), fragment.adapter.holder.items,
-                            new FragmentActionHandler(fragment, 11), storage.MediaStoreUris.deleteUri).show();
+                    new DeleteConfirmDialog(fragment.requireActivity(), fragment.adapter.getCurrentList(),
+                            new FragmentActionHandler(fragment, 11), MediaStoreUris.DELETE).show();
                 }
                 break;
             case 6:
@@ -141,7 +142,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 // It is kept on the fragment so BackgroundTaskRunnable can cancel it once the
                 // transfer work begins.
                 fragment.operationDialog = new FileTransferDialog(fragment.requireActivity(),
-                        "", fragment.adapter.holder.items, 1, new FragmentActionHandler(fragment, 6));
+                        "", fragment.adapter.getCurrentList(), 1, new FragmentActionHandler(fragment, 6));
                 fragment.operationDialog.show();
                 break;
             case 7:
@@ -149,7 +150,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 MediaStoreUtils.logAnalyticsEvent(MediaListFragment.class.getSimpleName(), "featureCopy");
                 popup.dismiss();
                 fragment.operationDialog = new FileTransferDialog(fragment.requireActivity(),
-                        "", fragment.adapter.holder.items, 2, new FragmentActionHandler(fragment, 3));
+                        "", fragment.adapter.getCurrentList(), 2, new FragmentActionHandler(fragment, 3));
                 fragment.operationDialog.show();
                 break;
             case 8:
@@ -163,7 +164,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 fragment = this.fragment;
                 MediaStoreUtils.logAnalyticsEvent(MediaListFragment.class.getSimpleName(), "featureDetails");
                 popup.dismiss();
-                new DialogController(fragment.requireActivity(), fragment.adapter.holder.items).showDialog();
+                new DialogController(fragment.requireActivity(), fragment.adapter.getCurrentList()).showDialog();
                 break;
         }
     }

@@ -3,6 +3,7 @@ package app.gallery.ui;
 import com.lanbetec.albums.photo.editor.activity.list.BucketDataActivity;
 
 import app.adapter.TaggedHolder;
+import app.media.MediaItem;
 import app.version.TypedDelegate;
 
 import java.util.function.IntPredicate;
@@ -14,11 +15,11 @@ import java.util.function.IntPredicate;
  */
 public final class SelectedItemPredicate implements IntPredicate {
 
-    public final hosts.FavoriteRepository source;
+    public final callbacks.FavoriteRepository source;
 
     public final int kind;
 
-    public SelectedItemPredicate(final hosts.FavoriteRepository source, int kind) {
+    public SelectedItemPredicate(final callbacks.FavoriteRepository source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -28,13 +29,13 @@ public final class SelectedItemPredicate implements IntPredicate {
         switch (kind) {
             case 0:
                 MediaListFragment fragment = (MediaListFragment) ((TypedDelegate) source).value;
-                return fragment.adapter.holder.items.get(position).type == 2;
+                return ((MediaItem) fragment.adapter.getCurrentList().get(position)).viewType == 2;
             case 1:
                 MediaGridFragment fragment2 = (MediaGridFragment) ((TaggedHolder) source).value;
-                return fragment2.adapter.holder.items.get(position).type == 2;
+                return ((MediaItem) fragment2.adapter.getCurrentList().get(position)).viewType == 2;
             default:
                 BucketDataActivity activity = (BucketDataActivity) ((TypedDelegate) source).value;
-                return activity.adapter.holder.items.get(position).type == 2;
+                return ((MediaItem) activity.adapter.getCurrentList().get(position)).viewType == 2;
         }
     }
 }

@@ -9,13 +9,16 @@ import android.view.View;
 import android.view.Window;
 import android.widget.PopupWindow;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import app.ui.binding.DialogController;
 import app.ui.binding.FrameBinding;
 import app.ui.binding.RadioGridBinding;
 import app.ui.binding.RadioOptionsBinding2;
 import app.version.TypedDelegate;
 import com.applovin.impl.K0;
-import listeners.DismissClickListener;
+import app.ui.dialog.DismissClickListener;
 
 /**
  * Handles the three popup entries. Mode 0 opens a plain dialog, mode 1 the folder column-count
@@ -46,8 +49,8 @@ public final class SortDialogListener implements View.OnClickListener {
                 Activity activity = fragment.requireActivity();
                 Dialog dialog = new Dialog(activity);
                 LayoutInflater layoutInflater = fragment.getLayoutInflater();
-                FrameBinding layout = (FrameBinding) androidx.databinding.h.d(layoutInflater, 2131558493, null, false, null);
-                dialog.setContentView(layout.e);
+                FrameBinding layout = (FrameBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558493, null, false, null);
+                dialog.setContentView(layout.getRoot());
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 Window window = dialog.getWindow();
@@ -66,7 +69,7 @@ public final class SortDialogListener implements View.OnClickListener {
                 // The controller is fully filled in before the dialog is built, because it is
                 // passed to the summary view's click listener.
                 DialogController controller = new DialogController(3, false);
-                controller.context = context;
+                controller.primary = context;
                 TypedDelegate prefs = new TypedDelegate(context);
                 controller.secondary = prefs;
                 controller.listener = holder;
@@ -74,13 +77,13 @@ public final class SortDialogListener implements View.OnClickListener {
                 // Assumes the fragment's context is an Activity. Any other context makes this cast
                 // throw ClassCastException.
                 LayoutInflater layoutInflater = ((Activity) context).getLayoutInflater();
-                RadioOptionsBinding2 binding = (RadioOptionsBinding2) androidx.databinding.c_2.b(layoutInflater, 2131558482, null, false);
-                albumDialog.setContentView(binding.e);
+                RadioOptionsBinding2 binding = (RadioOptionsBinding2) DataBindingUtil.inflate(layoutInflater, 2131558482, null, false);
+                albumDialog.setContentView(binding.getRoot());
                 albumDialog.setCancelable(true);
                 albumDialog.setCanceledOnTouchOutside(true);
                 // Uses the same key and default of 2 as FolderListFragment's span count. A stored
                 // value outside 1 to 3 leaves every radio unchecked.
-                int columnCount = ((SharedPreferences) prefs.preferences).getInt("foldersColumnCount", 2);
+                int columnCount = ((SharedPreferences) prefs.value).getInt("foldersColumnCount", 2);
                 if (columnCount == 1) {
                     binding.radioOne.setChecked(true);
                 } else if (columnCount == 2) {
@@ -103,14 +106,14 @@ public final class SortDialogListener implements View.OnClickListener {
                 // Mirrors the column-count branch. Only the constructor arguments, the layout and
                 // the preference being read differ.
                 DialogController controller2 = new DialogController(8, false);
-                controller2.context = context2;
+                controller2.primary = context2;
                 TypedDelegate prefs2 = new TypedDelegate(context2);
                 controller2.secondary = prefs2;
                 controller2.listener = holder2;
                 Dialog albumsDialog = new Dialog(context2);
                 LayoutInflater layoutInflater2 = ((Activity) context2).getLayoutInflater();
-                RadioGridBinding layoutt = (RadioGridBinding) androidx.databinding.c_2.b(layoutInflater2, 2131558505, null, false);
-                albumsDialog.setContentView(layoutt.e);
+                RadioGridBinding layoutt = (RadioGridBinding) DataBindingUtil.inflate(layoutInflater2, 2131558505, null, false);
+                albumsDialog.setContentView(layoutt.getRoot());
                 albumsDialog.setCancelable(true);
                 albumsDialog.setCanceledOnTouchOutside(true);
                 // Matched exactly and case-sensitively against six names. Any other value leaves
@@ -119,20 +122,20 @@ public final class SortDialogListener implements View.OnClickListener {
                 String options = optionsp;
 
                 if (options.equals("NEWEST_ON_TOP")) {
-                    layoutt.radioNewest.setChecked(true);
+                    layoutt.radioFour.setChecked(true);
                 } else if (options.equals("LARGEST_ON_TOP")) {
-                    layoutt.radioLargest.setChecked(true);
+                    layoutt.radioOne.setChecked(true);
                 } else if (options.equals("NAME_A_Z")) {
-                    layoutt.radioNameAsc.setChecked(true);
+                    layoutt.radioTwo.setChecked(true);
                 } else if (options.equals("NAME_Z_A")) {
-                    layoutt.radioNameDesc.setChecked(true);
+                    layoutt.radioThree.setChecked(true);
                 } else if (options.equals("OLDEST_ON_TOP")) {
-                    layoutt.radioOldest.setChecked(true);
+                    layoutt.radioFive.setChecked(true);
                 } else if (options.equals("SMALLEST_ON_TOP")) {
-                    layoutt.radioSmallest.setChecked(true);
+                    layoutt.radioSix.setChecked(true);
                 }
-                layoutt.titleText.setOnClickListener(new DismissClickListener(albumsDialog, 9));
-                layoutt.subtitleText.setOnClickListener(new K0(controller2, layoutt, albumsDialog, 7));
+                layoutt.labelView.setOnClickListener(new DismissClickListener(albumsDialog, 9));
+                layoutt.infoView.setOnClickListener(new K0(controller2, layoutt, albumsDialog, 7));
                 Window window2 = albumsDialog.getWindow();
                 if (window2 != null)
                     com.mbridge.msdk.dycreator.baseview.a_2.n(window2, -1, -2, android.R.color.transparent, 17);

@@ -6,10 +6,10 @@ import android.widget.PopupWindow;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.FileMenuBinding;
-import app.ui.binding.ToolbarMenuBinding;
+import app.ui.binding.ColumnsBaseBinding;
+import app.ui.binding.PopupFileMenuBinding;
 
-import click.DebouncedClickListener;
+import clicks.DebouncedClickListener;
 
 import com.lanbetec.albums.photo.editor.activity.MainActivity;
 import com.lanbetec.albums.photo.editor.utils.PopupWindowHelper;
@@ -38,22 +38,22 @@ public final class ToolbarClickListener3 implements View.OnClickListener {
         MediaGridFragment f = fragment;
         switch (action) {
             case 0:
-                f.binding.listView.b0(0);
+                f.binding.listView.scrollToPosition(0);
                 return;
             case 1: {
                 LayoutInflater layoutInflater = f.getLayoutInflater();
-                ToolbarMenuBinding menuBinding = ViewDataBinding.inflateInternal(layoutInflater, 2131558677, null, false, null);
-                PopupWindow window = new PopupWindow(menuBinding.e, -2, -2, true);
+                PopupColumnsBaseBinding menuBinding = ViewDataBinding.inflateInternal(layoutInflater, 2131558677, null, false, null);
+                PopupWindow window = new PopupWindow(menuBinding.getRoot(), -2, -2, true);
                 window.showAsDropDown(f.binding.checkView, 0, 0, 80);
-                PopupWindowHelper.setup(window);
+                PopupWindowHelper.applyStyle(window);
                 // The root view's click is bound to this popup, replacing whatever root listener
                 // was set before.
-                f.binding.e.setOnClickListener(new PopupDismissListener(window, 3));
-                menuBinding.selectAllView.setOnClickListener(new PopupItemListener(f, window, 6));
-                menuBinding.columnCountView.setOnClickListener(new PopupItemListener(f, window, 7));
-                menuBinding.sortView.setOnClickListener(new PopupItemListener(f, window, 8));
+                f.binding.getRoot().setOnClickListener(new PopupDismissListener(window, 3));
+                menuBinding.selectItem.setOnClickListener(new PopupItemListener(f, window, 6));
+                menuBinding.columnCountItem.setOnClickListener(new PopupItemListener(f, window, 7));
+                menuBinding.optionalItem.setOnClickListener(new PopupItemListener(f, window, 8));
                 // The hidden-items entry is not offered on this screen.
-                menuBinding.hiddenItemView.setVisibility(8);
+                menuBinding.slideshowItem.setVisibility(8);
                 return;
             }
             case 2: {
@@ -68,22 +68,22 @@ public final class ToolbarClickListener3 implements View.OnClickListener {
                 return;
             default: {
                 LayoutInflater layoutInflater = f.getLayoutInflater();
-                FileMenuBinding menuBinding = ViewDataBinding.inflateInternal(layoutInflater, 2131558678, null, false, null);
-                PopupWindow window = new PopupWindow(menuBinding.e, -2, -2, true);
+                ColumnsBaseBinding menuBinding = ViewDataBinding.inflateInternal(layoutInflater, 2131558678, null, false, null);
+                PopupWindow window = new PopupWindow(menuBinding.getRoot(), -2, -2, true);
                 // toggleSelection and the selection-mode item make thumbnailView unclickable while
                 // the selected count is zero.
                 window.showAsDropDown(f.binding.thumbnailView, 0, 0, 80);
-                PopupWindowHelper.setup(window);
-                f.binding.e.setOnClickListener(new PopupDismissListener(window, 4));
+                PopupWindowHelper.applyStyle(window);
+                f.binding.getRoot().setOnClickListener(new PopupDismissListener(window, 4));
                 // Only this entry goes through DebouncedClickListener, with 1000 passed as its
                 // interval.
-                menuBinding.extraOptionView.setOnClickListener(new DebouncedClickListener(1000, new PopupActionListener(f, window, 1)));
-                menuBinding.hideView.setOnClickListener(new PopupItemListener(f, window, 0));
-                menuBinding.deleteView.setOnClickListener(new PopupItemListener(f, window, 1));
-                menuBinding.moveView.setOnClickListener(new PopupItemListener(f, window, 2));
-                menuBinding.copyView.setOnClickListener(new PopupItemListener(f, window, 3));
-                menuBinding.favoriteView.setOnClickListener(new PopupItemListener(f, window, 4));
-                menuBinding.detailsView.setOnClickListener(new PopupItemListener(f, window, 5));
+                menuBinding.shareItem.setOnClickListener(new DebouncedClickListener(1000, new DialogActionListener(f, window, 1)));
+                menuBinding.hideItem.setOnClickListener(new PopupItemListener(f, window, 0));
+                menuBinding.deleteItem.setOnClickListener(new PopupItemListener(f, window, 1));
+                menuBinding.moveItem.setOnClickListener(new PopupItemListener(f, window, 2));
+                menuBinding.copyItem.setOnClickListener(new PopupItemListener(f, window, 3));
+                menuBinding.favoriteItem.setOnClickListener(new PopupItemListener(f, window, 4));
+                menuBinding.detailsItem.setOnClickListener(new PopupItemListener(f, window, 5));
                 return;
             }
         }

@@ -1,13 +1,15 @@
 package app.media.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -22,9 +24,9 @@ import storage.AppDirs;
 
 import diff.ItemDiffCallback;
 
-import imagedata.CompressedImage;
+import model.CompressedImage;
 
-import videodata.CompressedFile;
+import media.CompressedFile;
 
 import videolist.CompressedVideoViewHolder;
 import videolist.VideoSummaryViewHolder;
@@ -34,7 +36,7 @@ import videolist.VideoSummaryViewHolder;
  * entries; any other mode is treated as CompressedFile.
  */
 public final class FolderAdapter
-extends I_2 {
+extends ListAdapter {
     public final Activity context;
     public long currentLength;
     public Object extra;
@@ -47,18 +49,17 @@ extends I_2 {
         // ItemDiffCallback(1).
         super(new ItemDiffCallback(mode == 1 ? 2 : 1));
         this.mode = mode;
-        i7.h.f(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         this.context = activity;
     }
 
     @Override
-    public final void c(List list) {
+    public final void submitList(List list) {
         switch (this.mode) {
             default: {
-                super.c(list);
-                androidx.recyclerview.widget.h differ = this.i;
-                List currentList = differ.f;
-                i7.h.e(currentList, "getCurrentList(...)");
+                super.submitList(list);
+                List currentList = getCurrentList();
+                Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 // Every entry is cast and summed, including the one at position 0 that is shown as
                 // the header.
                 long compressedSum = 0L;
@@ -68,8 +69,8 @@ extends I_2 {
                     originalSum += ((CompressedFile)iterator.next()).originalFile.length();
                 }
                 this.totalLength = originalSum;
-                currentList = differ.f;
-                i7.h.e(currentList, "getCurrentList(...)");
+                currentList = getCurrentList();
+                Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 iterator = currentList.iterator();
                 while (iterator.hasNext()) {
                     compressedSum += ((CompressedFile)iterator.next()).compressedFile.length();
@@ -81,10 +82,9 @@ extends I_2 {
             // return above.
             case 0: 
         }
-        super.c(list);
-        androidx.recyclerview.widget.h differ = this.i;
-        List currentList = differ.f;
-        i7.h.e(currentList, "getCurrentList(...)");
+        super.submitList(list);
+        List currentList = getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         long compressedSum = 0L;
         long originalSum = 0L;
         Iterator iterator = currentList.iterator();
@@ -92,8 +92,8 @@ extends I_2 {
             originalSum += ((CompressedImage)iterator.next()).originalFile.length();
         }
         this.totalLength = originalSum;
-        currentList = differ.f;
-        i7.h.e(currentList, "getCurrentList(...)");
+        currentList = getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         iterator = currentList.iterator();
         while (iterator.hasNext()) {
             compressedSum += ((CompressedImage)iterator.next()).compressedFile.length();
@@ -114,20 +114,20 @@ extends I_2 {
     }
 
     @Override
-    public final void onBindViewHolder(m0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             default: {
-                i7.h.f(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 if (holder.getItemViewType() == 1) {
                     VideoSummaryViewHolder summaryHolder = (VideoSummaryViewHolder)holder;
                     // The title count is size() - 1 because position 0 is shown as the header, not
                     // as a file.
                     SummaryHeaderBinding header = summaryHolder.binding;
-                    ((MaterialTextView)header.titleView).setText((CharSequence)summaryHolder.folder.context.getString(2131952279, new Object[]{(Object)(summaryHolder.folder.i.f.size() - 1)}));
+                    ((MaterialTextView)header.titleView).setText((CharSequence)summaryHolder.folder.context.getString(2131952279, new Object[]{(Object)(summaryHolder.folder.getCurrentList().size() - 1)}));
                     ((MaterialTextView)header.pathView).setText((CharSequence)AppDirs.videoDir.getPath());
-                    ((MaterialTextView)header.totalSizeView).setText((CharSequence)AppDirs.formatSize(summaryHolder.folder.totalLength));
-                    ((MaterialTextView)header.currentSizeView).setText((CharSequence)AppDirs.formatSize(summaryHolder.folder.currentLength));
-                    ((MaterialTextView)header.statusView).setText((CharSequence)F.h.getString(summaryHolder.folder.context, 2131951726));
+                    ((MaterialTextView)header.totalSizeView).setText((CharSequence)com.lanbetec.albums.photo.editor.utils.Utils.formatFileSize(summaryHolder.folder.totalLength));
+                    ((MaterialTextView)header.currentSizeView).setText((CharSequence)com.lanbetec.albums.photo.editor.utils.Utils.formatFileSize(summaryHolder.folder.currentLength));
+                    ((MaterialTextView)header.statusView).setText((CharSequence)androidx.core.content.ContextCompat.getString(summaryHolder.folder.context, 2131951726));
                     // Example: 250 compressed of 1000 original bytes gives 25. With both totals 0
                     // the division is NaN, which the int cast turns into 0.
                     int progress = (int)((double)summaryHolder.folder.currentLength / (double)summaryHolder.folder.totalLength * 100.0);
@@ -137,12 +137,12 @@ extends I_2 {
                 CompressedVideoViewHolder itemHolder = (CompressedVideoViewHolder)holder;
                 FolderAdapter folder = itemHolder.folder;
                 ShapedCardBinding binding = itemHolder.binding;
-                com.bumptech.glide.b_2.d(folder.context).m(((CompressedFile)folder.b(position)).compressedFile).C(binding.avatarView);
-                binding.subtitleView.setText((CharSequence)((CompressedFile)folder.b(position)).compressedFile.getName());
-                binding.titleView.setText((CharSequence)AppDirs.formatSize(((CompressedFile)folder.b(position)).compressedFile.length()));
-                binding.captionView.setText((CharSequence)AppDirs.formatSize(((CompressedFile)folder.b(position)).originalFile.length()));
+                com.bumptech.glide.Glide.with(folder.context).load(((CompressedFile)folder.getItem(position)).compressedFile).into(binding.avatarView);
+                binding.subtitleView.setText((CharSequence)((CompressedFile)folder.getItem(position)).compressedFile.getName());
+                binding.titleView.setText((CharSequence)com.lanbetec.albums.photo.editor.utils.Utils.formatFileSize(((CompressedFile)folder.getItem(position)).compressedFile.length()));
+                binding.captionView.setText((CharSequence)com.lanbetec.albums.photo.editor.utils.Utils.formatFileSize(((CompressedFile)folder.getItem(position)).originalFile.length()));
                 View videoIcon = binding.videoIcon;
-                i7.h.e((Object)videoIcon, "videoIcon");
+                Intrinsics.checkNotNullExpressionValue((Object)videoIcon, "videoIcon");
                 // Mode 1 shows the video icon and mode 0 hides it, so each bind sets it
                 // explicitly.
                 videoIcon.setVisibility(0);
@@ -150,17 +150,17 @@ extends I_2 {
             }
             case 0: 
         }
-        i7.h.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder.getItemViewType() == 1) {
             // The entry at position 0 supplies nothing here; only the adapter-wide totals and list
             // size are shown.
             SummaryViewHolder summaryHolder = (SummaryViewHolder)holder;
             SummaryHeaderBinding header = summaryHolder.binding;
-            ((MaterialTextView)header.titleView).setText((CharSequence)summaryHolder.folder.context.getString(2131951818, new Object[]{(Object)(summaryHolder.folder.i.f.size() - 1)}));
+            ((MaterialTextView)header.titleView).setText((CharSequence)summaryHolder.folder.context.getString(2131951818, new Object[]{(Object)(summaryHolder.folder.getCurrentList().size() - 1)}));
             ((MaterialTextView)header.pathView).setText((CharSequence)AppDirs.imageDir.getPath());
-            ((MaterialTextView)header.totalSizeView).setText((CharSequence)AppDirs.formatSize(summaryHolder.folder.totalLength));
-            ((MaterialTextView)header.currentSizeView).setText((CharSequence)AppDirs.formatSize(summaryHolder.folder.currentLength));
-            ((MaterialTextView)header.statusView).setText((CharSequence)F.h.getString(summaryHolder.folder.context, 2131951724));
+            ((MaterialTextView)header.totalSizeView).setText((CharSequence)com.lanbetec.albums.photo.editor.utils.Utils.formatFileSize(summaryHolder.folder.totalLength));
+            ((MaterialTextView)header.currentSizeView).setText((CharSequence)com.lanbetec.albums.photo.editor.utils.Utils.formatFileSize(summaryHolder.folder.currentLength));
+            ((MaterialTextView)header.statusView).setText((CharSequence)androidx.core.content.ContextCompat.getString(summaryHolder.folder.context, 2131951724));
             // Same ratio as mode 1. Values above 100 mean the compressed files are larger than the
             // originals.
             int progress = (int)((double)summaryHolder.folder.currentLength / (double)summaryHolder.folder.totalLength * 100.0);
@@ -168,21 +168,21 @@ extends I_2 {
             return;
         }
         VideoViewHolder itemHolder = (VideoViewHolder)holder;
-        com.bumptech.glide.b_2.d(itemHolder.folder.context).m(((CompressedImage)itemHolder.folder.b(position)).compressedFile).C(itemHolder.binding.avatarView);
-        itemHolder.binding.subtitleView.setText((CharSequence)((CompressedImage)itemHolder.folder.b(position)).compressedFile.getName());
-        itemHolder.binding.titleView.setText((CharSequence)AppDirs.formatSize(((CompressedImage)itemHolder.folder.b(position)).compressedFile.length()));
-        itemHolder.binding.captionView.setText((CharSequence)AppDirs.formatSize(((CompressedImage)itemHolder.folder.b(position)).originalFile.length()));
+        com.bumptech.glide.Glide.with(itemHolder.folder.context).load(((CompressedImage)itemHolder.folder.getItem(position)).compressedFile).into(itemHolder.binding.avatarView);
+        itemHolder.binding.subtitleView.setText((CharSequence)((CompressedImage)itemHolder.folder.getItem(position)).compressedFile.getName());
+        itemHolder.binding.titleView.setText((CharSequence)com.lanbetec.albums.photo.editor.utils.Utils.formatFileSize(((CompressedImage)itemHolder.folder.getItem(position)).compressedFile.length()));
+        itemHolder.binding.captionView.setText((CharSequence)com.lanbetec.albums.photo.editor.utils.Utils.formatFileSize(((CompressedImage)itemHolder.folder.getItem(position)).originalFile.length()));
         View videoIcon = itemHolder.binding.videoIcon;
-        i7.h.e((Object)videoIcon, "videoIcon");
+        Intrinsics.checkNotNullExpressionValue((Object)videoIcon, "videoIcon");
         videoIcon.setVisibility(8);
     }
 
     @Override
-    public final m0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Mode 1 creates VideoSummaryViewHolder and CompressedVideoViewHolder; mode 0 creates
         // SummaryViewHolder and VideoViewHolder, matching the casts on bind.
         int currentMode = this.mode;
-        i7.h.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         switch (currentMode) {
             default: {
                 if (viewType == 1) {
@@ -193,8 +193,8 @@ extends I_2 {
                 }
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int flagCount = ShapedCardBinding.flagCount;
-                ShapedCardBinding cardBinding = (ShapedCardBinding)androidx.databinding.c_2.b(inflater, 2131558538, parent, false);
-                i7.h.e(cardBinding, "inflate(...)");
+                ShapedCardBinding cardBinding = (ShapedCardBinding)androidx.databinding.DataBindingUtil.inflate(inflater, 2131558538, parent, false);
+                Intrinsics.checkNotNullExpressionValue(cardBinding, "inflate(...)");
                 return new CompressedVideoViewHolder(this, cardBinding);
             }
             case 0: 
@@ -205,8 +205,8 @@ extends I_2 {
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int flagCount = ShapedCardBinding.flagCount;
-        ShapedCardBinding cardBinding = (ShapedCardBinding)androidx.databinding.c_2.b(inflater, 2131558538, parent, false);
-        i7.h.e(cardBinding, "inflate(...)");
+        ShapedCardBinding cardBinding = (ShapedCardBinding)androidx.databinding.DataBindingUtil.inflate(inflater, 2131558538, parent, false);
+        Intrinsics.checkNotNullExpressionValue(cardBinding, "inflate(...)");
         return new VideoViewHolder(this, cardBinding);
     }
 }

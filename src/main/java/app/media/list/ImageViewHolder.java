@@ -4,19 +4,19 @@ import D4.ClickHandler;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CardItemBinding3;
 
-public final class ImageViewHolder extends m0_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
   public final MediaAdapter adapter;
   public final CardItemBinding3 binding;
 
   public ImageViewHolder(MediaAdapter adapter, CardItemBinding3 binding) {
-    super(binding.e);
+    super(binding.getRoot());
     this.adapter = adapter;
     this.binding = binding;
-    View view = binding.e;
+    View view = binding.getRoot();
     // The whole card root takes clicks, unlike VideoViewHolder, where only the icon view does.
     view.setOnClickListener(new ClickHandler(2, adapter, this));
   }

@@ -1,40 +1,40 @@
 package app.media.list;
 
-import V6.x_2;
+import kotlin.Unit;
 
-import h7.p_2;
+import kotlin.jvm.functions.Function2;
 
-import s7.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LabelUpdateJob extends b7.h implements p_2 {
+public final class LabelUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
   public final ImageViewHolder holder;
   public final String text;
 
-  public LabelUpdateJob(ImageViewHolder holder, String text, Z6.d_2 completion) {
+  public LabelUpdateJob(ImageViewHolder holder, String text, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.holder = holder;
     this.text = text;
   }
 
   @Override
-  public final Z6.d_2 d(Z6.d_2 completion, Object value) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
     return new LabelUpdateJob(holder, text, completion);
   }
 
   @Override
-  public final Object g(Object result) {
-    V6.a_2.e(result);
+  public final Object invokeSuspend(Object result) {
+    kotlin.ResultKt.throwOnFailure(result);
     holder.binding.subtitleView.setText(text);
-    return x_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
   public final Object invoke(Object value, Object completion) {
-    v_2 scope = (v_2) value;
+    CoroutineScope scope = (CoroutineScope) value;
     // The work runs on a fresh copy, not on this instance.
-    LabelUpdateJob copy = (LabelUpdateJob) d((Z6.d_2) completion, scope);
-    x_2 result = x_2.a;
-    copy.g(result);
+    LabelUpdateJob copy = (LabelUpdateJob) create(scope, (kotlin.coroutines.Continuation) completion);
+    Unit result = Unit.INSTANCE;
+    copy.invokeSuspend(result);
     return result;
   }
 }

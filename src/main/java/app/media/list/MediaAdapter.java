@@ -1,32 +1,34 @@
 package app.media.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import app.ui.binding.CardItemBinding3;
 import bindings.TileCardBinding;
 import app.ui.binding.TitleBinding;
 
-import util.MediaStoreUris;
+import app.store.MediaStoreUris;
 
-import s7.D_2;
-import s7.w_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import diff.ItemDiffCallback;
 
-import imagedata.ImageItem;
+import app.imagecompress.ImageItem;
 
-import videodata.MediaItem;
+import app.compressor.model.MediaItem;
 
 import videolist.HeaderViewHolder;
 import videolist.TileInfoJob;
@@ -36,7 +38,7 @@ import videolist.VideoTileViewHolder;
  * The mode follows the constructor overload: an argument statically typed Activity selects mode 1,
  * and any other Context selects mode 0.
  */
-public final class MediaAdapter extends I_2 {
+public final class MediaAdapter extends ListAdapter {
   public Object pending;
   // 0: ImageItem rows with day headers, 1: MediaItem rows with text headers
   public final int mode;
@@ -49,7 +51,7 @@ public final class MediaAdapter extends I_2 {
   public MediaAdapter(Activity context) {
     super(new ItemDiffCallback(3));
     mode = 1;
-    i7.h.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 
@@ -57,37 +59,37 @@ public final class MediaAdapter extends I_2 {
   public final int getItemViewType(int position) {
     switch(mode) {
       case 0:
-        // An epochDay of 0 marks an image cell (type 2); any other value is a date header (type
+        // An date of 0 marks an image cell (type 2); any other value is a date header (type
         // 1).
-        return ((ImageItem) b(position)).epochDay == 0L ? 2 : 1;
+        return ((ImageItem) getItem(position)).date == 0L ? 2 : 1;
       default:
         // An empty header marks a tile (type 2); a non-empty one is shown as header text.
-        return ((MediaItem) b(position)).header.length() == 0 ? 2 : 1;
+        return ((MediaItem) getItem(position)).header.length() == 0 ? 2 : 1;
     }
   }
 
   @Override
-  public final void onBindViewHolder(m0_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     switch(mode) {
       case 0:
-        i7.h.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder.getItemViewType() == 1) {
           DateViewHolder dateHolder = (DateViewHolder) holder;
           // epoch day converted to milliseconds
-          long hours = ((ImageItem) dateHolder.adapter.b(position)).epochDay * 24;
+          long hours = ((ImageItem) dateHolder.adapter.getItem(position)).date * 24;
           long minutesPerHour = 60;
-          // The same 60 serves as minutes per hour and seconds per minute: epochDay 2 gives
+          // The same 60 serves as minutes per hour and seconds per minute: date 2 gives
           // 2*24*3600*1000 = 172,800,000 ms.
-          String text = MediaStoreUris.dateFormat.format(Long.valueOf(hours * minutesPerHour * minutesPerHour * 1000));
+          String text = MediaStoreUris.DATE_FORMAT.format(Long.valueOf(hours * minutesPerHour * minutesPerHour * 1000));
           dateHolder.binding.titleView.setText(text);
         } else {
           ImageViewHolder imageHolder = (ImageViewHolder) holder;
           MediaAdapter adapter = imageHolder.adapter;
-          ImageItem item = (ImageItem) adapter.b(position);
+          ImageItem item = (ImageItem) adapter.getItem(position);
           Context context = adapter.context;
-          j_2 request = (j_2) com.bumptech.glide.b_2.d(context).o(item.source).e(v1.j_2.b);
+          RequestBuilder request = (RequestBuilder) com.bumptech.glide.Glide.with(context).load(item.path).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
           CardItemBinding3 binding = imageHolder.binding;
-          request.C(binding.badgeView);
+          request.into(binding.badgeView);
           // Visibility is set on every bind (0 visible, 8 gone), so a recycled view never keeps
           // the last item's state.
           int visibility = item.selected ? 0 : 8;
@@ -95,69 +97,69 @@ public final class MediaAdapter extends I_2 {
           // The string resource takes width then height as its two format arguments.
           String text = context.getString(2131951817, Integer.valueOf(item.width), Integer.valueOf(item.height));
           binding.label.setText(text);
-          w_2.m(w_2.a(D_2.b), null, new LabelLoadJob(item, imageHolder, null), 3);
+          BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new LabelLoadJob(item, imageHolder, null), 3, null);
         }
         return;
       default:
-        i7.h.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder.getItemViewType() == 1) {
           HeaderViewHolder itemHolder = (HeaderViewHolder) holder;
-          itemHolder.binding.titleView.setText(((MediaItem) itemHolder.adapter.b(position)).header);
+          itemHolder.binding.titleView.setText(((MediaItem) itemHolder.adapter.getItem(position)).header);
         } else {
           VideoTileViewHolder tileHolder = (VideoTileViewHolder) holder;
           MediaAdapter adapter = tileHolder.adapter;
-          MediaItem item = (MediaItem) adapter.b(position);
+          MediaItem item = (MediaItem) adapter.getItem(position);
           // Unlike mode 0, the context is cast to Activity here.
-          j_2 request = (j_2) com.bumptech.glide.b_2.d((Activity) adapter.context).o(item.source).e(v1.j_2.b);
+          RequestBuilder request = (RequestBuilder) com.bumptech.glide.Glide.with((Activity) adapter.context).load(item.uri).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
           TileCardBinding binding = tileHolder.binding;
-          request.C(binding.imageView);
+          request.into(binding.imageView);
           int visibility = item.selected ? 0 : 8;
           binding.iconView.setVisibility(visibility);
-          w_2.m(w_2.a(D_2.b), null, new TileInfoJob(item, tileHolder, null), 3);
+          BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new TileInfoJob(item, tileHolder, null), 3, null);
         }
         return;
     }
   }
 
   @Override
-  public final m0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     int currentMode = mode;
-    i7.h.f(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     switch(currentMode) {
       case 0:
         {
-          m0_2 holder;
+          RecyclerView.ViewHolder holder;
           // View type 1 gets the title layout and anything else gets the card layout; the casts on
           // bind assume these exact pairs.
           if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int layoutVersion = TitleBinding.layoutVersion;
-            TitleBinding titleBinding = (TitleBinding) androidx.databinding.c_2.b(inflater, 2131558545, parent, false);
-            i7.h.e(titleBinding, "inflate(...)");
+            TitleBinding titleBinding = (TitleBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558545, parent, false);
+            Intrinsics.checkNotNullExpressionValue(titleBinding, "inflate(...)");
             holder = new DateViewHolder(this, titleBinding);
           } else {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int dataFlagCount = CardItemBinding3.dataFlagCount;
-            CardItemBinding3 cardBinding = (CardItemBinding3) androidx.databinding.c_2.b(inflater, 2131558537, parent, false);
-            i7.h.e(cardBinding, "inflate(...)");
+            CardItemBinding3 cardBinding = (CardItemBinding3) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558537, parent, false);
+            Intrinsics.checkNotNullExpressionValue(cardBinding, "inflate(...)");
             holder = new ImageViewHolder(this, cardBinding);
           }
           return holder;
         }
       default:
         {
-          m0_2 holder;
+          RecyclerView.ViewHolder holder;
           if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int layoutVersion = TitleBinding.layoutVersion;
-            TitleBinding titleBinding = (TitleBinding) androidx.databinding.c_2.b(inflater, 2131558545, parent, false);
-            i7.h.e(titleBinding, "inflate(...)");
+            TitleBinding titleBinding = (TitleBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558545, parent, false);
+            Intrinsics.checkNotNullExpressionValue(titleBinding, "inflate(...)");
             holder = new HeaderViewHolder(this, titleBinding);
           } else {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int flagCount = TileCardBinding.flagCount;
-            TileCardBinding binding = (TileCardBinding) androidx.databinding.c_2.b(inflater, 2131558547, parent, false);
-            i7.h.e(binding, "inflate(...)");
+            TileCardBinding binding = (TileCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558547, parent, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             holder = new VideoTileViewHolder(this, binding);
           }
           return holder;
@@ -166,11 +168,11 @@ public final class MediaAdapter extends I_2 {
   }
 
   @Override
-  public final void onViewRecycled(m0_2 holder) {
+  public final void onViewRecycled(RecyclerView.ViewHolder holder) {
     switch(mode) {
       case 0:
         {
-          i7.h.f(holder, "holder");
+          Intrinsics.checkNotNullParameter(holder, "holder");
           ImageViewHolder imageHolder;
           // Header holders have no image target, so only image cells reach the Glide call below.
           if (holder instanceof ImageViewHolder) {
@@ -179,16 +181,16 @@ public final class MediaAdapter extends I_2 {
             imageHolder = null;
           }
           if (imageHolder != null) {
-            m_2 requestManager = com.bumptech.glide.b_2.d(context);
+            RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             ImageView badge = imageHolder.binding.badgeView;
             requestManager.getClass();
-            requestManager.k(new k_2(badge));
+            requestManager.clear(badge);
           }
           return;
         }
       default:
         {
-          i7.h.f(holder, "holder");
+          Intrinsics.checkNotNullParameter(holder, "holder");
           VideoTileViewHolder tileHolder;
           if (holder instanceof VideoTileViewHolder) {
             tileHolder = (VideoTileViewHolder) holder;
@@ -197,10 +199,10 @@ public final class MediaAdapter extends I_2 {
           }
           // Only tile holders are handled; header rows pass through untouched.
           if (tileHolder != null) {
-            m_2 requestManager = com.bumptech.glide.b_2.d((Activity) context);
+            RequestManager requestManager = com.bumptech.glide.Glide.with((Activity) context);
             ImageView imageView = tileHolder.binding.imageView;
             requestManager.getClass();
-            requestManager.k(new k_2(imageView));
+            requestManager.clear(imageView);
           }
           return;
         }
@@ -213,7 +215,7 @@ public final class MediaAdapter extends I_2 {
   public MediaAdapter(Context context) {
     super(new ItemDiffCallback(0));
     mode = 0;
-    i7.h.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 }

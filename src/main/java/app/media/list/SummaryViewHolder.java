@@ -1,11 +1,11 @@
 package app.media.list;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import summary.SummaryHeaderBinding;
 
-public final class SummaryViewHolder extends m0_2 {
+public final class SummaryViewHolder extends RecyclerView.ViewHolder {
   public final FolderAdapter folder;
   public final SummaryHeaderBinding binding;
 

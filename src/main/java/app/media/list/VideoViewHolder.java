@@ -2,7 +2,7 @@ package app.media.list;
 
 import D4.ClickHandler;
 
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ShapedCardBinding;
 
@@ -10,12 +10,12 @@ import app.ui.binding.ShapedCardBinding;
  * Item row for FolderAdapter mode 0, which binds CompressedImage entries into it; only the icon
  * view is clickable.
  */
-public final class VideoViewHolder extends m0_2 {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
   public final FolderAdapter folder;
   public final ShapedCardBinding binding;
 
   public VideoViewHolder(FolderAdapter folder, ShapedCardBinding binding) {
-    super(binding.e);
+    super(binding.getRoot());
     this.folder = folder;
     this.binding = binding;
     ClickHandler clickHandler = new ClickHandler(3, folder, this);

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ActionBarBinding extends BaseLottieBinding {
     public static final SparseIntArray viewIds;
@@ -24,7 +24,7 @@ public final class ActionBarBinding extends BaseLottieBinding {
     }
 
     public ActionBarBinding(View root) {
-        this(root, h.f(root, 4, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, viewIds));
     }
 
     /**
@@ -39,16 +39,16 @@ public final class ActionBarBinding extends BaseLottieBinding {
         this.dirtyFlags = -1;
         this.container = (FrameLayout) data[0];
         this.container.setTag(null);
-        i(root);
+        setRootTag(root);
         synchronized (this) {
-            // 0x1 is the only bit set in this class, and b() clears it without writing any view.
+            // 0x1 is the only bit set in this class, and executeBindings() clears it without writing any view.
             this.dirtyFlags = 0x1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             dirtyFlags = flags;
@@ -56,14 +56,14 @@ public final class ActionBarBinding extends BaseLottieBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean g(int id, int localVarId, a_2 entry) {
+    public boolean onFieldChange(int id, int localVarId, BaseObservable entry) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 /**
  * This binding takes its views directly rather than from a slot array.
@@ -48,7 +48,7 @@ public final class ActionRowBindingImpl extends ActionRowBinding {
      * Nothing is observed, so notifications never mark this binding dirty.
      */
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 sender) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final BaseObservable sender) {
         return false;
     }
 }

@@ -6,15 +6,15 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import model.FilterOption;
+import app.model.FilterOption;
 
 /**
- * Watches one FilterOption as local field 0 but binds nothing from it. b() only clears the flags,
- * so a change just makes c() true until the next b().
+ * Watches one FilterOption as local field 0 but binds nothing from it. executeBindings() only clears the flags,
+ * so a change just makes hasPendingBindings() true until the next executeBindings().
  */
 public final class AdjustPanelBinding extends EffectPanelBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -36,37 +36,31 @@ public final class AdjustPanelBinding extends EffectPanelBinding {
    public AdjustPanelBinding(View root) {
       // 11 covers slots 0–10. The base takes its lists from slots 8 and 7 and its seek bars from
       // slots 10 and 9.
-      Object[] views = h.f(root, 11, sViewsWithIds);
-      RecyclerView firstList = (RecyclerView)views[8];
-      TextView firstLabel = (TextView)views[3];
-      RecyclerView secondList = (RecyclerView)views[7];
-      TextView secondLabel = (TextView)views[2];
-      TextView thirdLabel = (TextView)views[1];
-      TextView fourthLabel = (TextView)views[5];
-      SeekBar firstSeekBar = (SeekBar)views[10];
-      TextView fifthLabel = (TextView)views[4];
-      SeekBar secondSeekBar = (SeekBar)views[9];
+      this(root, ViewDataBinding.mapBindings(root, 11, sViewsWithIds));
+   }
+
+   private AdjustPanelBinding(View root, Object[] views) {
+      super(root, (RecyclerView)views[8], (TextView)views[3], (RecyclerView)views[7], (TextView)views[2], (TextView)views[1], (TextView)views[5], (SeekBar)views[10], (TextView)views[4], (SeekBar)views[9]);
       LinearLayout layout = (LinearLayout)views[6];
-      super(root, firstList, firstLabel, secondList, secondLabel, thirdLabel, fourthLabel, firstSeekBar, fifthLabel, secondSeekBar);
       this.mDirtyFlags = -1L;
       ((LinearLayout)views[0]).setTag((Object)null);
-      this.i(root);
+      this.setRootTag(root);
       synchronized (this) {
-         // 2 is the initial bit; g() uses bit 1 for the option's fieldId 0.
+         // 2 is the initial bit; onFieldChange() uses bit 1 for the option's fieldId 0.
          this.mDirtyFlags = 2L;
       }
-      this.h();
+      this.requestRebind();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean c() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -76,7 +70,7 @@ public final class AdjustPanelBinding extends EffectPanelBinding {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, a_2 sender) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, BaseObservable sender) {
       boolean handled = false;
       if (localFieldId != 0) {
          return false;

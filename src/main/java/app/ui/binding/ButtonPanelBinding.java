@@ -6,8 +6,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ButtonPanelBinding extends BaseLottieBinding {
     public static final SparseIntArray viewIds;
@@ -23,7 +23,7 @@ public final class ButtonPanelBinding extends BaseLottieBinding {
     }
 
     public ButtonPanelBinding(View root) {
-        this(root, h.f(root, 4, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, viewIds));
     }
 
     /**
@@ -40,16 +40,16 @@ public final class ButtonPanelBinding extends BaseLottieBinding {
         this.container = (FrameLayout) data[0];
         this.container.setTag(null);
 
-        i(root);
+        setRootTag(root);
         synchronized (this) {
-            // Bit 0x1 is the only one set, and b() clears the flags without writing any view.
+            // Bit 0x1 is the only one set, and executeBindings() clears the flags without writing any view.
             this.dirtyFlags = 0x1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             dirtyFlags = flags;
@@ -57,14 +57,14 @@ public final class ButtonPanelBinding extends BaseLottieBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean g(int id, int localVarId, a_2 entry) {
+    public boolean onFieldChange(int id, int localVarId, BaseObservable entry) {
         return false;
     }
 }

@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Layout with no variables. g() always returns false, and b() only resets the flags.
+ * Layout with no variables. onFieldChange() always returns false, and executeBindings() only resets the flags.
  */
 public final class CaptionBinding extends TwoLineTextBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,30 +28,31 @@ public final class CaptionBinding extends TwoLineTextBinding {
    public CaptionBinding(@NonNull View root) {
       // 5 covers slots 0–4. Slot 0 is the root FrameLayout; slot 3 becomes firstText and slot 4
       // secondText.
-      Object[] views = h.f(root, 5, sViewsWithIds);
-      TextView first = (TextView)views[3];
-      TextView second = (TextView)views[4];
+      this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
+   }
+
+   private CaptionBinding(View root, Object[] views) {
+      super(root, (TextView)views[3], (TextView)views[4]);
       TextView third = (TextView)views[2];
       TextView fourth = (TextView)views[1];
-      super(root, first, second);
       this.mboundView0 = (FrameLayout)views[0];
       this.mboundView0.setTag((Object)null);
-      this.i(root);
+      this.setRootTag(root);
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.h();
+      this.requestRebind();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean c() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -61,7 +62,7 @@ public final class CaptionBinding extends TwoLineTextBinding {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, a_2 sender) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, BaseObservable sender) {
       return false;
    }
 }

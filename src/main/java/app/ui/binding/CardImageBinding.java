@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardImageBinding extends h {
+public abstract class CardImageBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   public final CardView card;
   public final ImageView image;

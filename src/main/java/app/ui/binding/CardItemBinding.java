@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 public final class CardItemBinding extends CardImageBinding {
   public static final SparseIntArray idIndexes;
@@ -19,28 +19,31 @@ public final class CardItemBinding extends CardImageBinding {
   }
   
   public CardItemBinding(View root) {
-    Object[] objects = h.f(root, 2, idIndexes);
+    this(root, ViewDataBinding.mapBindings(root, 2, idIndexes));
+  }
+
+  private CardItemBinding(View root, Object[] objects) {
     // Slot 0 is the root and is passed as the card, so the card and the root view are the same
     // CardView.
     super(root, (ImageView)objects[1], (CardView)objects[0]);
     // Clears the root's tag through the card field, because no separate root field is kept.
     this.card.setTag(null);
-    i(root);
+    setRootTag(root);
     synchronized(this) {
       dirtyFlags = 1;
     } 
-    h();
+    requestRebind();
   }
   
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this){
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -50,7 +53,7 @@ public final class CardItemBinding extends CardImageBinding {
   }
   
   @Override
-  public final boolean g(int localFieldId, int attr, a_2 observable) {
+  public final boolean onFieldChange(int localFieldId, int attr, BaseObservable observable) {
     boolean ret = false;
     // There are no observed fields, so g always returns false.
     switch (localFieldId) {

@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
-import model.FilterOption;
-import util.ViewUtils;
+import app.model.FilterOption;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes an item's description into name and its label into time. Each text is rewritten only when
@@ -29,61 +29,60 @@ public final class CardItemBinding2 extends ItemBinding {
    }
 
    public CardItemBinding2(View root) {
-      Object[] views = h.f(root, 7, sViewsWithIds);
-      TextView detailText = (TextView)views[6];
-      ImageView detailImage = (ImageView)views[4];
-      RelativeLayout layout = (RelativeLayout)views[0];
-      TextView nameView = (TextView)views[2];
+      this(root, ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
+   }
+
+   private CardItemBinding2(View root, Object[] views) {
+      super(root, (TextView)views[6], (ImageView)views[4], (RelativeLayout)views[0], (TextView)views[2], (TextView)views[1], (ImageView)views[5]);
       CardView cardView = (CardView)views[3];
-      super(root, detailText, detailImage, layout, nameView, (TextView)views[1], (ImageView)views[5]);
       this.mDirtyFlags = -1L;
-      this.rootLayout.setTag((Object)null);
-      this.name.setTag((Object)null);
-      this.time.setTag((Object)null);
-      this.i(root);
+      this.container.setTag((Object)null);
+      this.nameText.setTag((Object)null);
+      this.dateText.setTag((Object)null);
+      this.setRootTag(root);
       synchronized (this) {
-         // 8 is the initial bit. It is in both masks 11 and 13, so the first b() writes both
+         // 8 is the initial bit. It is in both masks 11 and 13, so the first executeBindings() writes both
          // texts.
          this.mDirtyFlags = 8L;
       }
-      this.h();
+      this.requestRebind();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
-         // Read and clear under the lock, so a bit set by g() during the writes below stays for
+         // Read and clear under the lock, so a bit set by onFieldChange() during the writes below stays for
          // the next pass.
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
 
-      FilterOption item = this.mItem;
+      FilterOption item = this.item;
       String nameText = null;
       String timeText;
       if ((dirtyFlags & 15L) != 0L) {
-         // 11 = 1|2|8, where bit 2 comes from fieldId 6 in g(). With no item, the view gets null.
-         timeText = (dirtyFlags & 11L) != 0L && item != null ? item.label : null;
+         // 11 = 1|2|8, where bit 2 comes from fieldId 6 in onFieldChange(). With no item, the view gets null.
+         timeText = (dirtyFlags & 11L) != 0L && item != null ? item.title : null;
          // 13 = 1|4|8, where bit 4 comes from fieldId 5.
          if ((dirtyFlags & 13L) != 0L && item != null) {
-            nameText = item.description;
+            nameText = item.subtitle;
          }
       } else {
          timeText = null;
       }
 
       if ((dirtyFlags & 13L) != 0L) {
-         ViewUtils.setText(this.name, nameText);
+         TextViewBindingAdapter.setText(this.nameText, nameText);
       }
 
       if ((dirtyFlags & 11L) != 0L) {
-         ViewUtils.setText(this.time, timeText);
+         TextViewBindingAdapter.setText(this.dateText, timeText);
       }
    }
 
    @Override
-   public final boolean c() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -93,7 +92,7 @@ public final class CardItemBinding2 extends ItemBinding {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, a_2 sender) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, BaseObservable sender) {
       boolean handled = false;
       if (localFieldId != 0) {
          return false;

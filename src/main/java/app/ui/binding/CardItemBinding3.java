@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class CardItemBinding3 extends androidx.databinding.h {
+public abstract class CardItemBinding3 extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   // views

@@ -25,7 +25,7 @@ public final class CardListItemBinding extends CardItemBinding3 {
   public long mDirtyFlags = -1L;
 
   public CardListItemBinding(@NonNull final View root) {
-    this(root, androidx.databinding.h.f(root, 5, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
   }
 
   /**
@@ -38,17 +38,17 @@ public final class CardListItemBinding extends CardItemBinding3 {
         (TextView) bindings[3], (ConstraintLayout) bindings[0]);
     // initialize view holders
     this.rootLayout.setTag(null);
-    i(root);
+    setRootTag(root);
     // rebind dirty-flags
     synchronized(this) {
-      // Replaces the initial -1 before h() runs, so c() returns true until b() clears it.
+      // Replaces the initial -1 before requestRebind() runs, so hasPendingBindings() returns true until executeBindings() clears it.
       mDirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -58,15 +58,15 @@ public final class CardListItemBinding extends CardItemBinding3 {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g(final int localFieldId, final int fieldId,
-                         final androidx.databinding.a_2 object) {
+  public final boolean onFieldChange(final int localFieldId, final int fieldId,
+                         final androidx.databinding.BaseObservable object) {
     return false;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 /**
  * Binding for a frame-rooted layout with seven linear-layout columns. Nothing is observed, so it
@@ -32,7 +32,10 @@ public final class ColumnsFrameBinding extends ColumnsBaseBinding {
 
     public ColumnsFrameBinding(final View view) {
         // Size 8 covers slot 0 plus the seven mapped slots, so a new id needs a larger count here.
-        final Object[] array = ViewDataBinding.f(view, 8, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 8, sViewsWithIds));
+    }
+
+    private ColumnsFrameBinding(View view, Object[] array) {
         // Slots follow the base constructor's parameter order, not index order. Swapping two casts
         // swaps the views the base fields hold.
         super(view, (LinearLayout)array[5], (LinearLayout)array[7], (LinearLayout)array[6], (LinearLayout)array[1], (LinearLayout)array[4], (LinearLayout)array[2], (LinearLayout)array[3]);
@@ -65,7 +68,7 @@ public final class ColumnsFrameBinding extends ColumnsBaseBinding {
      * There are no observed fields, so every change notification is ignored.
      */
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 sender) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final BaseObservable sender) {
         return false;
     }
 }

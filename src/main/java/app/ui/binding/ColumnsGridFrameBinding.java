@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 /**
  * Frame-rooted layout with eight linear-layout columns and no observed data.
@@ -32,7 +32,10 @@ public final class ColumnsGridFrameBinding extends ColumnsGridBaseBinding {
 
     public ColumnsGridFrameBinding(final View view) {
         // Size 9 covers slot 0 plus the eight mapped slots, so adding an id means raising it.
-        final Object[] array = ViewDataBinding.f(view, 9, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 9, sViewsWithIds));
+    }
+
+    private ColumnsGridFrameBinding(View view, Object[] array) {
         // Slots are passed as 6, 7, 2, 3, 8, 4, 1, 5 to match the base constructor's parameters.
         // Reordering them swaps the views its fields hold.
         super(view, (LinearLayout)array[6], (LinearLayout)array[7], (LinearLayout)array[2], (LinearLayout)array[3], (LinearLayout)array[8], (LinearLayout)array[4], (LinearLayout)array[1], (LinearLayout)array[5]);
@@ -62,7 +65,7 @@ public final class ColumnsGridFrameBinding extends ColumnsGridBaseBinding {
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 sender) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final BaseObservable sender) {
         return false;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContainerBinding extends h {
+public abstract class ContainerBinding extends ViewDataBinding {
   public final ViewGroup container;
 
   public ContainerBinding(View root, ViewGroup container) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbetec.albums.photo.editor.simplecropview.CropImageView;
@@ -13,7 +13,7 @@ import com.lanbetec.albums.photo.editor.simplecropview.CropImageView;
  * Base for the crop layout. Four arguments are ImageView, so a swapped pair still compiles; only
  * the subclass's argument order keeps each field on its view.
  */
-public abstract class CropEditorBinding extends h {
+public abstract class CropEditorBinding extends ViewDataBinding {
    @NonNull
    public final ImageView imageView;
    @NonNull

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbetec.albums.photo.editor.simplecropview.CropImageView;
 
 /**
- * Layout with no variables. b() only clears the flags, and g() never reports a change.
+ * Layout with no variables. executeBindings() only clears the flags, and onFieldChange() never reports a change.
  */
 public final class CropToolbarBinding extends CropEditorBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,29 +31,32 @@ public final class CropToolbarBinding extends CropEditorBinding {
 
    public CropToolbarBinding(View root) {
       // 8 covers slots 0–7. Slot 0 is the root LinearLayout, whose tag is cleared below.
-      Object[] views = h.f(root, 8, sViewsWithIds);
-      RelativeLayout layout = (RelativeLayout)views[5];
+      this(root, ViewDataBinding.mapBindings(root, 8, sViewsWithIds));
+   }
+
+   private CropToolbarBinding(View root, Object[] views) {
       // Order follows CropEditorBinding: slot 6 is imageView, 1 cropView, 3 rotateView, 2
       // flipView, 7 saveView and 4 listView.
       super(root, (ImageView)views[6], (CropImageView)views[1], (ImageView)views[3], (ImageView)views[2], (ImageView)views[7], (RecyclerView)views[4]);
+      RelativeLayout layout = (RelativeLayout)views[5];
       this.mDirtyFlags = -1L;
       ((LinearLayout)views[0]).setTag((Object)null);
-      this.i(root);
+      this.setRootTag(root);
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.h();
+      this.requestRebind();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean c() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -63,7 +66,7 @@ public final class CropToolbarBinding extends CropEditorBinding {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, a_2 sender) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, BaseObservable sender) {
       return false;
    }
 }

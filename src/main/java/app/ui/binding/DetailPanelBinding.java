@@ -8,20 +8,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import model.FilterOption;
-import model.ItemHandler;
-import util.ViewUtils;
+import app.model.FilterOption;
+import app.model.ItemHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Watches two sources. The ItemHandler (local field 0) sets bits 1, 4, 8 and 16, and the
  * FilterOption (local field 1) sets bits 2, 32 and 64. Bit 128 is the initial state and is in
  * every mask.
  */
-public final class DetailPanelBinding extends DetailBaseBinding {
+public final class DetailPanelBinding extends ActivityBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags;
    public final LinearLayout mboundView1;
@@ -49,7 +49,10 @@ public final class DetailPanelBinding extends DetailBaseBinding {
    public DetailPanelBinding(View root) {
       // 19 covers slots 0–18. Slots 1–6 have no id entry; they are the bound views whose tags are
       // cleared below.
-      Object[] views = h.f(root, 19, sViewsWithIds);
+      this(root, ViewDataBinding.mapBindings(root, 19, sViewsWithIds));
+   }
+
+   private DetailPanelBinding(View root, Object[] views) {
       super(root, (ImageView)views[11], (ImageView)views[8], (ImageView)views[10], (FrameLayout)views[14], (LinearLayout)views[15], (ImageView)views[16], (TextView)views[17], (RecyclerView)views[13], (ImageView)views[18], (ImageView)views[9], (View)views[12], (RelativeLayout)views[7]);
       this.mDirtyFlags = -1L;
       ((RelativeLayout)views[0]).setTag((Object)null);
@@ -65,19 +68,19 @@ public final class DetailPanelBinding extends DetailBaseBinding {
       this.mboundView5.setTag((Object)null);
       this.mboundView6 = (TextView)views[6];
       this.mboundView6.setTag((Object)null);
-      this.i(root);
+      this.setRootTag(root);
       synchronized (this) {
-         // 128 is in every mask below, so the first b() sets both visibilities and all four texts.
+         // 128 is in every mask below, so the first executeBindings() sets both visibilities and all four texts.
          this.mDirtyFlags = 128L;
       }
-      this.h();
+      this.requestRebind();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
-         // Snapshot and clear under the lock, so bits set by g() while the views are written
+         // Snapshot and clear under the lock, so bits set by onFieldChange() while the views are written
          // survive for the next pass.
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
@@ -92,14 +95,14 @@ public final class DetailPanelBinding extends DetailBaseBinding {
       // 157 = 128|16|8|4|1, any handler bit. Each value then checks its own mask, for example 137
       // = 128|8|1 for primaryText (bit 8 is handler fieldId 6).
       if ((dirtyFlags & 157L) != 0L) {
-         primaryText = (dirtyFlags & 137L) != 0L && handler != null ? handler.primaryText : null;
+         primaryText = (dirtyFlags & 137L) != 0L && handler != null ? handler.name : null;
          // 133 = 128|4|1, where bit 4 is handler fieldId 3. A null handler counts as not expanded.
          // 8 is View.GONE and 0 is View.VISIBLE.
          long visibilityFlags = dirtyFlags & 133L;
          if (visibilityFlags != 0L) {
             boolean expanded;
             if (handler != null) {
-               expanded = handler.expanded;
+               expanded = handler.selectionMode;
             } else {
                expanded = false;
             }
@@ -121,7 +124,7 @@ public final class DetailPanelBinding extends DetailBaseBinding {
             secondVisibility = 0;
          }
          // 145 = 128|16|1, where bit 16 is handler fieldId 5. A null handler gives null text.
-         secondaryText = (dirtyFlags & 145L) != 0L && handler != null ? handler.secondaryText : null;
+         secondaryText = (dirtyFlags & 145L) != 0L && handler != null ? handler.date : null;
       } else {
          secondVisibility = 0;
          secondaryText = null;
@@ -133,8 +136,8 @@ public final class DetailPanelBinding extends DetailBaseBinding {
       // 226 = 128|64|32|2, any FilterOption bit. The title uses 162 (adds bit 32, fieldId 6) and
       // the subtitle uses 194 (adds bit 64, fieldId 5).
       if ((dirtyFlags & 226L) != 0L) {
-         titleText = (dirtyFlags & 162L) != 0L && option != null ? option.label : null;
-         subtitleText = (dirtyFlags & 194L) != 0L && option != null ? option.description : null;
+         titleText = (dirtyFlags & 162L) != 0L && option != null ? option.title : null;
+         subtitleText = (dirtyFlags & 194L) != 0L && option != null ? option.subtitle : null;
       } else {
          subtitleText = null;
          titleText = null;
@@ -146,24 +149,24 @@ public final class DetailPanelBinding extends DetailBaseBinding {
       }
 
       if ((dirtyFlags & 162L) != 0L) {
-         ViewUtils.setText(this.title, titleText);
+         TextViewBindingAdapter.setText(this.title, titleText);
       }
 
       if ((dirtyFlags & 194L) != 0L) {
-         ViewUtils.setText(this.subtitle, subtitleText);
+         TextViewBindingAdapter.setText(this.subtitle, subtitleText);
       }
 
       if ((dirtyFlags & 137L) != 0L) {
-         ViewUtils.setText(this.mboundView5, primaryText);
+         TextViewBindingAdapter.setText(this.mboundView5, primaryText);
       }
 
       if ((dirtyFlags & 145L) != 0L) {
-         ViewUtils.setText(this.mboundView6, secondaryText);
+         TextViewBindingAdapter.setText(this.mboundView6, secondaryText);
       }
    }
 
    @Override
-   public final boolean c() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -173,7 +176,7 @@ public final class DetailPanelBinding extends DetailBaseBinding {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, a_2 sender) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, BaseObservable sender) {
       boolean handled = false;
       // Local field 1 is the FilterOption and 0 the ItemHandler; any other id returns false.
       if (localFieldId != 0) {
@@ -223,5 +226,27 @@ public final class DetailPanelBinding extends DetailBaseBinding {
          }
       }
       return true;
+   }
+
+   @Override
+   public final void setItemHandler(ItemHandler itemHandler) {
+      this.updateRegistration(0, itemHandler);
+      this.mItemHandler = itemHandler;
+      synchronized (this) {
+         this.mDirtyFlags |= 1L;
+      }
+      this.notifyPropertyChanged(2);
+      this.requestRebind();
+   }
+
+   @Override
+   public final void setFilterOption(FilterOption filterOption) {
+      this.updateRegistration(1, filterOption);
+      this.mFilterOption = filterOption;
+      synchronized (this) {
+         this.mDirtyFlags |= 2L;
+      }
+      this.notifyPropertyChanged(7);
+      this.requestRebind();
    }
 }

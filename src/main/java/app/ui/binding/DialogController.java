@@ -345,9 +345,9 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
             case 2: {
                 Dialog dialog = new Dialog((Context) this.primary);
                 int marker = BaseRadioBinding.STATIC_MARKER;
-                BaseRadioBinding dataBinding2 = (BaseRadioBinding) androidx.databinding.c_2.b(
+                BaseRadioBinding dataBinding2 = (BaseRadioBinding) androidx.databinding.DataBindingUtil.inflate(
                         ((Activity) ((Context) this.primary)).getLayoutInflater(), 2131558491, null, false);
-                dialog.setContentView(dataBinding2.e);
+                dialog.setContentView(dataBinding2.mRoot);
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 // Counts outside 1 to 6 leave every radio unchecked.
@@ -410,9 +410,9 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
                     MediaItem mediaItem = (MediaItem) arrayList.get(0);
                         this.primary = new Dialog(activity);
                         int marker = ItemDialogBinding.STATIC_MARKER;
-                        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-                        ItemDialogBinding dataBinding = (ItemDialogBinding) androidx.databinding.h.d(activity.getLayoutInflater(), 2131558486, null, false, null);
-                        ((Dialog) this.primary).setContentView(dataBinding.e);
+                        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+                        ItemDialogBinding dataBinding = (ItemDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(activity.getLayoutInflater(), 2131558486, null, false, null);
+                        ((Dialog) this.primary).setContentView(dataBinding.mRoot);
                         ((Dialog) this.primary).setCancelable(true);
                         ((Dialog) this.primary).setCanceledOnTouchOutside(true);
                         // mediaType 1 selects the images collection and hides the duration row
@@ -471,9 +471,9 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
                 } else if (arrayList.size() > 1) {
                     this.primary = new Dialog(activity);
                     int marker = StatsDialogBinding.STATIC_MARKER;
-                    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-                    StatsDialogBinding dataBinding3 = (StatsDialogBinding) androidx.databinding.h.d(activity.getLayoutInflater(), 2131558485, null, false, null);
-                    ((Dialog) this.primary).setContentView(dataBinding3.e);
+                    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+                    StatsDialogBinding dataBinding3 = (StatsDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(activity.getLayoutInflater(), 2131558485, null, false, null);
+                    ((Dialog) this.primary).setContentView(dataBinding3.mRoot);
                     ((Dialog) this.primary).setCancelable(true);
                     ((Dialog) this.primary).setCanceledOnTouchOutside(true);
                     String formatSize2 = Utils.formatSize(j);
@@ -496,9 +496,9 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
             default: {
                 Dialog dialog = new Dialog((Context) this.primary);
                 int marker = SortOrderBinding.STATIC_MARKER;
-                SortOrderBinding dataBinding = (SortOrderBinding) androidx.databinding.c_2.b(
+                SortOrderBinding dataBinding = (SortOrderBinding) androidx.databinding.DataBindingUtil.inflate(
                         ((Activity) ((Context) this.primary)).getLayoutInflater(), 2131558504, null, false);
-                dialog.setContentView(dataBinding.e);
+                dialog.setContentView(dataBinding.mRoot);
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 // Any value not listed maps to -1 and leaves all four radios unchecked.

@@ -6,8 +6,8 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 public final class EditDialogBinding extends EditTextDialogBinding {
     public static final SparseIntArray viewIds;
@@ -25,7 +25,7 @@ public final class EditDialogBinding extends EditTextDialogBinding {
     }
 
     public EditDialogBinding(View root) {
-        this(root, h.f(root, 4, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, viewIds));
     }
 
     private EditDialogBinding(View root, Object[] data) {
@@ -33,16 +33,16 @@ public final class EditDialogBinding extends EditTextDialogBinding {
         this.dirtyFlags = -1;
         this.container = (FrameLayout) data[0];
         this.container.setTag(null);
-        i(root);
+        setRootTag(root);
         synchronized (this) {
-            // This class sets only bit 0x1, and b() clears it without touching any view.
+            // This class sets only bit 0x1, and executeBindings() clears it without touching any view.
             this.dirtyFlags = 0x1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             dirtyFlags = flags;
@@ -50,14 +50,14 @@ public final class EditDialogBinding extends EditTextDialogBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean g(int id, int localVarId, a_2 entry) {
+    public boolean onFieldChange(int id, int localVarId, BaseObservable entry) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class EditTextBinding extends androidx.databinding.h {
+public abstract class EditTextBinding extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   // views

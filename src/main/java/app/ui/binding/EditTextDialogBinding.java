@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EditTextDialogBinding extends h {
+public abstract class EditTextDialogBinding extends ViewDataBinding {
 
     public final EditText inputField;
     public final TextView primaryLabel;

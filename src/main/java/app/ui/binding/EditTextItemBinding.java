@@ -28,7 +28,7 @@ public final class EditTextItemBinding extends EditTextBinding {
   public final FrameLayout frameLayout;
 
   public EditTextItemBinding(@NonNull final View root) {
-    this(root, androidx.databinding.h.f(root, 4, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
   }
 
   private EditTextItemBinding(final View root, final Object[] bindings) {
@@ -37,17 +37,17 @@ public final class EditTextItemBinding extends EditTextBinding {
     // initialize view holders
     this.frameLayout = (FrameLayout) bindings[0];
     this.frameLayout.setTag(null);
-    i(root);
+    setRootTag(root);
     // rebind dirty-flags
     synchronized(this) {
-      // Replaces the initial -1 before h() runs, so c() returns true until b() clears it.
+      // Replaces the initial -1 before requestRebind() runs, so hasPendingBindings() returns true until executeBindings() clears it.
       mDirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -57,15 +57,15 @@ public final class EditTextItemBinding extends EditTextBinding {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g(final int localFieldId, final int fieldId,
-                         final androidx.databinding.a_2 object) {
+  public final boolean onFieldChange(final int localFieldId, final int fieldId,
+                         final androidx.databinding.BaseObservable object) {
     return false;
   }
 }

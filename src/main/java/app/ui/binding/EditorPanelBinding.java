@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
@@ -31,9 +31,11 @@ public final class EditorPanelBinding extends FilterPanelBinding {
   }
   
   public EditorPanelBinding(View root) {
-    Object[] objects = h.f(root, 7, idIndexes);
+    this(root, ViewDataBinding.mapBindings(root, 7, idIndexes));
+  }
+
+  private EditorPanelBinding(View root, Object[] objects) {
     // The layout is only type-checked; no field keeps it.
-    RelativeLayout layout = (RelativeLayout)objects[4];
     // Slots reach super out of order: 5 image, 6 overlay, 3 seek bar, 2 list, 1 GPU view. Keep
     // them aligned with the id table.
     super(root,
@@ -42,23 +44,24 @@ public final class EditorPanelBinding extends FilterPanelBinding {
       (SeekBar)objects[3],
       (RecyclerView)objects[2],
       (GPUImageView)objects[1]);
+    RelativeLayout layout = (RelativeLayout)objects[4];
     ((LinearLayout)objects[0]).setTag(null);
-    i(root);
+    setRootTag(root);
     synchronized(this) {
       dirtyFlags = 1;
     } 
-    h();
+    requestRebind();
   }
   
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this){
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -68,7 +71,7 @@ public final class EditorPanelBinding extends FilterPanelBinding {
   }
   
   @Override
-  public final boolean g(int localFieldId, int attr, a_2 observable) {
+  public final boolean onFieldChange(int localFieldId, int attr, BaseObservable observable) {
     boolean ret = false;
     // There are no observed fields, so g always returns false.
     switch (localFieldId) {

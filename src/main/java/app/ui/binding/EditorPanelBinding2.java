@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
-public abstract class EditorPanelBinding2 extends androidx.databinding.h {
+public abstract class EditorPanelBinding2 extends androidx.databinding.ViewDataBinding {
 
   // views
   @NonNull

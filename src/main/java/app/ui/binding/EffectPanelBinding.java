@@ -5,14 +5,14 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for a panel of two lists, two seek bars and five labels. It passes 1 to its base
  * constructor, where the other bases here pass 0; its subclass handles changes from local field 0.
  */
-public abstract class EffectPanelBinding extends h {
+public abstract class EffectPanelBinding extends ViewDataBinding {
    public static final int BINDING_FLAGS = 0;
    @NonNull
    public final RecyclerView firstList;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
-public abstract class FilterPanelBinding extends h {
+public abstract class FilterPanelBinding extends ViewDataBinding {
   public final GPUImageView gpuImage;
   public final ImageView imageView;
   public final ImageView overlayImage;

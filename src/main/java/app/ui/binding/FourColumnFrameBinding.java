@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 /**
  * Frame-rooted binding with four mapped layouts and no observed data; only the root frame is kept.
@@ -28,12 +28,15 @@ public final class FourColumnFrameBinding extends BaseLottieBinding {
 
     public FourColumnFrameBinding(final View view) {
         // Size 5 covers slot 0 plus the four mapped slots and must grow with the map.
-        final Object[] array = ViewDataBinding.f(view, 5, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 5, sViewsWithIds));
+    }
+
+    private FourColumnFrameBinding(View view, Object[] array) {
+        super(view, 0, null);
         final LinearLayout linearLayout = (LinearLayout)array[3];
         final LinearLayout linearLayout2 = (LinearLayout)array[4];
         final LinearLayout linearLayout3 = (LinearLayout)array[2];
         final LinearLayout linearLayout4 = (LinearLayout)array[1];
-        super(view, 0, null);
         this.mDirtyFlags = -1L;
         final FrameLayout rootFrame = (FrameLayout)array[0];
         (this.rootFrame = rootFrame).setTag((Object)null);
@@ -63,7 +66,7 @@ public final class FourColumnFrameBinding extends BaseLottieBinding {
      * All notifications are ignored.
      */
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 sender) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final BaseObservable sender) {
         return false;
     }
 }

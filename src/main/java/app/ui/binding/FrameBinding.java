@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-public final class FrameBinding extends androidx.databinding.h {
+public final class FrameBinding extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public long mDirtyFlags = -1L;
@@ -20,7 +20,7 @@ public final class FrameBinding extends androidx.databinding.h {
 
   public FrameBinding(@NonNull final View root) {
     // There is no id map and the count is 1, so only slot 0, the root FrameLayout, is read.
-    this(root, androidx.databinding.h.f(root, 1, null));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 1, null));
   }
 
   private FrameBinding(final View root, final Object[] bindings) {
@@ -29,17 +29,17 @@ public final class FrameBinding extends androidx.databinding.h {
     // initialize view holders
     this.frameLayout = (FrameLayout) bindings[0];
     this.frameLayout.setTag(null);
-    i(root);
+    setRootTag(root);
     // rebind dirty-flags
     synchronized(this) {
-      // Replaces the initial -1 before h() runs, so c() returns true until b() clears it.
+      // Replaces the initial -1 before requestRebind() runs, so hasPendingBindings() returns true until executeBindings() clears it.
       mDirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -49,15 +49,15 @@ public final class FrameBinding extends androidx.databinding.h {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g(final int localFieldId, final int fieldId,
-                         final androidx.databinding.a_2 object) {
+  public final boolean onFieldChange(final int localFieldId, final int fieldId,
+                         final androidx.databinding.BaseObservable object) {
     return false;
   }
 }

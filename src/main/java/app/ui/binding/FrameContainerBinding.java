@@ -3,10 +3,10 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
-public final class FrameContainerBinding extends h {
+public final class FrameContainerBinding extends ViewDataBinding {
     public static final int layoutVersion;
     public long dirtyFlags;
     public final FrameLayout container;
@@ -18,7 +18,7 @@ public final class FrameContainerBinding extends h {
     public FrameContainerBinding(View rootView) {
         // There is no id map and only one slot, and the constructor reads only data[0], which must
         // be a FrameLayout.
-        this(rootView, h.f(rootView, 1, null));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 1, null));
     }
 
     private FrameContainerBinding(View rootView, Object[] data) {
@@ -26,16 +26,16 @@ public final class FrameContainerBinding extends h {
         this.dirtyFlags = -1;
         this.container = (FrameLayout) data[0];
         this.container.setTag(null);
-        i(rootView);
+        setRootTag(rootView);
         synchronized (this) {
-            // 0x1 is the only bit set here, and b() clears it without writing to the container.
+            // 0x1 is the only bit set here, and executeBindings() clears it without writing to the container.
             this.dirtyFlags = 0x1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             dirtyFlags = flags;
@@ -43,14 +43,14 @@ public final class FrameContainerBinding extends h {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean g(int id, int localVarId, a_2 entry) {
+    public boolean onFieldChange(int id, int localVarId, BaseObservable entry) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class FrameTextBinding extends androidx.databinding.h {
+public abstract class FrameTextBinding extends androidx.databinding.ViewDataBinding {
   /**
    * It is assigned in the static block, not at declaration, so it is not a constant variable and
    * is not inlined into other classes.

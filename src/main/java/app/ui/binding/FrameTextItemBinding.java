@@ -26,7 +26,7 @@ public final class FrameTextItemBinding extends FrameTextBinding {
   public final FrameLayout frameLayout2;
 
   public FrameTextItemBinding(@NonNull final View root) {
-    this(root, androidx.databinding.h.f(root, 3, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
   }
 
   private FrameTextItemBinding(final View root, final Object[] bindings) {
@@ -35,16 +35,16 @@ public final class FrameTextItemBinding extends FrameTextBinding {
     // initialize view holders
     this.frameLayout2 = (FrameLayout) bindings[0];
     this.frameLayout2.setTag(null);
-    i(root);
+    setRootTag(root);
     // rebind dirty-flags
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -54,15 +54,15 @@ public final class FrameTextItemBinding extends FrameTextBinding {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g(final int localFieldId, final int fieldId,
-                         final androidx.databinding.a_2 object) {
+  public final boolean onFieldChange(final int localFieldId, final int fieldId,
+                         final androidx.databinding.BaseObservable object) {
     return false;
   }
 }

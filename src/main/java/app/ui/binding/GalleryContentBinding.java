@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Parameter order differs from field order. GalleryScreenBinding passes data[6], data[4], data[2],
  * data[0], data[5], data[3], so primaryImage comes from data[4] and secondaryImage from data[2].
  */
-public abstract class GalleryContentBinding extends h {
+public abstract class GalleryContentBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
     public final ImageView primaryImage;
     public final RelativeLayout contentLayout;

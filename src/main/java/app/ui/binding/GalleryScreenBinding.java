@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class GalleryScreenBinding extends GalleryContentBinding {
@@ -29,7 +29,7 @@ public final class GalleryScreenBinding extends GalleryContentBinding {
     }
 
     public GalleryScreenBinding(View root) {
-        this(root, h.f(root, 7, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, viewIds));
     }
 
     private GalleryScreenBinding(View root, Object[] data) {
@@ -43,18 +43,18 @@ public final class GalleryScreenBinding extends GalleryContentBinding {
         this.contentLayout.setTag(null);
         // data[1] must be a RelativeLayout or this cast throws, even though no field keeps it.
         RelativeLayout toolbarLayout = (RelativeLayout) data[1];
-        i(root);
+        setRootTag(root);
 
         synchronized (this) {
-            // Here b() only clears the flags, so this bit just makes c() report true until the
-            // first b().
+            // Here executeBindings() only clears the flags, so this bit just makes hasPendingBindings() report true until the
+            // first executeBindings().
             this.dirtyFlags = 0x1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             dirtyFlags = flags;
@@ -62,14 +62,14 @@ public final class GalleryScreenBinding extends GalleryContentBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean g(int id, int localVarId, a_2 entry) {
+    public boolean onFieldChange(int id, int localVarId, BaseObservable entry) {
         return false;
     }
 }

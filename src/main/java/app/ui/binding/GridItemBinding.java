@@ -9,7 +9,7 @@ import com.lanbetec.albums.photo.editor.other.GridViewItem;
 
 /**
  * Takes its views ready-made instead of mapping them from the layout. dirtyFlags starts at 0 and g
- * always returns false, so c() stays false and b only zeroes the flags.
+ * always returns false, so hasPendingBindings() stays false and b only zeroes the flags.
  */
 public final class GridItemBinding extends GridItemBindingBase {
     public static final SparseIntArray sViewsWithIds;
@@ -26,7 +26,7 @@ public final class GridItemBinding extends GridItemBindingBase {
 
     // Applies the values whose dirty bits are set.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -34,7 +34,7 @@ public final class GridItemBinding extends GridItemBindingBase {
 
     // Reports whether any bindings are still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -44,7 +44,7 @@ public final class GridItemBinding extends GridItemBindingBase {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.BaseObservable sender) {
         return false;
     }
 

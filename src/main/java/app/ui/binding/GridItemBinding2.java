@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 
-import app.extras.FilterOption;
+import app.model.FilterOption;
 
 import com.lanbetec.albums.photo.editor.other.GridViewItem;
 
-public abstract class GridItemBinding2 extends h {
+public abstract class GridItemBinding2 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   /**
    * Unlike the final view fields, item can be replaced after construction.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ads.AdsUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.FilterOption;
 import com.lanbetec.albums.photo.editor.other.GridViewItem;
 
@@ -19,22 +19,25 @@ import com.lanbetec.albums.photo.editor.other.GridViewItem;
      * cleared.
      */
     public GridItemBinding3(View view) {
-        Object[] objArr = androidx.databinding.h.f(view, 5, sViewsWithIds);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, sViewsWithIds));
+    }
+
+    private GridItemBinding3(View view, Object[] objArr) {
         super(view, (GridViewItem) objArr[3], (LinearLayout) objArr[0], (TextView) objArr[2], (TextView) objArr[1], (ImageView) objArr[4]);
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
-        this.nameText.setTag(null);
-        this.dateText.setTag(null);
-        i(view);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        setRootTag(view);
         synchronized (this) {
-            // Bit 8 lies in both masks 11 and 13, so the first b() sets both texts.
+            // Bit 8 lies in both masks 11 and 13, so the first executeBindings() sets both texts.
             this.mDirtyFlags = 8;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         java.lang.String str;
         java.lang.String str2;
@@ -51,26 +54,26 @@ import com.lanbetec.albums.photo.editor.other.GridViewItem;
         str = null;
         if (j2 != 0) {
             if ((j & 11) != 0 && filterOption != null) {
-                str2 = filterOption.date;
+                str2 = filterOption.title;
             } else {
                 str2 = null;
             }
             if ((j & 13) != 0 && filterOption != null) {
-                str = filterOption.name;
+                str = filterOption.subtitle;
             }
         } else {
             str2 = null;
         }
         if ((j & 13) != 0) {
-            AdsUtils.setTextIfChanged(this.nameText, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((j & 11) != 0) {
-            AdsUtils.setTextIfChanged(this.dateText, str2);
+            TextViewBindingAdapter.setText(this.subtitleView, str2);
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -85,7 +88,7 @@ import com.lanbetec.albums.photo.editor.other.GridViewItem;
     }
 
     @Override
-    public final boolean g(int i, int i2, androidx.databinding.a_2 a_2Var) {
+    public final boolean onFieldChange(int i, int i2, androidx.databinding.BaseObservable a_2Var) {
         // Only slot 0, the item, is observed. Other slots and unknown field ids return false.
         if (i != 0) {
             return false;
@@ -113,13 +116,13 @@ import com.lanbetec.albums.photo.editor.other.GridViewItem;
     }
 
     @Override
-    public final void setItem(FilterOption filterOption) {
-        j(0, filterOption);
+    public final void bind(FilterOption filterOption) {
+        updateRegistration(0, filterOption);
         this.item = filterOption;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(7);
-        h();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 }

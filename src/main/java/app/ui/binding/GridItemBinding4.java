@@ -3,11 +3,11 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 
 import com.lanbetec.albums.photo.editor.other.GridViewItem;
 
-public abstract class GridItemBinding4 extends h {
+public abstract class GridItemBinding4 extends ViewDataBinding {
 
     public final RelativeLayout container;
     public final GridViewItem gridItem;

@@ -10,7 +10,7 @@ import com.lanbetec.albums.photo.editor.other.GridViewItem;
  * Holds the views of a grid cell, assigned once. Three ImageView parameters share a type, so a
  * swapped argument order still compiles.
  */
-public abstract class GridItemBindingBase extends androidx.databinding.h {
+public abstract class GridItemBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int sDefaultPosition;
     public final GridViewItem gridItem;
     public final RelativeLayout container;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 import com.lanbetec.albums.photo.editor.other.GridViewItem;
 
@@ -20,7 +20,7 @@ public final class GridItemSelectedBinding extends GridItemBinding4 {
     }
 
     /**
-     * dirtyFlags is not set here, so it stays at the Java default of 0. c() therefore returns
+     * dirtyFlags is not set here, so it stays at the Java default of 0. hasPendingBindings() therefore returns
      * false until something else sets a bit.
      */
     public GridItemSelectedBinding(View root, GridViewItem item, RelativeLayout view) {
@@ -31,21 +31,21 @@ public final class GridItemSelectedBinding extends GridItemBinding4 {
      * Clears the flags only; no view is written.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean g(int id, int localVarId, a_2 entry) {
+    public boolean onFieldChange(int id, int localVarId, BaseObservable entry) {
         return false;
     }
 }

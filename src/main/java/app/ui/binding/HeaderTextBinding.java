@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Layout with no variables. The only flag is the initial 1, cleared by the first b().
+ * Layout with no variables. The only flag is the initial 1, cleared by the first executeBindings().
  */
 public final class HeaderTextBinding extends TitleBarBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,25 +23,28 @@ public final class HeaderTextBinding extends TitleBarBinding {
    public HeaderTextBinding(@NonNull View root) {
       // 2 covers slot 0, the root LinearLayout, and slot 1, the title view from the single id
       // entry.
-      Object[] views = h.f(root, 2, sViewsWithIds);
+      this(root, ViewDataBinding.mapBindings(root, 2, sViewsWithIds));
+   }
+
+   private HeaderTextBinding(View root, Object[] views) {
       super(root, (AppCompatTextView)views[1]);
       ((LinearLayout)views[0]).setTag((Object)null);
-      this.i(root);
+      this.setRootTag(root);
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.h();
+      this.requestRebind();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean c() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -51,7 +54,7 @@ public final class HeaderTextBinding extends TitleBarBinding {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, a_2 sender) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, BaseObservable sender) {
       return false;
    }
 }

@@ -7,18 +7,18 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.ads2.FilterOption;
+import app.model.FilterOption;
 
 /**
- * model is the only non-final field, and HomeScreenBinding.b() reads it on each pass. Assigning it
+ * model is the only non-final field, and HomeScreenBinding.executeBindings() reads it on each pass. Assigning it
  * does not set a dirty bit by itself.
  */
-public abstract class HomeBinding extends h {
+public abstract class HomeBinding extends ViewDataBinding {
     public final ImageView icon;
     public final ImageView iconLeft;
     public final ImageView iconRight;

@@ -9,17 +9,17 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.ads.AdsUtils;
-import app.ads2.FilterOption;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.model.FilterOption;
 
 /**
- * dirtyFlags bits: g() sets 1 for result 0, 2 for result 6 and 4 for result 5, and the constructor
+ * dirtyFlags bits: onFieldChange() sets 1 for result 0, 2 for result 6 and 4 for result 5, and the constructor
  * sets 8. nameText is written on mask 11 (1|2|8), and detailText on mask 13 (1|4|8).
  */
 public final class HomeScreenBinding extends HomeBinding {
@@ -49,7 +49,7 @@ public final class HomeScreenBinding extends HomeBinding {
     }
 
     public HomeScreenBinding(View root) {
-        this(root, h.f(root, 16, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 16, viewIds));
     }
 
     private HomeScreenBinding(View root, Object[] data) {
@@ -76,19 +76,19 @@ public final class HomeScreenBinding extends HomeBinding {
         this.detailText.setTag(null);
         ImageView clearButton = (ImageView) data[13];
         TextView titleText = (TextView) data[14];
-        i(root);
+        setRootTag(root);
         synchronized (this) {
-            // 8 & 11 and 8 & 13 are both nonzero, so the first b() writes both texts.
+            // 8 & 11 and 8 & 13 are both nonzero, so the first executeBindings() writes both texts.
             this.dirtyFlags = 0x8;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long flags = 0;
         long pendingFlags;
-        // Snapshot and clear under one lock, so a bit that g() sets afterwards is kept for the
+        // Snapshot and clear under one lock, so a bit that onFieldChange() sets afterwards is kept for the
         // next pass.
         synchronized (this) {
             pendingFlags = this.dirtyFlags;
@@ -102,32 +102,32 @@ public final class HomeScreenBinding extends HomeBinding {
         if (((pendingFlags & 15) != 0)) {
             if (((pendingFlags & 11) != 0)) {
                 if (filterModel != null) {
-                    subTitle = filterModel.name;
+                    subTitle = filterModel.title;
                 }
             }
             if (((pendingFlags & 13) != 0)) {
                 if (filterModel != null) {
-                    mainTitle = filterModel.detail;
+                    mainTitle = filterModel.subtitle;
                 }
             }
             if (((pendingFlags & 11) != 0)) {
-                AdsUtils.setTextIfChanged(this.nameText, subTitle);
+                TextViewBindingAdapter.setText(this.nameText, subTitle);
             }
             if (((pendingFlags & 13) != 0)) {
-                AdsUtils.setTextIfChanged(this.detailText, mainTitle);
+                TextViewBindingAdapter.setText(this.detailText, mainTitle);
             }
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean g(int fieldIndex, int result, a_2 observer) {
+    public boolean onFieldChange(int fieldIndex, int result, BaseObservable observer) {
         boolean handled = false;
         if (fieldIndex != 0) {
             return false;

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import adjust.AdjustValue;
-import app.ads.AdsUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * dirtyFlags starts at 0 and the constructor sets no bits, so c() stays false until g reports a
+ * dirtyFlags starts at 0 and the constructor sets no bits, so hasPendingBindings() stays false until g reports a
  * change to the AdjustValue.
  */
-public final class IconLabelBinding extends androidx.databinding.h {
+public final class IconLabelBinding extends androidx.databinding.ViewDataBinding {
     public static final int sDefaultPosition;
     public AdjustValue iconLabel;
     public long dirtyFlags;
@@ -34,7 +34,7 @@ public final class IconLabelBinding extends androidx.databinding.h {
 
     // Applies the values whose dirty bits are set.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -46,19 +46,19 @@ public final class IconLabelBinding extends androidx.databinding.h {
         // 8. A null AdjustValue clears both the icon and the label.
         Drawable drawable = ((dirty & 11) == 0 || adjustValue == null) ? null : adjustValue.icon;
         if ((dirty & 13) != 0 && adjustValue != null) {
-            label = adjustValue.label;
+            label = adjustValue.title;
         }
         if ((dirty & 11) != 0) {
             this.iconView.setImageDrawable(drawable);
         }
         if ((dirty & 13) != 0) {
-            AdsUtils.setTextIfChanged(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public final class IconLabelBinding extends androidx.databinding.h {
 
     // Marks dirty bits for the changed observable field.
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.BaseObservable sender) {
         if (localFieldId != 0) {
             return false;
         }

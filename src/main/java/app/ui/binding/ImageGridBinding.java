@@ -7,16 +7,16 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.GridModel;
-import app.model.ItemModel;
+import app.model.ItemHandler;
+import app.model.FilterOption;
 
 /**
  * Base for an image grid row with two bound variables, item and gridModel; it passes 2 up to match
  * them.
  */
 public abstract class ImageGridBinding extends ViewDataBinding {
-    public ItemModel item;
-    public GridModel gridModel;
+    public FilterOption item;
+    public ItemHandler gridModel;
     public final ImageView listCard;
     public final ImageView overlayFull;
     public final ImageView leftImage;

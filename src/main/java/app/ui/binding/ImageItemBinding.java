@@ -22,7 +22,7 @@ public final class ImageItemBinding extends ImageLayoutBinding {
   public long mDirtyFlags = -1L;
 
   public ImageItemBinding(@NonNull final View root) {
-    this(root, androidx.databinding.h.f(root, 3, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
   }
 
   /**
@@ -34,17 +34,17 @@ public final class ImageItemBinding extends ImageLayoutBinding {
     super(root, (ImageView) bindings[1], (ImageView) bindings[2], (RelativeLayout) bindings[0]);
     // initialize view holders
     this.container.setTag(null);
-    i(root);
+    setRootTag(root);
     // rebind dirty-flags
     synchronized(this) {
-      // Replaces the initial -1 before h() runs, so c() returns true until b() clears it.
+      // Replaces the initial -1 before requestRebind() runs, so hasPendingBindings() returns true until executeBindings() clears it.
       mDirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -54,15 +54,15 @@ public final class ImageItemBinding extends ImageLayoutBinding {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g(final int localFieldId, final int fieldId,
-                         final androidx.databinding.a_2 object) {
+  public final boolean onFieldChange(final int localFieldId, final int fieldId,
+                         final androidx.databinding.BaseObservable object) {
     return false;
   }
 }

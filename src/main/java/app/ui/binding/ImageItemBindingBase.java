@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Holds a single image view. sDefaultPosition is always 0.
  */
-public abstract class ImageItemBindingBase extends androidx.databinding.h {
+public abstract class ImageItemBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int sDefaultPosition;
     public final ImageView imageView;
 

@@ -6,17 +6,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
-import app.ads.AdsUtils;
-import app.adjust.AdjustValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import adjust.AdjustValue;
 
 /**
- * dirtyFlags bits: g() sets 1, 2 and 4, and the constructor sets 8. b() writes the thumbnail when
+ * dirtyFlags bits: onFieldChange() sets 1, 2 and 4, and the constructor sets 8. executeBindings() writes the thumbnail when
  * any of 1|2|8 (mask 11) is set and the label when any of 1|4|8 (mask 13) is set.
  */
-public final class ImageLabelBinding extends h {
+public final class ImageLabelBinding extends ViewDataBinding {
     public static final int layoutVersion;
     public long dirtyFlags;
     public AdjustValue itemData;
@@ -29,7 +29,7 @@ public final class ImageLabelBinding extends h {
     }
 
     public ImageLabelBinding(View rootView) {
-        this(rootView, h.f(rootView, 3, null));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 3, null));
     }
 
     private ImageLabelBinding(View rootView, Object[] args) {
@@ -41,22 +41,22 @@ public final class ImageLabelBinding extends h {
         this.thumbnail.setTag(null);
         this.container.setTag(null);
         this.label.setTag(null);
-        i(rootView);
+        setRootTag(rootView);
         synchronized (this) {
-            // Bit 8 alone makes the first b() write both views, since 8 & 11 and 8 & 13 are both
+            // Bit 8 alone makes the first executeBindings() write both views, since 8 & 11 and 8 & 13 are both
             // nonzero.
             this.dirtyFlags = 8;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         Drawable icon = null;
         String title = null;
 
         long pendingFlags;
-        // Snapshot and clear under one lock, so a bit that g() sets after this point survives for
+        // Snapshot and clear under one lock, so a bit that onFieldChange() sets after this point survives for
         // the next pass.
         synchronized (this) {
             pendingFlags = dirtyFlags;
@@ -81,19 +81,19 @@ public final class ImageLabelBinding extends h {
         }
 
         if ((pendingFlags & 13) != 0) {
-            AdsUtils.setTextIfChanged(label, title);
+            TextViewBindingAdapter.setText(label, title);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean g(int id, int localVarId, a_2 entry) {
+    public boolean onFieldChange(int id, int localVarId, BaseObservable entry) {
         AdjustValue item;
         boolean handled = false;
         if (id != 0) {
@@ -120,5 +120,15 @@ public final class ImageLabelBinding extends h {
         }
         // Other localVarId values leave dirtyFlags unchanged and return false.
         return handled;
+    }
+
+    public void setItem(AdjustValue item) {
+        updateRegistration(0, item);
+        this.itemData = item;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 }

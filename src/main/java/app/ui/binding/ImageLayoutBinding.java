@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-public abstract class ImageLayoutBinding extends androidx.databinding.h {
+public abstract class ImageLayoutBinding extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   // views

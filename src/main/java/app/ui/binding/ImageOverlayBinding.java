@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Layout with no variables. The flags start at 1, and the first b() sets them to 0.
+ * Layout with no variables. The flags start at 1, and the first executeBindings() sets them to 0.
  */
 public final class ImageOverlayBinding extends ImagePairBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,27 +22,30 @@ public final class ImageOverlayBinding extends ImagePairBinding {
    }
 
    public ImageOverlayBinding(@NonNull View root) {
-      Object[] views = h.f(root, 3, sViewsWithIds);
+      this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
+   }
+
+   private ImageOverlayBinding(View root, Object[] views) {
       // Slot 2 becomes firstImage and slot 1 secondImage, the reverse of the id order above. Slot
       // 0, the root RelativeLayout, is the container.
       super(root, (ImageView)views[2], (ImageView)views[1], (RelativeLayout)views[0]);
       this.containerLayout.setTag((Object)null);
-      this.i(root);
+      this.setRootTag(root);
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.h();
+      this.requestRebind();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean c() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -52,7 +55,7 @@ public final class ImageOverlayBinding extends ImagePairBinding {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, a_2 sender) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, BaseObservable sender) {
       return false;
    }
 }

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with two images and their container. Both images are ImageView, so swapping them in a
  * subclass's super call still compiles.
  */
-public abstract class ImagePairBinding extends h {
+public abstract class ImagePairBinding extends ViewDataBinding {
    public static final int BINDING_FLAGS = 0;
    @NonNull
    public final ImageView firstImage;

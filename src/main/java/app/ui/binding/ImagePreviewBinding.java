@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 /**
- * Layout with no variables. g() always returns false, so only construction leaves c() true.
+ * Layout with no variables. onFieldChange() always returns false, so only construction leaves hasPendingBindings() true.
  */
 public final class ImagePreviewBinding extends PreviewBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -24,27 +24,30 @@ public final class ImagePreviewBinding extends PreviewBinding {
    }
 
    public ImagePreviewBinding(@NonNull View root) {
-      Object[] views = h.f(root, 3, sViewsWithIds);
+      this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
+   }
+
+   private ImagePreviewBinding(View root, Object[] views) {
       // 3 covers slots 0–2. Slot 2 is the scale view, slot 1 the placeholder and slot 0 the root
       // RelativeLayout, which also serves as the container.
       super(root, (SubsamplingScaleImageView)views[2], (RelativeLayout)views[0], (ImageView)views[1]);
       this.previewContainer.setTag((Object)null);
-      this.i(root);
+      this.setRootTag(root);
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.h();
+      this.requestRebind();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean c() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -54,7 +57,7 @@ public final class ImagePreviewBinding extends PreviewBinding {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, a_2 sender) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, BaseObservable sender) {
       return false;
    }
 }

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 
 import com.lanbetec.albums.photo.editor.imageslider.ImageSlider;
 
-import model.FilterOption;
+import app.model.FilterOption;
 
-public abstract class ImageSliderBinding extends androidx.databinding.h {
+public abstract class ImageSliderBinding extends androidx.databinding.ViewDataBinding {
     /**
-     * SliderItemBinding.b() reads this once per pass. When it is null, both text views are given
+     * SliderItemBinding.executeBindings() reads this once per pass. When it is null, both text views are given
      * null.
      */
     public FilterOption item;

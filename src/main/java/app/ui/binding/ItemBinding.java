@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.model.FilterOption;
 
-  public abstract class ItemBinding extends androidx.databinding.h {
+  public abstract class ItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int STATIC_MARKER;
     public final RelativeLayout container;
     public final ImageView checkIcon;

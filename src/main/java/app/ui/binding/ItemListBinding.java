@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.ItemModel;
+import app.model.FilterOption;
 
 /**
  * Base for an item list row; the subclass reads item when it binds.
  */
 public abstract class ItemListBinding extends ViewDataBinding {
 
-    public ItemModel item;
+    public FilterOption item;
     public final LinearLayout headerRoot;
     public final RecyclerView rightIcon;
     public final View stringItem;

@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdsUtils;
-import app.model.ItemModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.model.FilterOption;
 
 /**
  * Binds the item's headerLabel and subtitle into the text views at slots 1 and 2.
@@ -38,11 +38,14 @@ public final class ItemListFrameBinding extends ItemListBinding {
     }
 
     public ItemListFrameBinding(final View view) {
-        final Object[] array = ViewDataBinding.f(view, 10, sViewsWithIds);
-        final LinearLayout linearLayout = (LinearLayout)array[3];
+        this(view, ViewDataBinding.mapBindings(view, 10, sViewsWithIds));
+    }
+
+    private ItemListFrameBinding(View view, Object[] array) {
         // listCard is slot 4, headerRoot slot 9, rightIcon slot 7, headerLabel slot 8, imgItem
         // slot 5 and stringItem slot 6.
         super(view, (ImageView)array[4], (LinearLayout)array[9], (RecyclerView)array[7], (ImageView)array[8], (ImageView)array[5], (View)array[6]);
+        final LinearLayout linearLayout = (LinearLayout)array[3];
         this.mDirtyFlags = -1L;
         ((RelativeLayout)array[0]).setTag((Object)null);
         final TextView mboundView1 = (TextView)array[1];
@@ -66,13 +69,13 @@ public final class ItemListFrameBinding extends ItemListBinding {
         }
         // item is read once, after the flags snapshot. A null item leaves both strings null, and
         // they are still written.
-        final ItemModel item = this.item;
+        final FilterOption item = this.item;
         String headerLabel = null;
         String subtitle = null;
         // 0xF matches any of the four bits.
         if ((mDirtyFlags & 0xFL) != 0x0L) {
             if ((mDirtyFlags & 0xBL) != 0x0L && item != null) {
-                headerLabel = item.headerLabel;
+                headerLabel = item.title;
             }
             if ((mDirtyFlags & 0xDL) != 0x0L && item != null) {
                 subtitle = item.subtitle;
@@ -81,11 +84,11 @@ public final class ItemListFrameBinding extends ItemListBinding {
         // 0xB is bits 0x1, 0x2 and 0x8. For example, fieldId 6 sets 0x2, and 0x2 & 0xD is 0, so
         // only mboundView1 changes.
         if ((mDirtyFlags & 0xBL) != 0x0L) {
-            AdsUtils.setTextIfChanged(this.mboundView1, headerLabel);
+            TextViewBindingAdapter.setText(this.mboundView1, headerLabel);
         }
         // 0xD is bits 0x1, 0x4 and 0x8, so fieldId 5 sets 0x4 and refreshes only mboundView2.
         if ((mDirtyFlags & 0xDL) != 0x0L) {
-            AdsUtils.setTextIfChanged(this.mboundView2, subtitle);
+            TextViewBindingAdapter.setText(this.mboundView2, subtitle);
         }
     }
 
@@ -97,10 +100,10 @@ public final class ItemListFrameBinding extends ItemListBinding {
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 sender) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final BaseObservable sender) {
         if (localFieldId == 0) {
             // The observable at local field 0 is the bound item.
-            final ItemModel changedItem = (ItemModel) sender;
+            final FilterOption changedItem = (FilterOption) sender;
             // fieldId 0 sets 0x1 and refreshes both texts. fieldId 5 sets 0x4, fieldId 6 sets 0x2,
             // and any other id returns false.
             if (fieldId != 0) {

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 public final class LinearImageBinding extends ImageItemBindingBase {
   public static final SparseIntArray idIndexes;
@@ -20,26 +20,29 @@ public final class LinearImageBinding extends ImageItemBindingBase {
   }
   
   public LinearImageBinding(View root) {
-    Object[] objects = h.f(root, 2, idIndexes);
+    this(root, ViewDataBinding.mapBindings(root, 2, idIndexes));
+  }
+
+  private LinearImageBinding(View root, Object[] objects) {
     super(root, (ImageView)objects[1]);
     ((LinearLayout)objects[0]).setTag(null);
-    i(root);
+    setRootTag(root);
     synchronized(this) {
       // Nonzero so that c returns true until b resets the flags to 0.
       dirtyFlags = 1;
     } 
-    h();
+    requestRebind();
   }
   
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this){
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -49,7 +52,7 @@ public final class LinearImageBinding extends ImageItemBindingBase {
   }
   
   @Override
-  public final boolean g(int localFieldId, int attr, a_2 observable) {
+  public final boolean onFieldChange(int localFieldId, int attr, BaseObservable observable) {
     boolean ret = false;
     // There are no observed fields, so g always returns false.
     switch (localFieldId) {

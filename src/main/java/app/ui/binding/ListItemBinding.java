@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdsUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.ItemHandler;
 import app.model.FilterOption;
 
@@ -25,12 +25,15 @@ import app.model.FilterOption;
     public final TextView durationText;
 
     public ListItemBinding(View view) {
-        Object[] objArr = androidx.databinding.h.f(view, 18, sViewsWithIds);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 18, sViewsWithIds));
+    }
+
+    private ListItemBinding(View view, Object[] objArr) {
         // Views without a field of their own are only type-checked here.
+        super(view, (FrameLayout) objArr[13]);
         ImageView imageView11 = (ImageView) objArr[11];
         ImageView imageView8 = (ImageView) objArr[8];
         ImageView imageView10 = (ImageView) objArr[10];
-        FrameLayout frameLayout13 = (FrameLayout) objArr[13];
         LinearLayout linearLayout15 = (LinearLayout) objArr[15];
         ImageView imageView16 = (ImageView) objArr[16];
         TextView textView17 = (TextView) objArr[17];
@@ -38,7 +41,6 @@ import app.model.FilterOption;
         ImageView imageView14 = (ImageView) objArr[14];
         ImageView imageView9 = (ImageView) objArr[9];
         RelativeLayout relativeLayout7 = (RelativeLayout) objArr[7];
-        super(view, frameLayout13);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) objArr[0]).setTag(null);
         (this.headerLayout = (LinearLayout) objArr[1]).setTag(null);
@@ -47,16 +49,16 @@ import app.model.FilterOption;
         (this.detailLayout = (LinearLayout) objArr[4]).setTag(null);
         (this.sizeText = (TextView) objArr[5]).setTag(null);
         (this.durationText = (TextView) objArr[6]).setTag(null);
-        i(view);
+        setRootTag(view);
         synchronized (this) {
-            // 128 is in every mask in b(), so the first pass updates all six views.
+            // 128 is in every mask in executeBindings(), so the first pass updates all six views.
             this.mDirtyFlags = 128;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         int i;
         synchronized (this) {
@@ -80,21 +82,21 @@ import app.model.FilterOption;
         // Each text is set to null when any bit of its mask is set, so a change to either observed
         // object clears it. Masks: title 162, subtitle 194, size 137, duration 145.
         if ((162 & j) != 0L) {
-            AdsUtils.setTextIfChanged(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
         if ((194 & j) != 0L) {
-            AdsUtils.setTextIfChanged(this.subtitleText, null);
+            TextViewBindingAdapter.setText(this.subtitleText, null);
         }
         if ((137 & j) != 0L) {
-            AdsUtils.setTextIfChanged(this.sizeText, null);
+            TextViewBindingAdapter.setText(this.sizeText, null);
         }
         if ((j & 145) != 0L) {
-            AdsUtils.setTextIfChanged(this.durationText, null);
+            TextViewBindingAdapter.setText(this.durationText, null);
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -118,7 +120,7 @@ import app.model.FilterOption;
     }
 
     @Override
-    public final boolean g(int i, int i2, androidx.databinding.a_2 a_2Var) {
+    public final boolean onFieldChange(int i, int i2, androidx.databinding.BaseObservable a_2Var) {
         // Slot 0 is the ItemHandler (field ids 0, 3, 6, 5 set bits 1, 4, 8, 16). Slot 1 is the
         // FilterOption (ids 0, 6, 5 set bits 2, 32, 64). Anything else returns false.
         if (i != 0) {

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -51,7 +51,7 @@ public final class MainActivityBinding extends app.ui.binding.MainDrawerBinding 
     }
 
     public MainActivityBinding(View root) {
-        this(root, h.f(root, 25, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 25, viewIds));
     }
 
     private MainActivityBinding(View root, Object[] data) {
@@ -90,16 +90,16 @@ public final class MainActivityBinding extends app.ui.binding.MainDrawerBinding 
         LinearLayout otherLinearLayout = (LinearLayout) data[11];
         this.dirtyFlags = -1;
         this.drawer.setTag(null);
-        i(root);
+        setRootTag(root);
         synchronized (this) {
-            // Only bit 0x1 is ever set in this class, and b() just clears it.
+            // Only bit 0x1 is ever set in this class, and executeBindings() just clears it.
             this.dirtyFlags = 0x1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             this.dirtyFlags = flags;
@@ -107,14 +107,14 @@ public final class MainActivityBinding extends app.ui.binding.MainDrawerBinding 
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean g(int id, int localVarId, a_2 entry) {
+    public boolean onFieldChange(int id, int localVarId, BaseObservable entry) {
         return false;
     }
 }

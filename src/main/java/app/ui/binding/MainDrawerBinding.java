@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -17,7 +17,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * two of them still compiles. Only the subclass's index choices decide which view lands in which
  * field.
  */
-public abstract class MainDrawerBinding extends h {
+public abstract class MainDrawerBinding extends ViewDataBinding {
 
     public final FloatingActionButton actionButton;
     public final FrameLayout contentFrame;

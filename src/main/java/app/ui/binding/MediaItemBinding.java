@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdsUtils;
-import model.FilterOption;
-import model.ItemHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.model.FilterOption;
+import app.model.ItemHandler;
 
 /**
  * Binds primaryData and secondaryData to this row. Each dirty bit stands for one source value, and
@@ -45,7 +45,7 @@ public final class MediaItemBinding extends MediaItemBindingBase {
 
     // Applies the values whose dirty bits are set.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirty;
         int bottomVisibility;
         int topVisibility;
@@ -64,7 +64,7 @@ public final class MediaItemBinding extends MediaItemBindingBase {
         // 157 is 128|16|8|4|1, which covers every bit feeding a value from primaryData.
         if ((dirty & 157) != 0) {
             if ((dirty & 133) != 0) {
-                showBottom = itemHandler != null ? itemHandler.showBottom : false;
+                showBottom = itemHandler != null ? itemHandler.selectionMode : false;
                 if ((dirty & 133) != 0) {
                     if (showBottom) {
                         updatedDirty = dirty | 2560;
@@ -105,22 +105,22 @@ public final class MediaItemBinding extends MediaItemBindingBase {
         }
         // Date uses 145 = 128|16|1 (field 5), and name uses 137 = 128|8|1 (field 6).
         if ((145 & dirty) != 0) {
-            AdsUtils.setTextIfChanged(this.dateView, dateText);
+            TextViewBindingAdapter.setText(this.dateView, dateText);
         }
         if ((137 & dirty) != 0) {
-            AdsUtils.setTextIfChanged(this.nameView, nameText);
+            TextViewBindingAdapter.setText(this.nameView, nameText);
         }
         if ((194 & dirty) != 0) {
-            AdsUtils.setTextIfChanged(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((162 & dirty) != 0) {
-            AdsUtils.setTextIfChanged(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -131,7 +131,7 @@ public final class MediaItemBinding extends MediaItemBindingBase {
 
     // Views are mapped once and passed on to the private constructor.
     public MediaItemBinding(View view) {
-        this(view, androidx.databinding.h.f(view, 16, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 16, sViewsWithIds));
     }
 
     /**
@@ -156,17 +156,17 @@ public final class MediaItemBinding extends MediaItemBindingBase {
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[3];
         this.subtitleView.setTag(null);
-        i(view);
+        setRootTag(view);
         synchronized (this) {
-            // Bit 128 is in every mask, so the first b() writes all values.
+            // Bit 128 is in every mask, so the first executeBindings() writes all values.
             this.dirtyFlags = 128L;
         }
-        h();
+        requestRebind();
     }
 
     // Marks dirty bits for the changed observable field.
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.BaseObservable sender) {
         // Slot 0 is primaryData and slot 1 is secondaryData. Other slots return false.
         if (localFieldId != 0) {
             if (localFieldId != 1) {

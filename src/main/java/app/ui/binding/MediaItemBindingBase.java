@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import model.FilterOption;
-import model.ItemHandler;
+import app.model.FilterOption;
+import app.model.ItemHandler;
 
 /**
- * Holds the shared views of a media row plus its two data sources. b() in MediaItemBinding reads
+ * Holds the shared views of a media row plus its two data sources. executeBindings() in MediaItemBinding reads
  * primaryData and secondaryData on every pass and handles either being null.
  */
-public abstract class MediaItemBindingBase extends androidx.databinding.h {
+public abstract class MediaItemBindingBase extends androidx.databinding.ViewDataBinding {
     public ItemHandler primaryData;
     public final ImageView thumbnailView;
     public final ImageView iconView;

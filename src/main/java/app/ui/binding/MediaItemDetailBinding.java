@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdsUtils;
-import model.FilterOption;
-import model.ItemHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.model.FilterOption;
+import app.model.ItemHandler;
 
 /**
  * Binds an ItemHandler and a FilterOption to this row. Each dirty bit stands for one source value,
@@ -45,7 +45,7 @@ public final class MediaItemDetailBinding extends ImageGridBinding {
 
     // Applies the values whose dirty bits are set.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirty;
         int bottomVisibility;
         int topVisibility;
@@ -59,13 +59,13 @@ public final class MediaItemDetailBinding extends ImageGridBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemHandler itemHandler = this.listener;
+        ItemHandler itemHandler = this.gridModel;
         FilterOption filterOption = this.item;
         // 157 is 128|16|8|4|1, which covers every bit that feeds a value taken from the
         // ItemHandler.
         if ((dirty & 157) != 0) {
             if ((dirty & 133) != 0) {
-                showBottom = itemHandler != null ? itemHandler.showBottom : false;
+                showBottom = itemHandler != null ? itemHandler.selectionMode : false;
                 if ((dirty & 133) != 0) {
                     if (showBottom) {
                         updatedDirty = dirty | 2560;
@@ -106,22 +106,22 @@ public final class MediaItemDetailBinding extends ImageGridBinding {
         }
         // 145 is 128|16|1 (date, field 5), and 137 is 128|8|1 (name, field 6).
         if ((145 & dirty) != 0) {
-            AdsUtils.setTextIfChanged(this.dateView, dateText);
+            TextViewBindingAdapter.setText(this.dateView, dateText);
         }
         if ((137 & dirty) != 0) {
-            AdsUtils.setTextIfChanged(this.nameView, nameText);
+            TextViewBindingAdapter.setText(this.nameView, nameText);
         }
         if ((194 & dirty) != 0) {
-            AdsUtils.setTextIfChanged(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((162 & dirty) != 0) {
-            AdsUtils.setTextIfChanged(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -132,7 +132,7 @@ public final class MediaItemDetailBinding extends ImageGridBinding {
 
     // Views are mapped once and passed on to the private constructor.
     public MediaItemDetailBinding(View view) {
-        this(view, androidx.databinding.h.f(view, 16, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 16, sViewsWithIds));
     }
 
     /**
@@ -157,18 +157,18 @@ public final class MediaItemDetailBinding extends ImageGridBinding {
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[3];
         this.subtitleView.setTag(null);
-        i(view);
+        setRootTag(view);
         synchronized (this) {
             // Replaces the -1 from the field initializer. Bit 128 matches every mask, so the first
             // pass pushes all values.
             this.dirtyFlags = 128L;
         }
-        h();
+        requestRebind();
     }
 
     // Marks dirty bits for the changed observable field.
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.BaseObservable sender) {
         // Slot 0 observes the ItemHandler and slot 1 the FilterOption. Any other slot reports no
         // change.
         if (localFieldId != 0) {

@@ -6,10 +6,10 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
-import app.extras.FilterOption;
+import app.model.FilterOption;
 
 public final class PhotoEditBinding extends SearchBarBindingBase {
   public static final SparseIntArray idIndexes;
@@ -30,27 +30,30 @@ public final class PhotoEditBinding extends SearchBarBindingBase {
   }
   
   public PhotoEditBinding(View root) {
-    Object[] objects = h.f(root, 4, idIndexes);
+    this(root, ViewDataBinding.mapBindings(root, 4, idIndexes));
+  }
+
+  private PhotoEditBinding(View root, Object[] objects) {
     super(root, (ImageView)objects[1], (EditText)objects[3], (ImageView)objects[2]);
     this.root = (FrameLayout)objects[0];
     this.root.setTag(null);
-    i(root);
+    setRootTag(root);
     synchronized(this) {
       // Sets bit 0x2, which g never sets, so c returns true until b clears the flags.
       dirtyFlags = 2;
     } 
-    h();
+    requestRebind();
   }
   
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this){
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,7 +63,7 @@ public final class PhotoEditBinding extends SearchBarBindingBase {
   }
   
   @Override
-  public final boolean g(int localFieldId, int attr, a_2 observable) {
+  public final boolean onFieldChange(int localFieldId, int attr, BaseObservable observable) {
     boolean ret = false;
     switch (localFieldId) {
       case 0:

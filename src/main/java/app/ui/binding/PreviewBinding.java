@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
@@ -13,7 +13,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
  * Base for an image preview with a SubsamplingScaleImageView, its RelativeLayout container and a
  * placeholder ImageView.
  */
-public abstract class PreviewBinding extends h {
+public abstract class PreviewBinding extends ViewDataBinding {
    public static final int BINDING_FLAGS = 0;
    @NonNull
    public final SubsamplingScaleImageView previewView;

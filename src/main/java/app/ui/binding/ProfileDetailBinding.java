@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.ads.AdsUtils;
-import app.model.ItemModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.model.FilterOption;
 
 /**
  * Binds a profile screen whose only data-driven view is labelView. It listens to the item at local
@@ -48,13 +48,15 @@ public final class ProfileDetailBinding extends ProfileBaseBinding {
 
     public ProfileDetailBinding(final View view) {
         // Size 14 covers slots 0 through 13.
-        final Object[] array = ViewDataBinding.f(view, 14, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 14, sViewsWithIds));
+    }
+
+    private ProfileDetailBinding(View view, Object[] array) {
+        super(view, (FrameLayout)array[9], (RelativeLayout)array[0]);
         final RelativeLayout relativeLayout = (RelativeLayout)array[3];
         final ImageView imageView = (ImageView)array[5];
         final LinearLayout linearLayout = (LinearLayout)array[7];
-        final FrameLayout frameLayout = (FrameLayout)array[9];
         final ImageView imageView2 = (ImageView)array[6];
-        final RelativeLayout rootLayout = (RelativeLayout)array[0];
         final BottomNavigationView bottomNavigationView = (BottomNavigationView)array[8];
         final LinearLayout linearLayout2 = (LinearLayout)array[10];
         final ImageView imageView3 = (ImageView)array[11];
@@ -62,7 +64,6 @@ public final class ProfileDetailBinding extends ProfileBaseBinding {
         final ProgressBar progressBar = (ProgressBar)array[13];
         final LinearLayout linearLayout3 = (LinearLayout)array[4];
         final ViewPager2 viewPager = (ViewPager2)array[2];
-        super(view, frameLayout, rootLayout);
         this.mDirtyFlags = -1L;
         // contentFrame is a base field filled by the super call. Its tag is cleared before
         // setRootTag, like labelView's.
@@ -90,7 +91,7 @@ public final class ProfileDetailBinding extends ProfileBaseBinding {
         // 0x7 covers all three bits, so the initial bind and either item change refresh the label.
         // The value written is null in every case.
         if ((mDirtyFlags & 0x7L) != 0x0L) {
-            AdsUtils.setTextIfChanged(this.labelView, null);
+            TextViewBindingAdapter.setText(this.labelView, null);
         }
     }
 
@@ -102,12 +103,12 @@ public final class ProfileDetailBinding extends ProfileBaseBinding {
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 sender) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final BaseObservable sender) {
         // Only local field 0 is handled. Any other local field returns false and leaves the flags
         // as they are.
         if (localFieldId == 0) {
             // The observable at local field 0 is the bound item.
-            final ItemModel changedItem = (ItemModel) sender;
+            final FilterOption changedItem = (FilterOption) sender;
             // fieldId 0 sets 0x1 and fieldId 6 sets 0x2; any other id reports no change.
             switch (fieldId) {
                 default: {

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import model.FilterOption;
+import app.model.FilterOption;
 
 /**
  * Observes one FilterOption but writes nothing to views, because b only clears the flags.
@@ -30,7 +30,7 @@ public final class ProgressPagerBinding extends ProgressPagerBindingBase {
 
     // Applies the values whose dirty bits are set.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -38,7 +38,7 @@ public final class ProgressPagerBinding extends ProgressPagerBindingBase {
 
     // Reports whether any bindings are still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -49,24 +49,24 @@ public final class ProgressPagerBinding extends ProgressPagerBindingBase {
 
     // Views are mapped once and passed on to the private constructor.
     public ProgressPagerBinding(View view) {
-        this(view, androidx.databinding.h.f(view, 4, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 4, sViewsWithIds));
     }
 
     private ProgressPagerBinding(View view, Object[] bindings) {
         // Super takes the progress bar first, so slot 3 comes first in the argument list.
         super(view, (ProgressBar) bindings[3], (TabLayout) bindings[1], (ViewPager2) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        i(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 2 is the initial rebind bit. Bit 1 comes from field 0 of the FilterOption.
             this.dirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     // Marks dirty bits for the changed observable field.
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.BaseObservable sender) {
         if (localFieldId != 0) {
             return false;
         }

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the progress bar, tabs and pager of a paged screen. The views are assigned once, and
  * sDefaultPosition is always 0.
  */
-public abstract class ProgressPagerBindingBase extends androidx.databinding.h {
+public abstract class ProgressPagerBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int sDefaultPosition;
     public final ProgressBar progressBar;
     public final TabLayout tabLayout;

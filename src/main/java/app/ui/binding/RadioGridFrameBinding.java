@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 public final class RadioGridFrameBinding extends RadioGridBinding {
 
@@ -33,11 +33,14 @@ public final class RadioGridFrameBinding extends RadioGridBinding {
 
     public RadioGridFrameBinding(final View view) {
         // Size 10 covers slots 0 through 9.
-        final Object[] array = ViewDataBinding.f(view, 10, sViewsWithIds);
-        final RadioGroup radioGroup = (RadioGroup)array[1];
+        this(view, ViewDataBinding.mapBindings(view, 10, sViewsWithIds));
+    }
+
+    private RadioGridFrameBinding(View view, Object[] array) {
         // radioOne to radioSix are slots 6, 4, 5, 2, 3 and 7. labelView is slot 8 and infoView
         // slot 9.
         super(view, (RadioButton)array[6], (RadioButton)array[4], (RadioButton)array[5], (RadioButton)array[2], (RadioButton)array[3], (RadioButton)array[7], (TextView)array[8], (TextView)array[9]);
+        final RadioGroup radioGroup = (RadioGroup)array[1];
         this.mDirtyFlags = -1L;
         final FrameLayout rootFrame = (FrameLayout)array[0];
         (this.rootFrame = rootFrame).setTag((Object)null);
@@ -65,7 +68,7 @@ public final class RadioGridFrameBinding extends RadioGridBinding {
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 sender) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final BaseObservable sender) {
         return false;
     }
 }

@@ -7,8 +7,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 public final class RadioGroupBinding extends RadioOptionsBinding2 {
   public static final SparseIntArray idIndexes;
@@ -30,29 +30,32 @@ public final class RadioGroupBinding extends RadioOptionsBinding2 {
 
   public RadioGroupBinding(View root) {
     // Seven slots: the FrameLayout root at 0 plus the six mapped ids.
-    Object[] objects = h.f(root, 7, idIndexes);
+    this(root, ViewDataBinding.mapBindings(root, 7, idIndexes));
+  }
+
+  private RadioGroupBinding(View root, Object[] objects) {
     // The group is only type-checked; no field keeps it.
-    RadioGroup group = (RadioGroup)objects[1];
     // Buttons go in slot order 2, 3, 4 as one, two, three.
     super(root, (RadioButton)objects[2], (RadioButton)objects[3], (RadioButton)objects[4], (TextView)objects[5], (TextView)objects[6]);
+    RadioGroup group = (RadioGroup)objects[1];
     this.root = (FrameLayout)objects[0];
     this.root.setTag(null);
-    i(root);
+    setRootTag(root);
     synchronized(this) {
       dirtyFlags = 1;
     } 
-    h();
+    requestRebind();
   }
   
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this){
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -62,7 +65,7 @@ public final class RadioGroupBinding extends RadioOptionsBinding2 {
   }
   
   @Override
-  public final boolean g(int localFieldId, int attr, a_2 observable) {
+  public final boolean onFieldChange(int localFieldId, int attr, BaseObservable observable) {
     boolean ret = false;
     // There are no observed fields, so g always returns false.
     switch (localFieldId) {

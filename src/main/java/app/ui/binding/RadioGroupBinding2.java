@@ -34,7 +34,7 @@ public final class RadioGroupBinding2 extends BaseRadioBinding {
   public final FrameLayout frameLayout;
 
   public RadioGroupBinding2(@NonNull final View root) {
-    this(root, androidx.databinding.h.f(root, 10, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 10, sViewsWithIds));
   }
 
   /**
@@ -50,17 +50,17 @@ public final class RadioGroupBinding2 extends BaseRadioBinding {
     // initialize view holders
     this.frameLayout = (FrameLayout) bindings[0];
     this.frameLayout.setTag(null);
-    i(root);
+    setRootTag(root);
     // rebind dirty-flags
     synchronized(this) {
-      // Replaces the initial -1 before h() runs, so c() returns true until b() clears it.
+      // Replaces the initial -1 before requestRebind() runs, so hasPendingBindings() returns true until executeBindings() clears it.
       mDirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -70,15 +70,15 @@ public final class RadioGroupBinding2 extends BaseRadioBinding {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g(final int localFieldId, final int fieldId,
-                         final androidx.databinding.a_2 object) {
+  public final boolean onFieldChange(final int localFieldId, final int fieldId,
+                         final androidx.databinding.BaseObservable object) {
     return false;
   }
 }

@@ -7,12 +7,12 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Only the constructor sets a dirty bit in this class, so c() is true from construction until the
- * first b() call.
+ * Only the constructor sets a dirty bit in this class, so hasPendingBindings() is true from construction until the
+ * first executeBindings() call.
  */
 public final class RadioItemBinding extends RadioRowBinding {
     public static final SparseIntArray viewIds;
@@ -29,7 +29,7 @@ public final class RadioItemBinding extends RadioRowBinding {
     }
 
     public RadioItemBinding(View root) {
-        this(root, h.f(root, 4, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, viewIds));
     }
 
     private RadioItemBinding(View root, Object[] data) {
@@ -39,15 +39,15 @@ public final class RadioItemBinding extends RadioRowBinding {
                 (RelativeLayout) data[0], (RadioButton) data[3]);
         this.dirtyFlags = -1;
         this.container.setTag(null);
-        i(root);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             this.dirtyFlags = flags;
@@ -55,14 +55,14 @@ public final class RadioItemBinding extends RadioRowBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean g(int id, int localVarId, a_2 entry) {
+    public boolean onFieldChange(int id, int localVarId, BaseObservable entry) {
         return false;
     }
 }

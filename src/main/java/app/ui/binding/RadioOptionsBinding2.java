@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the radio row views; RadioGroupBinding fills them from its slot array.
  */
-public abstract class RadioOptionsBinding2 extends h {
+public abstract class RadioOptionsBinding2 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   public final TextView label;
   public final RadioButton radioOne;

@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 /**
  * Frame-rooted three-option radio binding with no observed fields.
@@ -32,11 +32,14 @@ public final class RadioOptionsFrameBinding extends RadioOptionsBinding {
     }
 
     public RadioOptionsFrameBinding(final View view) {
-        final Object[] array = ViewDataBinding.f(view, 7, sViewsWithIds);
-        final RadioGroup radioGroup = (RadioGroup)array[1];
+        this(view, ViewDataBinding.mapBindings(view, 7, sViewsWithIds));
+    }
+
+    private RadioOptionsFrameBinding(View view, Object[] array) {
         // optionOne comes from slot 4, optionTwo from slot 2 and optionThree from slot 3. The
         // label is slot 5 and the footer slot 6.
         super(view, (RadioButton)array[4], (RadioButton)array[2], (RadioButton)array[3], (TextView)array[5], (TextView)array[6]);
+        final RadioGroup radioGroup = (RadioGroup)array[1];
         this.mDirtyFlags = -1L;
         final FrameLayout rootFrame = (FrameLayout)array[0];
         (this.rootFrame = rootFrame).setTag((Object)null);
@@ -64,7 +67,7 @@ public final class RadioOptionsFrameBinding extends RadioOptionsBinding {
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 sender) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final BaseObservable sender) {
         return false;
     }
 }

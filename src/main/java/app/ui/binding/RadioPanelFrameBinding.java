@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 public final class RadioPanelFrameBinding extends RadioPanelBinding {
 
@@ -29,11 +29,14 @@ public final class RadioPanelFrameBinding extends RadioPanelBinding {
     }
 
     public RadioPanelFrameBinding(final View view) {
-        final Object[] array = ViewDataBinding.f(view, 8, sViewsWithIds);
-        final RadioGroup radioGroup = (RadioGroup)array[1];
+        this(view, ViewDataBinding.mapBindings(view, 8, sViewsWithIds));
+    }
+
+    private RadioPanelFrameBinding(View view, Object[] array) {
         // The label is slot 6 and the footer slot 7. optionOne to optionThree are slots 4, 5 and
         // 2, and optionFour, passed last, is slot 3.
         super(view, (TextView)array[6], (RadioButton)array[4], (RadioButton)array[5], (RadioButton)array[2], (TextView)array[7], (RadioButton)array[3]);
+        final RadioGroup radioGroup = (RadioGroup)array[1];
         this.mDirtyFlags = -1L;
         final FrameLayout rootFrame = (FrameLayout)array[0];
         (this.rootFrame = rootFrame).setTag((Object)null);
@@ -61,7 +64,7 @@ public final class RadioPanelFrameBinding extends RadioPanelBinding {
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 sender) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final BaseObservable sender) {
         return false;
     }
 }

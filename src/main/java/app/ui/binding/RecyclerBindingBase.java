@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the list view of a recycler layout. sDefaultPosition is always 0.
  */
-public abstract class RecyclerBindingBase extends androidx.databinding.h {
+public abstract class RecyclerBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int sDefaultPosition;
     public final RecyclerView listView;
 

@@ -22,7 +22,7 @@ public final class RecyclerContainerBinding extends RecyclerBindingBase {
 
     // Applies the values whose dirty bits are set.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -30,7 +30,7 @@ public final class RecyclerContainerBinding extends RecyclerBindingBase {
 
     // Reports whether any bindings are still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -42,22 +42,22 @@ public final class RecyclerContainerBinding extends RecyclerBindingBase {
     // Views are mapped once and passed on to the private constructor.
     public RecyclerContainerBinding(View view) {
         // Two slots: 0 is the root LinearLayout and 1 is the RecyclerView found by id.
-        this(view, androidx.databinding.h.f(view, 2, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 2, sViewsWithIds));
     }
 
     private RecyclerContainerBinding(View view, Object[] bindings) {
         super(view, (RecyclerView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        i(view);
+        setRootTag(view);
         synchronized (this) {
-            // Replaces the -1 initializer, so c() reports pending work until the first b().
+            // Replaces the -1 initializer, so hasPendingBindings() reports pending work until the first executeBindings().
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.BaseObservable sender) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
  * Holds the close icon, search field and search icon. Two parameters are ImageView, so keep the
  * argument order. sDefaultPosition is always 0.
  */
-public abstract class SearchBarBindingBase extends androidx.databinding.h {
+public abstract class SearchBarBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int sDefaultPosition;
     public final ImageView closeView;
     public final EditText searchField;

@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Layout with no variables. g() never reports a change, so c() is true only between construction
- * and the first b().
+ * Layout with no variables. onFieldChange() never reports a change, so hasPendingBindings() is true only between construction
+ * and the first executeBindings().
  */
-public final class SelectableItemBinding extends ItemBaseBinding {
+public final class SelectableItemBinding extends DuplicatePhotosBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
 
@@ -33,27 +33,30 @@ public final class SelectableItemBinding extends ItemBaseBinding {
    }
 
    public SelectableItemBinding(@NonNull View root) {
-      Object[] views = h.f(root, 9, sViewsWithIds);
-      // Nine arguments in ItemBaseBinding's order, with slot 0 as the root LinearLayout. Two
+      this(root, ViewDataBinding.mapBindings(root, 9, sViewsWithIds));
+   }
+
+   private SelectableItemBinding(View root, Object[] views) {
+      // Nine arguments in DuplicatePhotosBinding's order, with slot 0 as the root LinearLayout. Two
       // ImageViews, two TextViews and two LinearLayouts can be swapped without a compile error.
       super(root, (ImageView)views[2], (CheckBox)views[5], (FrameLayout)views[8], (ImageView)views[4], (LinearLayout)views[0], (TextView)views[7], (RecyclerView)views[6], (TextView)views[3], (LinearLayout)views[1]);
       this.itemLayout.setTag((Object)null);
-      this.i(root);
+      this.setRootTag(root);
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.h();
+      this.requestRebind();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean c() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -63,7 +66,7 @@ public final class SelectableItemBinding extends ItemBaseBinding {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, a_2 sender) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, BaseObservable sender) {
       return false;
    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class ShapedCardBinding extends androidx.databinding.h {
+public abstract class ShapedCardBinding extends androidx.databinding.ViewDataBinding {
   /**
    * It is assigned in the static block, not at declaration, so it is not a constant variable and
    * is not inlined into other classes.

@@ -30,7 +30,7 @@ public final class ShapedCardItemBinding extends ShapedCardBinding {
   public long mDirtyFlags = -1L;
 
   public ShapedCardItemBinding(@NonNull final View root) {
-    this(root, androidx.databinding.h.f(root, 8, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 8, sViewsWithIds));
   }
 
   /**
@@ -44,17 +44,17 @@ public final class ShapedCardItemBinding extends ShapedCardBinding {
         (MaterialTextView) bindings[5], (ImageView) bindings[2]);
     // initialize view holders
     this.rootLayout.setTag(null);
-    i(root);
+    setRootTag(root);
     // rebind dirty-flags
     synchronized(this) {
-      // Replaces the initial -1 before h() runs, so c() returns true until b() clears it.
+      // Replaces the initial -1 before requestRebind() runs, so hasPendingBindings() returns true until executeBindings() clears it.
       mDirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -64,15 +64,15 @@ public final class ShapedCardItemBinding extends ShapedCardBinding {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g(final int localFieldId, final int fieldId,
-                         final androidx.databinding.a_2 object) {
+  public final boolean onFieldChange(final int localFieldId, final int fieldId,
+                         final androidx.databinding.BaseObservable object) {
     return false;
   }
 }

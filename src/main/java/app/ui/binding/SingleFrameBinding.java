@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 /**
  * Frame-rooted binding with no observed data; only the root frame is kept as a field.
@@ -27,11 +27,14 @@ public final class SingleFrameBinding extends BaseLottieBinding {
 
     public SingleFrameBinding(final View view) {
         // Size 4 covers slot 0 plus the three mapped slots.
-        final Object[] array = ViewDataBinding.f(view, 4, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 4, sViewsWithIds));
+    }
+
+    private SingleFrameBinding(View view, Object[] array) {
+        super(view, 0, null);
         final LinearLayout linearLayout = (LinearLayout)array[2];
         final LinearLayout linearLayout2 = (LinearLayout)array[3];
         final LinearLayout linearLayout3 = (LinearLayout)array[1];
-        super(view, 0, null);
         this.mDirtyFlags = -1L;
         final FrameLayout rootFrame = (FrameLayout)array[0];
         (this.rootFrame = rootFrame).setTag((Object)null);
@@ -59,7 +62,7 @@ public final class SingleFrameBinding extends BaseLottieBinding {
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 sender) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final BaseObservable sender) {
         return false;
     }
 }

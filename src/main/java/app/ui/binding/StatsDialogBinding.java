@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-  public abstract class StatsDialogBinding extends androidx.databinding.h {
+  public abstract class StatsDialogBinding extends androidx.databinding.ViewDataBinding {
     public static final int STATIC_MARKER;
     public final TextView countText;
     public final TextView totalSizeText;

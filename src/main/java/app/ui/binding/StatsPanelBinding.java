@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Layout with no variables. g() never reports a change, so the flags only go from 1 at
- * construction to 0 after the first b().
+ * Layout with no variables. onFieldChange() never reports a change, so the flags only go from 1 at
+ * construction to 0 after the first executeBindings().
  */
 public final class StatsPanelBinding extends StatsDialogBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,26 +29,29 @@ public final class StatsPanelBinding extends StatsDialogBinding {
    public StatsPanelBinding(@NonNull View root) {
       // 5 matches slots 0–4 read below: slot 0 is the root FrameLayout, and slots 1–4 are the four
       // text views.
-      Object[] views = h.f(root, 5, sViewsWithIds);
+      this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
+   }
+
+   private StatsPanelBinding(View root, Object[] views) {
       super(root, (TextView)views[1], (TextView)views[2], (TextView)views[3], (TextView)views[4]);
       this.mboundView0 = (FrameLayout)views[0];
       this.mboundView0.setTag((Object)null);
-      this.i(root);
+      this.setRootTag(root);
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.h();
+      this.requestRebind();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean c() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -58,7 +61,7 @@ public final class StatsPanelBinding extends StatsDialogBinding {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, a_2 sender) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, BaseObservable sender) {
       return false;
    }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbetec.albums.photo.editor.editor.sticker.StickerView;
@@ -14,7 +14,7 @@ import com.lanbetec.albums.photo.editor.editor.sticker.StickerView;
  * Base for the sticker layout. Three arguments are ImageView, so only a subclass's argument order
  * decides which view each field gets.
  */
-public abstract class StickerEditorBinding extends h {
+public abstract class StickerEditorBinding extends ViewDataBinding {
    @NonNull
    public final ImageView firstImage;
    @NonNull

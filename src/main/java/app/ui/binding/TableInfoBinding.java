@@ -7,13 +7,13 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Layout with no variables. The flags start at 1, so c() is true until the first b() clears them.
+ * Layout with no variables. The flags start at 1, so hasPendingBindings() is true until the first executeBindings() clears them.
  */
-public final class TableInfoBinding extends TableBaseBinding {
+public final class TableInfoBinding extends ItemDialogBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
    @NonNull
@@ -30,28 +30,31 @@ public final class TableInfoBinding extends TableBaseBinding {
    }
 
    public TableInfoBinding(@NonNull View root) {
-      Object[] views = h.f(root, 8, sViewsWithIds);
+      this(root, ViewDataBinding.mapBindings(root, 8, sViewsWithIds));
+   }
+
+   private TableInfoBinding(View root, Object[] views) {
       // Arguments go by position: the TableRow from slot 6, then text views from slots 3, 7, 1, 2,
       // 5 and 4. Swapping two text views still compiles.
       super(root, (TableRow)views[6], (TextView)views[3], (TextView)views[7], (TextView)views[1], (TextView)views[2], (TextView)views[5], (TextView)views[4]);
       this.mboundView0 = (FrameLayout)views[0];
       this.mboundView0.setTag((Object)null);
-      this.i(root);
+      this.setRootTag(root);
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.h();
+      this.requestRebind();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean c() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -61,7 +64,7 @@ public final class TableInfoBinding extends TableBaseBinding {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, a_2 sender) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, BaseObservable sender) {
       return false;
    }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextImageBinding extends h {
+public abstract class TextImageBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   public final TextView detailView;
   public final TextView footerView;

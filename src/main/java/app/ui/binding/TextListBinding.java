@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 public final class TextListBinding extends TextImageBinding {
   public static final SparseIntArray idIndexes;
@@ -29,27 +29,30 @@ public final class TextListBinding extends TextImageBinding {
   }
   
   public TextListBinding(View root) {
-    Object[] objects = h.f(root, 6, idIndexes);
+    this(root, ViewDataBinding.mapBindings(root, 6, idIndexes));
+  }
+
+  private TextListBinding(View root, Object[] objects) {
     // Slots map as 4 name, 1 icon, 5 detail, 3 value, 2 footer.
     super(root, (TextView)objects[4], (ImageView)objects[1], (TextView)objects[5], (TextView)objects[3], (TextView)objects[2]);
     this.root = (FrameLayout)objects[0];
     this.root.setTag(null);
-    i(root);
+    setRootTag(root);
     synchronized(this) {
       dirtyFlags = 1;
     }
-    h();
+    requestRebind();
   }
   
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -59,7 +62,7 @@ public final class TextListBinding extends TextImageBinding {
   }
   
   @Override
-  public final boolean g(int localFieldId, int attr, a_2 observable) {
+  public final boolean onFieldChange(int localFieldId, int attr, BaseObservable observable) {
     boolean ret = false;
     switch (localFieldId) {
       // There are no observed fields, so g always returns false.

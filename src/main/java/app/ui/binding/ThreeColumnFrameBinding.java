@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 public final class ThreeColumnFrameBinding extends ThreeColumnBinding {
 
@@ -24,7 +24,10 @@ public final class ThreeColumnFrameBinding extends ThreeColumnBinding {
     }
 
     public ThreeColumnFrameBinding(final View view) {
-        final Object[] array = ViewDataBinding.f(view, 4, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 4, sViewsWithIds));
+    }
+
+    private ThreeColumnFrameBinding(View view, Object[] array) {
         // leftColumn is slot 2, middleColumn slot 1 and rightColumn slot 3. The order follows the
         // base parameters, not the slot numbers.
         super(view, (LinearLayout)array[2], (LinearLayout)array[1], (LinearLayout)array[3]);
@@ -54,7 +57,7 @@ public final class ThreeColumnFrameBinding extends ThreeColumnBinding {
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 sender) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final BaseObservable sender) {
         return false;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding one title text view, which subclasses take from their view array.
  */
-public abstract class TitleBarBinding extends h {
+public abstract class TitleBarBinding extends ViewDataBinding {
    public static final int BINDING_FLAGS = 0;
    @NonNull
    public final AppCompatTextView titleView;

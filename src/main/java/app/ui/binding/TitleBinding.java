@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one title TextView, and layoutVersion is always 0.
  */
-public abstract class TitleBinding extends h {
+public abstract class TitleBinding extends ViewDataBinding {
     public final TextView titleView;
     public static final int layoutVersion;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 public final class TitleRowBinding extends TitleBinding {
     public static final SparseIntArray viewIds;
@@ -21,22 +21,22 @@ public final class TitleRowBinding extends TitleBinding {
     public TitleRowBinding(View root) {
         // Two slots: data[0] is the root LinearLayout, and data[1] is the title from the map's
         // single entry.
-        this(root, h.f(root, 2, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 2, viewIds));
     }
 
     private TitleRowBinding(View root, Object[] data) {
         super(root, (TextView) data[1]);
         this.dirtyFlags = -1;
         ((LinearLayout) data[0]).setTag(null);
-        i(root);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             dirtyFlags = flags;
@@ -44,14 +44,14 @@ public final class TitleRowBinding extends TitleBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean g(int id, int localVarId, a_2 entry) {
+    public boolean onFieldChange(int id, int localVarId, BaseObservable entry) {
         return false;
     }
 }

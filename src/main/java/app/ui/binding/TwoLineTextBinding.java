@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding two text views; each subclass chooses which slots of its view array fill them.
  */
-public abstract class TwoLineTextBinding extends h {
+public abstract class TwoLineTextBinding extends ViewDataBinding {
    public static final int BINDING_FLAGS = 0;
    @NonNull
    public final TextView firstText;

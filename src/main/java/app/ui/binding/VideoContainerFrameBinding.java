@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.VideoView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
-import app.model.ItemModel;
+import app.model.FilterOption;
 
 /**
  * This binding takes its views directly and listens to the item at local field 0.
@@ -44,14 +44,14 @@ public final class VideoContainerFrameBinding extends VideoContainerBinding {
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 sender) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final BaseObservable sender) {
         boolean changed = false;
         // Any local field other than 0 is ignored.
         if (localFieldId != 0) {
             return false;
         }
         // The observable at local field 0 is the bound item.
-        final ItemModel changedItem = (ItemModel) sender;
+        final FilterOption changedItem = (FilterOption) sender;
         // Only fieldId 0 sets 0x1, and executeBindings clears it without binding anything.
         if (fieldId == 0) {
             synchronized (this) {

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import app.ads.AdsUtils;
-import model.FilterOption;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.model.FilterOption;
 
 /**
  * Binds a FilterOption to the title and subtitle of a video item. Bit 8 is the initial full-rebind
@@ -34,7 +34,7 @@ public final class VideoItemBinding extends VideoItemBindingBase {
 
     // Applies the values whose dirty bits are set.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -43,16 +43,16 @@ public final class VideoItemBinding extends VideoItemBindingBase {
         // 11 is 8|2|1 (full rebind, field 0 or field 6). 13 is 8|4|1 (full rebind, field 0 or
         // field 5).
         if ((11 & dirty) != 0) {
-            AdsUtils.setTextIfChanged(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
         }
         if ((13 & dirty) != 0) {
-            AdsUtils.setTextIfChanged(this.subtitleView, null);
+            TextViewBindingAdapter.setText(this.subtitleView, null);
         }
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public final class VideoItemBinding extends VideoItemBindingBase {
 
     // Views are mapped once and passed on to the private constructor.
     public VideoItemBinding(View view) {
-        this(view, androidx.databinding.h.f(view, 8, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 8, sViewsWithIds));
     }
 
     private VideoItemBinding(View view, Object[] bindings) {
@@ -76,18 +76,18 @@ public final class VideoItemBinding extends VideoItemBindingBase {
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[2];
         this.subtitleView.setTag(null);
-        i(view);
+        setRootTag(view);
         synchronized (this) {
-            // Replaces the -1 initializer with the full-rebind bit, which both masks in b()
+            // Replaces the -1 initializer with the full-rebind bit, which both masks in executeBindings()
             // include.
             this.dirtyFlags = 8L;
         }
-        h();
+        requestRebind();
     }
 
     // Marks dirty bits for the changed observable field.
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.BaseObservable sender) {
         if (localFieldId != 0) {
             return false;
         }

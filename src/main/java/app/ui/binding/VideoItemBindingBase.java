@@ -10,7 +10,7 @@ import android.widget.VideoView;
  * Holds the views of a video item, assigned once here. Three parameters are ImageView, so a
  * swapped argument order still compiles.
  */
-public abstract class VideoItemBindingBase extends androidx.databinding.h {
+public abstract class VideoItemBindingBase extends androidx.databinding.ViewDataBinding {
     public final RelativeLayout container;
     public final ImageView firstImage;
     public final LinearLayout overlayLayout;

@@ -1,25 +1,25 @@
 package app.video.compress;
 
-import Z6.i;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import s7.t_2;
-import s7.u_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.compressor.ui.CompressSession;
 
 /**
  * Coroutine exception handler for a compression run; it holds the session it was created for.
  */
-public final class CompressionExceptionHandler extends Z6.a_2 implements u_2 {
+public final class CompressionExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    public final CompressSession dialogHolder;
 
    public CompressionExceptionHandler(CompressSession session) {
-      super(t_2.a);
+      super(CoroutineExceptionHandler.Key);
       this.dialogHolder = session;
    }
 
    @Override
-   public final void f(i context, Throwable exception) {
+   public final void handleException(CoroutineContext context, Throwable exception) {
       exception.getMessage();
       this.dialogHolder.getClass();
    }

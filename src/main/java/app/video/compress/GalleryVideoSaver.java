@@ -1,6 +1,9 @@
 package app.video.compress;
 
-import Z6.i;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -15,12 +18,13 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import s7.D_2;
-import s7.g0_2;
-import s7.v_2;
-import s7.w_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import x7.o_2;
 
 import options.CompressOptions;
 import options.FolderTypeMapper;
@@ -28,16 +32,16 @@ import options.FolderTypeMapper;
 /**
  * Singleton that writes compressed videos to shared storage and also serves as a coroutine scope.
  */
-public final class GalleryVideoSaver implements v_2 {
+public final class GalleryVideoSaver implements CoroutineScope {
    public static final GalleryVideoSaver instance = new GalleryVideoSaver();
    public static final ArrayList savedFiles = new ArrayList<>();
-   public final x7.e_2 scope;
+   public final CoroutineScope scope;
 
    public GalleryVideoSaver() {
-      g0_2 job = w_2.c();
-      z7.d_2 defaultDispatcher = D_2.a;
-      i coroutineContext = C4.a_2.x(job, o_2.a);
-      this.scope = new x7.e_2(coroutineContext);
+      CompletableJob job = SupervisorKt.SupervisorJob(null);
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+      CoroutineContext coroutineContext = job.plus(Dispatchers.getMain());
+      this.scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
    }
 
    /**
@@ -53,10 +57,10 @@ public final class GalleryVideoSaver implements v_2 {
             GalleryVideoSaver.instance.getClass();
             // A null isTemp counts as false.
             if(isTemp != null && isTemp) {
-               fileName = com.mbridge.msdk.dycreator.baseview.a_2.f(fileName, "_temp");
+               fileName = fileName + "_temp";
             }
 
-            if(!q7.g_2.A0("mp4", fileName)) {
+            if(!StringsKt.contains(fileName, "mp4", false)) {
                // Names the check rejects get ".mp4" appended, so "clip" becomes "clip.mp4".
                fileName = fileName.concat(".mp4");
             }
@@ -83,9 +87,9 @@ public final class GalleryVideoSaver implements v_2 {
             // API 29 and later insert through MediaStore with a relative path; older releases
             // write under the public directory directly.
             if(Build.VERSION.SDK_INT >= 29) {
-               String relativePath = com.mbridge.msdk.dycreator.baseview.a_2.f(directory, "/compressed videos");
+               String relativePath = directory + "/compressed videos";
                if(copyToPublic) {
-                  i7.h.c(relativePath);
+                  Intrinsics.checkNotNull(relativePath);
                   ContentValues values = new ContentValues();
                   values.put("_display_name", fileName);
                   values.put("mime_type", "video/mp4");
@@ -130,20 +134,20 @@ public final class GalleryVideoSaver implements v_2 {
                                  inputFailure = t;
                                  throw t;
                               } finally {
-                                 a.a_2.R(input, inputFailure);
+                                 kotlin.io.CloseableKt.closeFinally(input, inputFailure);
                               }
                            } catch (Throwable t) {
                               outputFailure = t;
                               throw t;
                            } finally {
-                              a.a_2.R(output, outputFailure);
+                              kotlin.io.CloseableKt.closeFinally(output, outputFailure);
                            }
                         }
                      } catch (Throwable t) {
                         descriptorFailure = t;
                         throw t;
                      } finally {
-                        a.a_2.R(descriptor, descriptorFailure);
+                        kotlin.io.CloseableKt.closeFinally(descriptor, descriptorFailure);
                      }
 
                      // Cleared so that the update changes only is_pending and leaves the name and
@@ -198,13 +202,13 @@ public final class GalleryVideoSaver implements v_2 {
                         inputFailure = t;
                         throw t;
                      } finally {
-                        a.a_2.R(input, inputFailure);
+                        kotlin.io.CloseableKt.closeFinally(input, inputFailure);
                      }
                   } catch (Throwable t) {
                      outputFailure = t;
                      throw t;
                   } finally {
-                     a.a_2.R(output, outputFailure);
+                     kotlin.io.CloseableKt.closeFinally(output, outputFailure);
                   }
                }
             }
@@ -218,8 +222,8 @@ public final class GalleryVideoSaver implements v_2 {
    }
 
    @Override
-   public final i k() {
-      return this.scope.a;
+   public final CoroutineContext getCoroutineContext() {
+      return this.scope.getCoroutineContext();
    }
 
    // Rethrows checked exceptions without declaring them

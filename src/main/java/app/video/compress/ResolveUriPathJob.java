@@ -1,43 +1,45 @@
 package app.video.compress;
 
-import V6.x_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import h7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import s7.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns a content Uri into a file path: the provider's _data column when it yields one, otherwise
  * a copy in the app's data directory.
  */
-public final class ResolveUriPathJob extends b7.h implements p_2 {
+public final class ResolveUriPathJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final Uri uri;
 
-   public ResolveUriPathJob(Context context, Uri uri, Z6.d_2 continuation) {
+   public ResolveUriPathJob(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.context = context;
       this.uri = uri;
    }
 
    @Override
-   public final Z6.d_2 d(Z6.d_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new ResolveUriPathJob(this.context, this.uri, continuation);
    }
 
    @Override
-   public final Object g(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         V6.a_2.e(result);
+         kotlin.ResultKt.throwOnFailure(result);
          GalleryVideoSaver saver = GalleryVideoSaver.instance;
          Uri uri = this.uri;
          saver.getClass();
@@ -60,7 +62,7 @@ public final class ResolveUriPathJob extends b7.h implements p_2 {
                cursor.moveToFirst();
                cursor.getString(columnIndex);
                String path = cursor.getString(columnIndex);
-               i7.h.c(path);
+               Intrinsics.checkNotNull(path);
                return path;
             } catch (Exception e) {
                // No usable file path: copy the content into the app's data directory instead
@@ -93,13 +95,13 @@ public final class ResolveUriPathJob extends b7.h implements p_2 {
                         outputFailure = t;
                         throw t;
                      } finally {
-                        a.a_2.R(output, outputFailure);
+                        kotlin.io.CloseableKt.closeFinally(output, outputFailure);
                      }
                   } catch (Throwable t) {
                      inputFailure = t;
                      throw t;
                   } finally {
-                     a.a_2.R(input, inputFailure);
+                     kotlin.io.CloseableKt.closeFinally(input, inputFailure);
                   }
                }
 
@@ -120,8 +122,8 @@ public final class ResolveUriPathJob extends b7.h implements p_2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      v_2 coroutineScope = (v_2)scope;
-      return ((ResolveUriPathJob)this.d((Z6.d_2)continuation, coroutineScope)).g(x_2.a);
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      return ((ResolveUriPathJob)this.create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Rethrows checked exceptions without declaring them

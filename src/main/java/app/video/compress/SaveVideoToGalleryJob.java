@@ -1,27 +1,27 @@
 package app.video.compress;
 
-import V6.x_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
-import h7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
-import s7.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.compressor.ui.CompressSession;
 import app.imagecompress.CompressState;
 import options.CompressOptions;
 import options.CompressParams;
-import result.CompressedFile;
+import media.CompressedFile;
 import task.VideoCompressTask;
 
 /**
  * Coroutine step that copies a compressed video into a gallery folder and records the compressed
  * file with its saved copy.
  */
-public final class SaveVideoToGalleryJob extends b7.h implements p_2 {
+public final class SaveVideoToGalleryJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final CompressSession dialogHolder;
    public final String outputPath;
    public final CompressParams folderType;
@@ -31,7 +31,7 @@ public final class SaveVideoToGalleryJob extends b7.h implements p_2 {
    public final VideoCompressTask task;
    public final boolean copyToGallery;
 
-   public SaveVideoToGalleryJob(VideoCompressTask task, Context context, CompressOptions options, boolean copyToGallery, CompressParams folderType, int folderIndex, CompressSession dialogHolder, String outputPath, Z6.d_2 continuation) {
+   public SaveVideoToGalleryJob(VideoCompressTask task, Context context, CompressOptions options, boolean copyToGallery, CompressParams folderType, int folderIndex, CompressSession dialogHolder, String outputPath, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.task = task;
       this.context = context;
@@ -44,7 +44,7 @@ public final class SaveVideoToGalleryJob extends b7.h implements p_2 {
    }
 
    @Override
-   public final Z6.d_2 d(Z6.d_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       int index = this.folderIndex;
       CompressSession holder = this.dialogHolder;
       String path = this.outputPath;
@@ -52,8 +52,8 @@ public final class SaveVideoToGalleryJob extends b7.h implements p_2 {
    }
 
    @Override
-   public final Object g(Object result) {
-      V6.a_2.e(result);
+   public final Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
       CompressOptions options = this.options;
       VideoCompressTask task = this.task;
       Context context = this.context;
@@ -63,8 +63,8 @@ public final class SaveVideoToGalleryJob extends b7.h implements p_2 {
       if(task.copyToGallery) {
          GalleryVideoSaver saver = GalleryVideoSaver.instance;
          Boolean isTemp = this.copyToGallery;
-         // folderIndex must be within folderNames, or get throws.
-         savedFile = GalleryVideoSaver.saveToGallery(saver, context, task.sourcePath, options, isTemp, (String)this.folderType.folderNames.get(this.folderIndex), true);
+         // folderIndex must be within outputNames, or get throws.
+         savedFile = GalleryVideoSaver.saveToGallery(saver, context, task.sourcePath, options, isTemp, (String)this.folderType.outputNames.get(this.folderIndex), true);
          // Only a non-null result is recorded, paired with the file at outputPath.
          if(savedFile != null) {
             CompressState.compressedFiles.add(new CompressedFile(new File(this.outputPath), savedFile));
@@ -79,16 +79,16 @@ public final class SaveVideoToGalleryJob extends b7.h implements p_2 {
          this.dialogHolder.getClass();
       }
 
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      v_2 coroutineScope = (v_2)scope;
-      SaveVideoToGalleryJob job = (SaveVideoToGalleryJob)this.d((Z6.d_2)continuation, coroutineScope);
-      x_2 unit = x_2.a;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      SaveVideoToGalleryJob job = (SaveVideoToGalleryJob)this.create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
       // The body runs directly on the calling thread, and Unit is always returned.
-      job.g(unit);
+      job.invokeSuspend(unit);
       return unit;
    }
 }

@@ -1,7 +1,5 @@
 package com.lanbetec.albums.photo.editor.activity;
 
-import R.H_2;
-
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -13,8 +11,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.activity.q_2;
-import androidx.databinding.c_2;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
+import androidx.databinding.DataBindingUtil;
 
 import app.activity.BaseActivity;
 import app.activity.MultiCallback;
@@ -38,12 +37,12 @@ public class PermissionActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2.a(this);
-        MediaStoreUtils.setupScreen(this);
-        binding = (PermissionBinding) c_2.c(this, R.layout.activity_permission);
-        MediaStoreUtils.logEvent(PermissionActivity.class.getSimpleName(), "onCreate");
+        EdgeToEdge.enable(this);
+        MediaStoreUtils.setupEdgeToEdgeLight(this);
+        binding = (PermissionBinding) DataBindingUtil.setContentView(this, R.layout.activity_permission);
+        MediaStoreUtils.logAnalyticsEvent(PermissionActivity.class.getSimpleName(), "onCreate");
 
-        H_2.u(binding.e, new MultiCallback(this, 0));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new MultiCallback(this, 0));
 
         binding.button.setOnClickListener(new ClickDispatcher(this, 17));
 
@@ -87,7 +86,7 @@ public class PermissionActivity extends BaseActivity {
         // Only request code 11 is handled. Results for other codes pass through unchanged.
         if (requestCode == 11)
         {
-            if (MediaStoreUtils.hasMediaPermission(this))
+            if (MediaStoreUtils.hasStoragePermissions(this))
             {
                 // Permission granted, open next screen or perform action
                 openNextScreen();
@@ -96,8 +95,8 @@ public class PermissionActivity extends BaseActivity {
                 // Permission denied, increment the rejection count
                 TypedDelegate prefs = sharedPrefUtils;
                 // A missing key reads as 0, so the first denial stores 1.
-                int count = ((SharedPreferences) prefs.preferences).getInt("permissionRejectionCount", 0) + 1;
-                SharedPreferences.Editor editor = ((SharedPreferences) prefs.preferences).edit();
+                int count = ((SharedPreferences) prefs.value).getInt("permissionRejectionCount", 0) + 1;
+                SharedPreferences.Editor editor = ((SharedPreferences) prefs.value).edit();
                 editor.putInt("permissionRejectionCount", count);
                 editor.apply();
 
@@ -115,7 +114,7 @@ public class PermissionActivity extends BaseActivity {
 
         // Having permission is not enough on its own. The screen is skipped on resume only when
         // access is granted and at least two denials were stored.
-        if (MediaStoreUtils.hasMediaPermission(this) && ((SharedPreferences) sharedPrefUtils.preferences).getInt("permissionRejectionCount", 0) >= 2)
+        if (MediaStoreUtils.hasStoragePermissions(this) && ((SharedPreferences) sharedPrefUtils.value).getInt("permissionRejectionCount", 0) >= 2)
         {
             openNextScreen();
         }
@@ -125,13 +124,13 @@ public class PermissionActivity extends BaseActivity {
 
     public final void openNextScreen() {
         // Resets the denial counter so a later visit starts again from zero.
-        SharedPreferences.Editor editor = ((SharedPreferences) sharedPrefUtils.preferences).edit();
+        SharedPreferences.Editor editor = ((SharedPreferences) sharedPrefUtils.value).edit();
         editor.putInt("permissionRejectionCount", 0);
         editor.apply();
 
         // The language picker comes first until "languageShown" is true. The "from" extra marks
         // that launch as coming from "splash".
-        if (!((SharedPreferences) sharedPrefUtils.preferences).getBoolean("languageShown", false)) {
+        if (!((SharedPreferences) sharedPrefUtils.value).getBoolean("languageShown", false)) {
             Intent intent = new Intent(PermissionActivity.this, LanguageActivity.class);
             intent.putExtra("from", "splash");
             startActivity(intent);

@@ -1,11 +1,11 @@
 package com.lanbetec.albums.photo.editor.activity
 
-import app.activity.ActivityMultiCallback
+import app.activity.MultiCallback as ActivityMultiCallback
 import app.activity.MobileAdsInitCoroutine
 import app.activity.SplashInsetsListener
 import app.ads2.ApplicationComponent
 import app.ads2.ConsentManager
-import app.base.ActivityHost
+import app.compat.ActivityHost
 import app.callback.MultiCallback
 import app.dispatch2.ConfigFetcher
 import app.dispatch2.ConfigSettings
@@ -16,8 +16,7 @@ import app.remote.FetchSettings
 import app.remote.FetchTask
 import app.remote.RemoteConfigComponent
 import app.result.ResultMapper
-import app.splash.SplashScreenApi31
-import app.splash.SplashScreenCompat
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.version.TypedDelegate
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
@@ -51,7 +50,7 @@ import kotlin.system.exitProcess
 class SplashActivity : ActivityHost() {
 
     lateinit var sharedPrefUtils: TypedDelegate
-    private lateinit var googleMobileAdsConsentManager: ConsentManager
+    lateinit var googleMobileAdsConsentManager: ConsentManager
     /**
      * Set once and never reset, so ad setup runs at most once per activity instance.
      */
@@ -77,11 +76,7 @@ class SplashActivity : ActivityHost() {
 
         sharedPrefUtils = TypedDelegate(this)
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            SplashScreenApi31(this)
-        } else {
-            SplashScreenCompat(this)
-        }.install()
+        installSplashScreen()
         enableEdgeToEdge()
         MediaStoreUtils.setupEdgeToEdgeLight(this)
         setContentView(R.layout.activity_splash)

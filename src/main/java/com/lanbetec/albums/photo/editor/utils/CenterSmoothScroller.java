@@ -3,9 +3,9 @@ package com.lanbetec.albums.photo.editor.utils;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import androidx.recyclerview.widget.G_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public final class CenterSmoothScroller extends G_2 {
+public final class CenterSmoothScroller extends LinearSmoothScroller {
     public final int mode;
 
     public CenterSmoothScroller(Context context, int i) {
@@ -13,24 +13,24 @@ public final class CenterSmoothScroller extends G_2 {
         this.mode = i;
     }
 
-    @Override // androidx.recyclerview.widget.G_2
-    public final int a(int i, int i2, int i3, int i4, int i5) {
+    @Override
+    public final int calculateDtToFit(int i, int i2, int i3, int i4, int i5) {
         switch (this.mode) {
             case 0:
                 int iHeight = (i4 - i3) / 2;
                 return (iHeight + i3) - ((((i2 - i) / 2) + i));
             default:
-                return super.a(i, i2, i3, i4, i5);
+                return super.calculateDtToFit(i, i2, i3, i4, i5);
         }
     }
 
-    @Override // androidx.recyclerview.widget.G_2
-    public float d(DisplayMetrics displayMetrics) {
+    @Override
+    public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         switch (this.mode) {
             case 1:
                 return 100.0f / displayMetrics.densityDpi;
             default:
-                return super.d(displayMetrics);
+                return super.calculateSpeedPerPixel(displayMetrics);
         }
     }
 }

@@ -1,13 +1,5 @@
 package com.lanbetec.albums.photo.editor.utils;
 
-import R.A0_2;
-import R.B0_2;
-import R.D0_2;
-
-import T7.l_2;
-
-import Y0.f_2;
-
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -26,21 +18,21 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanbetec.albums.photo.editor.R;
 import com.lanbetec.albums.photo.editor.activity.MyApplication;
 
-import d.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import model.BucketInfo;
-import model.MediaFileInfo;
-import model.MediaItem;
-
-import F.h;
-
-import P.d_2;
+import app.media.MediaFileInfo;
+import app.media.MediaItem;
 
 import app.version.TypedDelegate;
 
@@ -51,12 +43,12 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import static constants.MediaStoreUris.DATE_FORMAT;
-import static constants.MediaStoreUris.FILES_URI;
-import static constants.MediaStoreUris.IMAGE_URI;
-import static constants.MediaStoreUris.PROJECTION;
-import static constants.MediaStoreUris.TIME_FORMAT;
-import static constants.MediaStoreUris.VIDEO_URI;
+import static app.store.MediaStoreUris.DATE_FORMAT;
+import static app.store.MediaStoreUris.FILES_URI;
+import static app.store.MediaStoreUris.IMAGE_URI;
+import static app.store.MediaStoreUris.PROJECTION;
+import static app.store.MediaStoreUris.TIME_FORMAT;
+import static app.store.MediaStoreUris.VIDEO_URI;
 
 /**
  * Static helpers that query MediaStore and set up window bars. Every list and summary builds its
@@ -86,16 +78,16 @@ public abstract class MediaStoreUtils {
      * block throws, including the callback itself, the generic list intent is passed instead. This
      * means the callback can run twice.
      */
-    public static void openAllFilesAccessSettings(Activity activity, c_2 callback) {
+    public static void openAllFilesAccessSettings(Activity activity, ActivityResultLauncher callback) {
         try {
             Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
-            callback.a(intent);
+            callback.launch(intent);
         } catch (Exception e) {
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
-            callback.a(intent);
+            callback.launch(intent);
         }
     }
 
@@ -125,48 +117,38 @@ public abstract class MediaStoreUtils {
     }
 
     /**
-     * The controller class is chosen by SDK level: 30 and up, 26 to 29, and below 26. F(7) is
-     * applied before the icon calls. A null or unrecognised theme mode leaves the icon calls out
+     * The compat controller picks its implementation by SDK level. The system bars are shown
+     * before the icon calls. A null or unrecognised theme mode leaves the icon calls out
      * entirely.
      */
     public static final void applyThemedSystemBars(Activity activity, TypedDelegate userPreferences) {
         Window window = activity.getWindow();
         window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(h.getColor(window.getContext(), R.color.colorBackground));
-        window.setNavigationBarColor(h.getColor(window.getContext(), 2131100522));
-        window.getDecorView().setBackgroundColor(h.getColor(window.getContext(), R.color.colorBackground));
+        window.setStatusBarColor(ContextCompat.getColor(window.getContext(), R.color.colorBackground));
+        window.setNavigationBarColor(ContextCompat.getColor(window.getContext(), 2131100522));
+        window.getDecorView().setBackgroundColor(ContextCompat.getColor(window.getContext(), R.color.colorBackground));
 
         // Set cutout mode for notch-awareness
         if (Build.VERSION.SDK_INT >= 28) {
-            d_2.s(window.getAttributes());
+            window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
 
         View decorView = window.getDecorView();
-        f_2 keyboardController = new f_2(decorView);
-        l_2 controller;
-        if (Build.VERSION.SDK_INT >= 30) {
-            D0_2 api30Controller = new D0_2(window.getInsetsController(), keyboardController);
-            controller = api30Controller;
-            api30Controller.f = window;
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            controller = new B0_2(window, keyboardController);
-        } else {
-            controller = new A0_2(window, keyboardController);
-        }
-        controller.F(7);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+        controller.show(7);
 
         // Bar icon appearance follows the chosen theme ("system" follows the night mode)
-        String themeMode = userPreferences.getThemeMode();
+        String themeMode = userPreferences.getUiMode();
         if (themeMode != null) {
             switch (themeMode) {
                 // "light" passes true to both A and B, and "dark" passes false to both.
                 case "light":
-                    controller.A(true);
-                    controller.B(true);
+                    controller.setAppearanceLightStatusBars(true);
+                    controller.setAppearanceLightNavigationBars(true);
                     break;
                 case "dark":
-                    controller.A(false);
-                    controller.B(false);
+                    controller.setAppearanceLightStatusBars(false);
+                    controller.setAppearanceLightNavigationBars(false);
                     break;
                 case "system": {
                     int nightMode = window.getContext().getResources().getConfiguration().uiMode
@@ -174,11 +156,11 @@ public abstract class MediaStoreUtils {
                     // Only UI_MODE_NIGHT_NO and UI_MODE_NIGHT_YES lead to A and B calls. An
                     // undefined night mode leaves the bars as they were.
                     if (nightMode == Configuration.UI_MODE_NIGHT_NO) {
-                        controller.A(true);
-                        controller.B(true);
+                        controller.setAppearanceLightStatusBars(true);
+                        controller.setAppearanceLightNavigationBars(true);
                     } else if (nightMode == Configuration.UI_MODE_NIGHT_YES) {
-                        controller.A(false);
-                        controller.B(false);
+                        controller.setAppearanceLightStatusBars(false);
+                        controller.setAppearanceLightNavigationBars(false);
                     }
                     break;
                 }
@@ -195,7 +177,7 @@ public abstract class MediaStoreUtils {
     public static void logAnalyticsEvent(String eventName, String value) {
         Bundle bundle = new Bundle();
         bundle.putString("value", value);
-        MyApplication.appInstance.analytics.zza(eventName, bundle);
+        MyApplication.appInstance.analytics.logEvent(eventName, bundle);
     }
 
     public static int getMediaCount(Context context) {
@@ -478,7 +460,7 @@ public abstract class MediaStoreUtils {
                                     + " "
                                     + fragmentActivity.getString(R.string.image)
                                     + " : "
-                                    + FormatUtils.formatSize(totalSize);
+                                    + Utils.formatFileSize(totalSize);
                 }
             } else {
                 str = "";
@@ -512,7 +494,7 @@ public abstract class MediaStoreUtils {
                 count++;
                 totalSize += cursor.getLong(size);
             }
-            String formatSize = count + " " + fragmentActivity.getString(R.string.video) + " : " + FormatUtils.formatSize(totalSize);
+            String formatSize = count + " " + fragmentActivity.getString(R.string.video) + " : " + Utils.formatFileSize(totalSize);
             cursor.close();
             return formatSize;
         }
@@ -541,7 +523,7 @@ public abstract class MediaStoreUtils {
                 count++;
                 totalSize += cursor.getLong(size);
             }
-            String formatSize = count + " " + fragmentActivity.getString(R.string.images) + " : " + FormatUtils.formatSize(totalSize);
+            String formatSize = count + " " + fragmentActivity.getString(R.string.images) + " : " + Utils.formatFileSize(totalSize);
             cursor.close();
             return formatSize;
         }
@@ -911,7 +893,7 @@ public abstract class MediaStoreUtils {
                                     + " "
                                     + context.getString(2131951834)
                                     + " : "
-                                    + FormatUtils.formatSize(totalSize);
+                                    + Utils.formatFileSize(totalSize);
                 }
             } else {
                 str2 = "";
@@ -1033,7 +1015,7 @@ public abstract class MediaStoreUtils {
                 do {
                     totalSize += cursor.getLong(sizeColumn);
                 } while (cursor.moveToNext());
-                str2 = cursor.getCount() + " " + context.getString(2131951834) + " : " + FormatUtils.formatSize(totalSize);
+                str2 = cursor.getCount() + " " + context.getString(2131951834) + " : " + Utils.formatFileSize(totalSize);
             } else {
                 // With no matching rows this returns "0 " plus the label and no size.
                 // getBucketSizeSummary returns "" in the same case.
@@ -1370,26 +1352,16 @@ public abstract class MediaStoreUtils {
      * Both bars are transparent and A and B receive true. Unlike the dark variant, there is no
      * cutout call and no r() or D() call.
      */
-    public static final void setupEdgeToEdgeLight(g.f_2 activity) {
+    public static final void setupEdgeToEdgeLight(AppCompatActivity activity) {
         Window window = activity.getWindow();
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);
-        window.getDecorView().setBackgroundColor(h.getColor(window.getContext(), R.color.colorBackground));
+        window.getDecorView().setBackgroundColor(ContextCompat.getColor(window.getContext(), R.color.colorBackground));
         View decorView = window.getDecorView();
-        f_2 keyboardController = new f_2(decorView);
-        l_2 controller;
-        if (Build.VERSION.SDK_INT >= 30) {
-            D0_2 api30Controller = new D0_2(window.getInsetsController(), keyboardController);
-            controller = api30Controller;
-            api30Controller.f = window;
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            controller = new B0_2(window, keyboardController);
-        } else {
-            controller = new A0_2(window, keyboardController);
-        }
-        controller.A(true);
-        controller.B(true);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+        controller.setAppearanceLightStatusBars(true);
+        controller.setAppearanceLightNavigationBars(true);
     }
 
     /**
@@ -1401,29 +1373,19 @@ public abstract class MediaStoreUtils {
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);
-        window.getDecorView().setBackgroundColor(h.getColor(window.getContext(), R.color.colorBackground));
+        window.getDecorView().setBackgroundColor(ContextCompat.getColor(window.getContext(), R.color.colorBackground));
         
         // Set cutout mode for notch-awareness
         if (Build.VERSION.SDK_INT >= 28) {
-            d_2.s(window.getAttributes());
+            window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
 
         View decorView = window.getDecorView();
-        f_2 keyboardController = new f_2(decorView);
-        l_2 controller;
-        if (Build.VERSION.SDK_INT >= 30) {
-            D0_2 api30Controller = new D0_2(window.getInsetsController(), keyboardController);
-            controller = api30Controller;
-            api30Controller.f = window;
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            controller = new B0_2(window, keyboardController);
-        } else {
-            controller = new A0_2(window, keyboardController);
-        }
-        controller.A(false);
-        controller.B(false);
-        controller.r();
-        controller.D();
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+        controller.setAppearanceLightStatusBars(false);
+        controller.setAppearanceLightNavigationBars(false);
+        controller.hide(7);
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     /**

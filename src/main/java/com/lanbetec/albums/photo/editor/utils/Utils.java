@@ -1,10 +1,8 @@
 package com.lanbetec.albums.photo.editor.utils;
 
-import F.h;
-
 import app.activity.BaseActivity;
 
-import model.MediaItem;
+import app.media.MediaItem;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,6 +14,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.InputStream;
@@ -33,9 +34,22 @@ public abstract class Utils {
 
     public static Bitmap thumbnailBitmap = null;
 
+    // Rows handed to the slideshow; set just before ImageSliderActivity starts.
+    public static ArrayList fileModels = new ArrayList<>();
+    public static String pendingText = "";
+    public static String frameData = "";
+    public static String selectedFrame = "";
+
+    /** Copies of the given MediaItem rows, so later selection changes do not reach the copy. */
+    public static ArrayList copyItems(List items) {
+        ArrayList copies = new ArrayList<>();
+        for (MediaItem item : (List<MediaItem>) items) copies.add(item.copy());
+        return copies;
+    }
+
     public static ArrayList collectPaths(List items) {
         ArrayList paths = new ArrayList<>();
-        for (MediaItem item : (List<MediaItem>) items) paths.add(item.getPath());
+        for (MediaItem item : (List<MediaItem>) items) paths.add(item.path);
         return paths;
     }
 
@@ -61,7 +75,7 @@ public abstract class Utils {
         TypedValue typedValue = new TypedValue();
         Resources.Theme theme = context.getTheme();
         theme.resolveAttribute(2130968841, typedValue, true);
-        return h.getColorStateList(context, typedValue.resourceId);
+        return ContextCompat.getColorStateList(context, typedValue.resourceId);
     }
 
     public static String formatFileSize(long size) {
@@ -80,9 +94,9 @@ public abstract class Utils {
         return String.format(Locale.getDefault(), "%.1f %cB", size / 1000.0, ci.current());
     }
     public static List parseFilterModels(String json) {
-        S5.d_2 gson = new S5.d_2();
+        Gson gson = new Gson();
         Type listType = new FilterModelListToken().getType();
-        return (List) gson.b(json, TypeToken.get(listType));
+        return (List) gson.fromJson(json, TypeToken.get(listType));
     }
 
     public static float interpolate(int t, float min, float max) {

@@ -1,7 +1,5 @@
 package com.lanbetec.albums.photo.editor.activity.full_page;
 
-import R.H_2;
-
 import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.Context;
@@ -13,13 +11,17 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
-import androidx.databinding.c_2;
-import androidx.fragment.app.X_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.view.ViewCompat;
+import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdsUtils;
 import app.ads2.AdsHelper;
-import app.dialog.FileTransferDialog;
+import transfer.FileTransferDialog;
 import app.editor.helpers.MultiRoleHelper;
 import app.favorites.FavoritesManager;
 import app.gallery.pager.MediaPagerAdapter;
@@ -30,7 +32,7 @@ import app.pager.ActionHandler;
 import app.pager.ActivityTask;
 import app.pager.ClickHandler;
 import app.paging.PageChangeListener;
-import app.rename.DismissClickListener;
+import app.ui.dialog.DismissClickListener;
 import app.rename.RenameClickListener;
 import app.rename.TextChangeListener;
 import app.store.MediaStoreUris;
@@ -45,11 +47,6 @@ import com.lanbetec.albums.photo.editor.R;
 import com.lanbetec.albums.photo.editor.room.database.AppDatabase;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 
-import d.h;
-
-import g.f_2;
-import g.l_2;
-
 import java.io.File;
 import java.util.ArrayList;
 
@@ -58,12 +55,12 @@ import java.util.ArrayList;
  * bar.
  */
 public class PagerActivity
-        extends f_2
+        extends AppCompatActivity
 {
     public static final int NO_VALUE = 0;
 
-    public final h mediaPermissionLauncher =
-            (h) s(new X_2(3),
+    public final ActivityResultLauncher mediaPermissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
                                new ActionHandler(this, 4));
 
     /**
@@ -88,20 +85,20 @@ public class PagerActivity
     public FavoritesManager dialogHelper;
     public long lastLoadTime = 0;
 
-    public final h deleteResultLauncher =
-            (h) s(new X_2(3), new ActionHandler
+    public final ActivityResultLauncher deleteResultLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ActionHandler
                     (this, 9));
 
     public AppDatabase database;
     public File currentFile;
     public PageChangeListener tabListener;
 
-    public final h renameResultLauncher =
-            (h) s(new X_2(3), new ActionHandler
+    public final ActivityResultLauncher renameResultLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ActionHandler
                     (this, 10));
 
-    public final h settingsResultLauncher =
-            (h) s(new X_2(2), new ActionHandler
+    public final ActivityResultLauncher settingsResultLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionHandler
                     (this, 11));
 
     public FileTransferDialog adViewHelper;
@@ -122,16 +119,16 @@ public class PagerActivity
         ActionHandler callback = new ActionHandler(this, 2);
         DialogController controller =
                 new DialogController(4, false);
-        controller.callback = callback;
-        controller.context = this;
-        controller.item = item;
+        controller.listener = callback;
+        controller.primary = this;
+        controller.secondary = item;
         getSharedPreferences("MySharedPref", 0);
         MultiRoleHelper dao = AppDatabase.getInstance(this).favDao();
         FavoritesManager helper = new FavoritesManager(23);
         Dialog dialog = new Dialog(this);
         LayoutInflater layoutInflater = getLayoutInflater();
-        FileRenameBinding renameBinding = (FileRenameBinding) c_2.b(layoutInflater, 2131558500, null, false);
-        dialog.setContentView(renameBinding.e);
+        FileRenameBinding renameBinding = (FileRenameBinding) DataBindingUtil.inflate(layoutInflater, 2131558500, null, false);
+        dialog.setContentView(renameBinding.getRoot());
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         TextView nameInput = renameBinding.nameInput;
@@ -139,7 +136,7 @@ public class PagerActivity
         // Only mediaType 1 is looked up in the image store. Every other value goes to the video
         // store.
         boolean isImage = item.mediaType == 1;
-        Uri uri = ContentUris.withAppendedId(isImage ? MediaStoreUris.imageUri : MediaStoreUris.videoUri, item.id);
+        Uri uri = ContentUris.withAppendedId(isImage ? MediaStoreUris.IMAGE_URI : MediaStoreUris.VIDEO_URI, item.id);
         MediaFileInfo info;
         if (isImage) {
             info = MediaStoreUtils.getImageInfo(this, uri);
@@ -175,12 +172,12 @@ public class PagerActivity
         MediaPagerAdapter adapter = new MediaPagerAdapter();
         adapter.activity = this;
         adapter.items = list;
-        adapter.callback = callbackHolder;
+        adapter.itemListener = callbackHolder;
         pagerAdapter = adapter;
         binding.pager.setAdapter(adapter);
         binding.pager.setOffscreenPageLimit(4);
         tabListener = new PageChangeListener(this, 2);
-        ((ArrayList) binding.pager.c.b).add(tabListener);
+        binding.pager.registerOnPageChangeCallback(tabListener);
     }
 
 public final void loadMediaAsync()
@@ -210,15 +207,15 @@ public final void loadMediaAsync()
     public final void attachBaseContext(Context newBase)
     {
         // The locale is applied both to the incoming context and to this activity once attached.
-        MediaStoreUtils.setLocale(newBase, MediaStoreUtils.getLanguage(newBase));
+        MediaStoreUtils.setAppLanguage(newBase, MediaStoreUtils.getSavedLanguage(newBase));
         super.attachBaseContext(newBase);
-        MediaStoreUtils.setLocale(this, MediaStoreUtils.getLanguage(this));
+        MediaStoreUtils.setAppLanguage(this, MediaStoreUtils.getSavedLanguage(this));
     }
 
     @Override
     public final void onBackPressed()
     {
-        MediaStoreUtils.logEvent(PagerActivity.class.getSimpleName(), "onBackPressed");
+        MediaStoreUtils.logAnalyticsEvent(PagerActivity.class.getSimpleName(), "onBackPressed");
         binding.navRoot.setFitsSystemWindows(true);
         // super.onBackPressed is not called here. Default back handling runs only through
         // invokeSuperBackPressed.
@@ -237,38 +234,38 @@ public final void loadMediaAsync()
             // Create a new adapter instance
             setupPagerAdapter();
             // Restore position
-            binding.pager.b(initialPosition, false);
+            binding.pager.setCurrentItem(initialPosition, false);
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         settings = new TypedDelegate(this);
         // The UI mode is applied twice, before and after applyTheme. Only the second pass handles
         // "system" (-1).
         if (settings.getUiMode().equals("dark")) {
-            l_2.k(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else if (settings.getUiMode().equals("light")) {
-            l_2.k(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
 
-        MediaStoreUtils.applyTheme(this, settings);
+        MediaStoreUtils.applyThemedSystemBars(this, settings);
 
         if (settings.getUiMode().equals("system")) {
-            l_2.k(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         } else if (settings.getUiMode().equals("dark")) {
-            l_2.k(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else if (settings.getUiMode().equals("light")) {
-            l_2.k(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
 
-        binding = (HomeBinding) c_2.c(this, R.layout.activity_home);
+        binding = (HomeBinding) DataBindingUtil.setContentView(this, R.layout.activity_pager);
 
-        H_2.u(binding.root, new ActionHandler(this, 12));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, new ActionHandler(this, 12));
 
-        MediaStoreUtils.logEvent(PagerActivity.class.getSimpleName(), "onCreate");
+        MediaStoreUtils.logAnalyticsEvent(PagerActivity.class.getSimpleName(), "onCreate");
 
         // Read position, bucket and media type from intent
         initialPosition = getIntent().getIntExtra("pos", 0);
@@ -296,15 +293,15 @@ public final void loadMediaAsync()
 
         pageListener = new FilterOption();
         ((HomeScreenBinding) binding)
-                .j(NO_VALUE, pageListener);
+                .updateRegistration(NO_VALUE, pageListener);
         ((HomeScreenBinding) binding).model = pageListener;
         synchronized (((HomeScreenBinding) binding)) {
             ((HomeScreenBinding) binding).dirtyFlags |= 1L;
         }
         ((HomeScreenBinding) binding)
-                .a(7);
+                .notifyPropertyChanged(7);
         ((HomeScreenBinding) binding)
-                .h();
+                .requestRebind();
         deleteMenuItem = binding.bottomNav.getMenu().findItem(R.id.nav_delete);
 
         binding.bottomNav.setOnItemSelectedListener(new ActionHandler(this, 1));

@@ -1,18 +1,19 @@
 package com.lanbetec.albums.photo.editor.activity.list;
 
-import model.FilterOption;
-import model.ItemHandler;
+import app.model.FilterOption;
+import app.model.ItemHandler;
 
-import favorites.FavoritesManager;
+import app.favorites.FavoritesManager;
 
-import dialogs.FileTransferDialog;
+import transfer.FileTransferDialog;
 
 import storage.StorageHelper;
 
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.X_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.activity.BaseActivity;
@@ -31,11 +32,9 @@ import com.lanbetec.albums.photo.editor.R;
 import com.lanbetec.albums.photo.editor.room.database.AppDatabase;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 
-import result.ResultLauncher;
-
 import tasks.BackgroundRunnable;
 
-import media.MediaItem;
+import app.media.MediaItem;
 
 import java.io.File;
 
@@ -75,11 +74,11 @@ public class BucketDataActivity extends BaseActivity {
      * Launchers are created as field initializers so they are registered before the activity
      * starts. The handler codes 0, 1 and 7 tell their results apart.
      */
-    public final ResultLauncher pickLauncher = (ResultLauncher) registerForActivityResult(new X_2(2),
+    public final ActivityResultLauncher pickLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new BucketDataActionHandler(this, DEFAULT_VALUE));
-    public final ResultLauncher cameraLauncher = (ResultLauncher) registerForActivityResult(new X_2(3),
+    public final ActivityResultLauncher cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
             new BucketDataActionHandler(this, 1));
-    public final ResultLauncher editLauncher = (ResultLauncher) registerForActivityResult(new X_2(3),
+    public final ActivityResultLauncher editLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
             new BucketDataActionHandler(this, 7));
 
 
@@ -122,11 +121,11 @@ public class BucketDataActivity extends BaseActivity {
 
         // Column count comes from saved preferences. The span lookup set next decides how many
         // columns each item takes.
-        layoutManager = new GridLayoutManager(sharedPrefUtils.getGridColumns());
+        layoutManager = new GridLayoutManager(this, sharedPrefUtils.getFilesColumnCount());
         GridSpanSizeLookup spanLookup = new GridSpanSizeLookup(this, 2);
         layoutManager.setSpanSizeLookup(spanLookup);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.h(new ScrollVisibilityListener(this, 4));
+        binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, 4));
         binding.cameraButton.setOnClickListener( new BucketToolbarClickListener(this,4));
 
 
@@ -183,16 +182,16 @@ public class BucketDataActivity extends BaseActivity {
     public final void clearSelection(){
         // Only flagged items are reset and redrawn. The counters are zeroed afterwards so they
         // match the list.
-        for (int i = 0; i < adapter.dataHolder.itemList.size(); i++) {
-            if (adapter.dataHolder.itemList.get(i).selected){
-                adapter.dataHolder.itemList.get(i).selected = false;
+        for (int i = 0; i < adapter.getCurrentList().size(); i++) {
+            if (((MediaItem) adapter.getCurrentList().get(i)).selected){
+                ((MediaItem) adapter.getCurrentList().get(i)).selected = false;
                 adapter.notifyItemChanged(i);
             }
         }
         selectedCount = 0;
         selectedSize = 0;
-        selectionController.updateSelectionCount(selectedCount, this);
-        selectionController.updateSelectedSize(selectedSize);
+        selectionController.setSelectedCount(selectedCount, this);
+        selectionController.setSelectedSize(selectedSize);
         selectionController.setSelectionMode(false);
     }
 
@@ -201,7 +200,7 @@ public class BucketDataActivity extends BaseActivity {
      * items gives count 2 and size 5 MB, and deselecting the first leaves 1 and 3 MB.
      */
     public static void toggleItemSelection(BucketDataActivity activity, int position) {
-        MediaItem item = activity.adapter.dataHolder.itemList.get(position);
+        MediaItem item = (MediaItem) activity.adapter.getCurrentList().get(position);
         long fileSize = item.size;
 
         if (!item.selected) {
@@ -229,8 +228,8 @@ public class BucketDataActivity extends BaseActivity {
         if (activity.selectedCount <= 0) {
             activity.clearSelection();
         } else {
-            activity.selectionController.updateSelectionCount(activity.selectedCount, activity);
-            activity.selectionController.updateSelectedSize(activity.selectedSize);
+            activity.selectionController.setSelectedCount(activity.selectedCount, activity);
+            activity.selectionController.setSelectedSize(activity.selectedSize);
         }
 
     }

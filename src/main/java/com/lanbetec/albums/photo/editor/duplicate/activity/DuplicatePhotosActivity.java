@@ -6,8 +6,8 @@ import app.ads2.AdsHelper;
 import app.duplicate.adapter.MultiTypeAdapter;
 import app.ui.binding.DuplicatePhotosBinding;
 
-import groups.DuplicateGroup;
-import groups.DuplicateItem;
+import model.DuplicateGroup;
+import model.ImageItem;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,12 +16,12 @@ import android.widget.FrameLayout;
 import androidx.activity.EdgeToEdge;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.X_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanbetec.albums.photo.editor.R;
 
-import result.ResultLauncher;
 
 import insets.InsetsListener;
 
@@ -43,8 +43,8 @@ public final class DuplicatePhotosActivity extends BaseActivity {
     public MultiTypeAdapter adapter;
     public List<DuplicateGroup> individualGroups;
 
-    public final ResultLauncher resultLauncher = (ResultLauncher) registerForActivityResult(
-            new X_2(3), new DuplicateListener(this));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartIntentSenderForResult(), new DuplicateListener(this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -65,10 +65,10 @@ public final class DuplicatePhotosActivity extends BaseActivity {
             // Group-level selection is cleared each time the screen is created.
             group.selected = false;
             int i = 0;
-            for (DuplicateItem item : group.items) {
+            for (ImageItem item : group.items) {
                 // The first item stays unchecked and every later one is checked, so a group of
                 // three becomes false, true, true.
-                item.checked = (i++ != 0);
+                item.selected = (i++ != 0);
             }
         }
 
@@ -100,7 +100,7 @@ public final class DuplicatePhotosActivity extends BaseActivity {
         }
 
         adapter = new MultiTypeAdapter(this, individualGroups, new DuplicateListener(this));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
 
 
@@ -129,13 +129,13 @@ public final class DuplicatePhotosActivity extends BaseActivity {
     public final int countSelected() {
         int count = DEFAULT_VALUE;
         for (DuplicateGroup group : individualGroups) {
-            ArrayList<DuplicateItem> checkedItems = new ArrayList<>();
-            for (DuplicateItem item : group.items) {
-                if (item.checked) {
+            ArrayList<ImageItem> checkedItems = new ArrayList<>();
+            for (ImageItem item : group.items) {
+                if (item.selected) {
                     checkedItems.add(item);
                 }
             }
-            for (DuplicateItem item : checkedItems) {
+            for (ImageItem item : checkedItems) {
                 count++;
             }
         }

@@ -5,7 +5,7 @@ import app.duplicate.adapter.ClickDispatcher;
 
 import holders.ActionSession;
 
-import storage.StorageHelper;
+import helper.StorageHelper;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,8 @@ import androidx.core.view.ViewCompat;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanbetec.albums.photo.editor.R;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import duplicates.DuplicateScanner;
 import duplicates.ScanBlock;
@@ -31,7 +32,7 @@ import insets.InsetsListener;
 
 import store.DuplicateStore;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Runs the duplicate scan in a coroutine scope that is cancelled when the activity is destroyed.
@@ -53,19 +54,19 @@ public final class ScannerActivity extends BaseActivity {
         int missingId = 2131361881;
         // Required children are checked in order. missingId is updated before each lookup, so the
         // exception names the first one absent.
-        if ((LottieAnimationView) ViewFinder.findChild(2131361881, view) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131361881) != null) {
             missingId = 2131361912;
-            ImageView closeView = (ImageView) ViewFinder.findChild(2131361912, view);
+            ImageView closeView = (ImageView) ViewBindings.findChildViewById(view, 2131361912);
             if (closeView != null) {
                 LinearLayout root = (LinearLayout) view;
                 missingId = 2131362565;
-                TextView statusText = (TextView) ViewFinder.findChild(2131362565, view);
+                TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131362565);
                 if (statusText != null) {
                     missingId = 2131362566;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChild(2131362566, view);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362566);
                     if (progressBar != null) {
                         missingId = 2131362768;
-                        if ((CardView) ViewFinder.findChild(2131362768, view) != null) {
+                        if ((CardView) ViewBindings.findChildViewById(view, 2131362768) != null) {
                             binding = new ActionSession(root, closeView, statusText, progressBar);
                             setContentView(root);
 
@@ -82,8 +83,8 @@ public final class ScannerActivity extends BaseActivity {
 
                             searchTask = new DuplicateScanner(this, shotsInit, new StorageHelper((Object) this));
 
-                            CoroutineBuilders.launch(searchTask.scope,null,
-                                    new ScanBlock(searchTask, null),3);
+                            BuildersKt.launch$default(searchTask.scope, null, null,
+                                    new ScanBlock(searchTask, null), 3, null);
                             ImageView closeButton = (ImageView) binding.closeButton;
                             closeButton.setOnClickListener(new ClickDispatcher(this, 27));
                             return;
@@ -102,7 +103,7 @@ public final class ScannerActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Stops the scan if it is still running when the screen goes away.
-        CoroutineBuilders.cancel(searchTask.scope);
+        CoroutineScopeKt.cancel$default(searchTask.scope, null, 1, null);
     }
 
 }

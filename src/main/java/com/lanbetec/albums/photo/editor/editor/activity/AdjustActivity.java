@@ -1,18 +1,20 @@
 package com.lanbetec.albums.photo.editor.editor.activity;
 
-import F.h;
+import androidx.core.content.ContextCompat;
 
 import adjust.AdjustSettings;
 import adjust.AdjustValueBuilder;
 
-import S6.o_2;
-import S6.r_2;
-
-import T6.a_2;
-import T6.d_2;
-import T6.e_2;
-import T6.f_2;
-import T6.g_2;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -22,7 +24,7 @@ import androidx.databinding.DataBindingUtil;
 import app.adapter.TaggedHolder;
 import app.ui.binding.FilterPanelBinding;
 import app.callback.AdjustClickListener;
-import app.callback.OptionSelectListener;
+import app.callback.DispatchTask;
 import app.callback.MultiSeekBarListener;
 import app.duplicate.adapter.OptionAdapter;
 import app.activity.BaseActivity;
@@ -31,12 +33,12 @@ import com.lanbetec.albums.photo.editor.utils.CenterLayoutManager;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 import com.lanbetec.albums.photo.editor.utils.Utils;
 
-import config.MediaStoreUris;
+import limits.FilterRanges;
 
 import java.util.ArrayList;
 
 /**
- * Edits the shared Utils.adjustBitmap. When it is null, only the layout is shown and no buttons or
+ * Edits the shared Utils.previewBitmap. When it is null, only the layout is shown and no buttons or
  * controls are wired.
  */
 public class AdjustActivity extends BaseActivity {
@@ -52,23 +54,20 @@ public class AdjustActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, 2131558428);
         MediaStoreUtils.logAnalyticsEvent("AdjustActivity", "onCreate");
-        // The shared holder's settings must be an AdjustSettings, or this cast throws
+        // The shared holder's value must be an AdjustSettings, or the cast in current() throws
         // ClassCastException.
-        adjustSettings = ((AdjustSettings) TaggedHolder.getInstance().settings).createDefault();
-        if (Utils.adjustBitmap != null) {
-            binding.backButton.setOnClickListener(
+        adjustSettings = AdjustSettings.current();
+        if (Utils.previewBitmap != null) {
+            binding.overlayImage.setOnClickListener(
                     new AdjustClickListener(this, 0));
-            binding.saveButton.setOnClickListener(
+            binding.imageView.setOnClickListener(
                     new AdjustClickListener(this, 1));
-            binding.imageView.setScaleType(o_2.CENTER_INSIDE);
+            binding.gpuImage.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
             // Float division keeps the aspect ratio. A 1200x800 bitmap gives 1.5, where integer
             // division would give 1.
-            binding.imageView.setRatio((float) Utils.adjustBitmap.getWidth() / (float) Utils.adjustBitmap.getHeight());
-            binding.imageView.setImage(Utils.adjustBitmap);
-            r_2 renderer = binding.imageView.c.b;
-            renderer.p = 255f;
-            renderer.q = 255f;
-            renderer.r = 255f;
+            binding.gpuImage.setRatio((float) Utils.previewBitmap.getWidth() / (float) Utils.previewBitmap.getHeight());
+            binding.gpuImage.setImage(Utils.previewBitmap);
+            binding.gpuImage.setBackgroundColor(255f, 255f, 255f);
 
             // Call order sets each tool's list position. Position 0 is selected at start, matching
             // selectedTool 0 and the brightness progress below.
@@ -86,7 +85,7 @@ public class AdjustActivity extends BaseActivity {
             binding.recyclerView.setPadding(value, 0, value, 0);
             binding.recyclerView.setClipToPadding(false);
             ArrayList arrayList = tools;
-            OptionSelectListener listener = new OptionSelectListener(this, 0);
+            DispatchTask listener = new DispatchTask(this, 0);
             OptionAdapter adapter = new OptionAdapter(0);
             adapter.selectedPosition = 0;
             adapter.context = this;
@@ -94,12 +93,11 @@ public class AdjustActivity extends BaseActivity {
             adapter.listener = listener;
             binding.recyclerView.setLayoutManager(new CenterLayoutManager(0));
             binding.recyclerView.setAdapter(adapter);
-            binding.recyclerView.d0(0);
-            Uri contentUri = MediaStoreUris.contentUri;
+            binding.recyclerView.smoothScrollToPosition(0);
             selectedTool = 0;
             // The seek bar starts on brightness because tool 0 is the first one selected.
             binding.seekBar.setProgress(adjustSettings.brightness);
-            binding.imageView.setFilter(createAdjustmentFilters());
+            binding.gpuImage.setFilter(createAdjustmentFilters());
             binding.seekBar.setOnSeekBarChangeListener(new MultiSeekBarListener(this, 0));
         }
     }
@@ -110,7 +108,7 @@ public class AdjustActivity extends BaseActivity {
      */
     public final void addTool(int drawable, int tool) {
         AdjustValueBuilder builder = new AdjustValueBuilder();
-        builder.setIcon(h.getDrawable(this, drawable));
+        builder.setIcon(ContextCompat.getDrawable(this, drawable));
         builder.setTitle(getResources().getString(tool));
         tools.add(builder.build());
     }
@@ -119,33 +117,33 @@ public class AdjustActivity extends BaseActivity {
      * Builds the filter group from the current settings, mapping each progress into its own range.
      * For example, hue maps into 0 to 360.
      */
-    public final d_2 createAdjustmentFilters() {
-        d_2 filterGroup = new d_2();
-        filterGroup.k(new a_2(Utils.progressToValue(
-                adjustSettings.brightness, MediaStoreUris.brightnessFrom, MediaStoreUris.brightnessTo), 0));
-        filterGroup.k(new a_2(Utils.progressToValue(
-                adjustSettings.contrast, MediaStoreUris.contrastFrom, MediaStoreUris.contrastTo), 1));
-        filterGroup.k(new a_2(Utils.progressToValue(
-                adjustSettings.saturation, MediaStoreUris.saturationFrom, MediaStoreUris.saturationTo), 3));
-        filterGroup.k(new g_2(Utils.progressToValue(
-                adjustSettings.sharpness, MediaStoreUris.sharpnessFrom, MediaStoreUris.sharpnessTo)));
-        filterGroup.k(new a_2(Utils.progressToValue(
-                adjustSettings.hue, 0.0f, 360f), 2));
+    public final GPUImageFilterGroup createAdjustmentFilters() {
+        GPUImageFilterGroup filterGroup = new GPUImageFilterGroup();
+        filterGroup.addFilter(new GPUImageBrightnessFilter(Utils.interpolate(
+                adjustSettings.brightness, FilterRanges.BRIGHTNESS_START, FilterRanges.BRIGHTNESS_END)));
+        filterGroup.addFilter(new GPUImageContrastFilter(Utils.interpolate(
+                adjustSettings.contrast, FilterRanges.CONTRAST_START, FilterRanges.CONTRAST_END)));
+        filterGroup.addFilter(new GPUImageSaturationFilter(Utils.interpolate(
+                adjustSettings.saturation, FilterRanges.SATURATION_START, FilterRanges.SATURATION_END)));
+        filterGroup.addFilter(new GPUImageSharpenFilter(Utils.interpolate(
+                adjustSettings.sharpness, FilterRanges.SHARPNESS_START, FilterRanges.SHARPNESS_END)));
+        filterGroup.addFilter(new GPUImageHueFilter(Utils.interpolate(
+                adjustSettings.hue, 0.0f, 360f)));
         // The last argument is computed from fixed inputs, so it never follows the settings.
-        filterGroup.k(new e_2(0, Utils.progressToValue(
-                adjustSettings.shadow, 0.0f, 1.0f), Utils.progressToValue(
+        filterGroup.addFilter(new GPUImageHighlightShadowFilter(Utils.interpolate(
+                adjustSettings.shadows, 0.0f, 1.0f), Utils.interpolate(
                 0, 1.0f, 0.0f)));
         // Temperature maps into 4000 to 8000. The last argument is again computed from fixed
         // inputs.
-        filterGroup.k(new e_2(1, Utils.progressToValue(
-                adjustSettings.temperature, 4000.0f, 8000.0f), Utils.progressToValue((int) 50.0f, 0.0f, -2.0f)));
+        filterGroup.addFilter(new GPUImageWhiteBalanceFilter(Utils.interpolate(
+                adjustSettings.temperature, 4000.0f, 8000.0f), Utils.interpolate((int) 50.0f, 0.0f, -2.0f)));
         // Intensity only matters when a lookup image is set. Without one, no lookup filter is
         // added.
-        if (adjustSettings.lookupImage != null) {
-            f_2 lookupFilter = new f_2(Utils.progressToValue(
-                    adjustSettings.intensity, 0.0f, MediaStoreUris.intensityTo));
-            lookupFilter.k(adjustSettings.lookupImage);
-            filterGroup.k(lookupFilter);
+        if (adjustSettings.lutBitmap != null) {
+            GPUImageLookupFilter lookupFilter = new GPUImageLookupFilter(Utils.interpolate(
+                    adjustSettings.lutIntensity, 0.0f, FilterRanges.OVERLAY_MAX));
+            lookupFilter.setBitmap(adjustSettings.lutBitmap);
+            filterGroup.addFilter(lookupFilter);
         }
         return filterGroup;
     }

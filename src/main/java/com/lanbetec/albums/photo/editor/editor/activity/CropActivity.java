@@ -1,16 +1,12 @@
 package com.lanbetec.albums.photo.editor.editor.activity;
 
-import F.h;
+import androidx.core.content.ContextCompat;
 
 import app.duplicate.adapter.DuplicateImageAdapter;
 import app.ui.binding.CropEditorBinding;
 
-import S6.p_2;
-import S6.r_2;
-
-import T6.d_2;
-
-import U4.b_2;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -19,7 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.callback.CropClickListener;
-import app.callback.OptionSelectListener;
+import app.callback.DispatchTask;
+import com.lanbetec.albums.photo.editor.simplecropview.CropMode;
 import app.activity.BaseActivity;
 import app.adapter.TaggedHolder;
 
@@ -31,7 +28,7 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
 import java.util.ArrayList;
 
 /**
- * Crop screen for the shared Utils.cropBitmap. When it is null, nothing is wired and the buttons
+ * Crop screen for the shared Utils.previewBitmap. When it is null, nothing is wired and the buttons
  * do nothing.
  */
 public class CropActivity extends BaseActivity {
@@ -45,29 +42,24 @@ public class CropActivity extends BaseActivity {
         CropEditorBinding cropEditorBinding = (CropEditorBinding) DataBindingUtil.setContentView(this, 2131558431);
         binding = cropEditorBinding;
         MediaStoreUtils.logAnalyticsEvent("CropActivity", "onCreate");
-        if (Utils.cropBitmap != null) {
+        if (Utils.previewBitmap != null) {
             // Crop starts in FREE mode.
-            binding.cropImageView.setCropMode(m3.c_2.FREE);
-            binding.backButton.setOnClickListener(new CropClickListener(this, 0));
-            binding.saveButton.setOnClickListener(new CropClickListener(this, 1));
-            binding.rotateButton.setOnClickListener(new CropClickListener(this, 2));
-            binding.flipButton.setOnClickListener(new CropClickListener(this, 3));
+            binding.cropView.setCropMode(CropMode.FREE);
+            binding.rotateView.setOnClickListener(new CropClickListener(this, 0));
+            binding.flipView.setOnClickListener(new CropClickListener(this, 1));
+            binding.saveView.setOnClickListener(new CropClickListener(this, 2));
+            binding.imageView.setOnClickListener(new CropClickListener(this, 3));
             // render the bitmap with the current filter off screen
-            p_2 gpuImage = new p_2(this);
-            Bitmap bitmap = Utils.cropBitmap;
-            gpuImage.g = bitmap;
-            r_2 renderer = gpuImage.b;
+            GPUImage gpuImage = new GPUImage(this);
+            Bitmap bitmap = Utils.previewBitmap;
             if (bitmap != null) {
-                renderer.d(new b_2(11, renderer, bitmap, false));
+                gpuImage.setImage(bitmap);
             }
-            gpuImage.b();
-            // createFilter() must return a d_2 here, or the cast throws ClassCastException.
-            d_2 filterGroup = (d_2) (gpuImage.f = TaggedHolder.getInstance().createFilter());
-            renderer.d(new b_2(10, renderer, filterGroup, false));
-            gpuImage.b();
-            // The crop view gets the rendered result from gpuImage.a(), not Utils.cropBitmap
-            // itself.
-            binding.cropImageView.setImageBitmap(gpuImage.a());
+            GPUImageFilterGroup filterGroup = TaggedHolder.getInstance().buildFilters();
+            gpuImage.setFilter(filterGroup);
+            // The crop view gets the rendered result from getBitmapWithFilterApplied(), not
+            // Utils.previewBitmap itself.
+            binding.cropView.setImageBitmap(gpuImage.getBitmapWithFilterApplied());
 
             // Call order sets each option's list position, and the adapter shows the items in that
             // order.
@@ -78,10 +70,10 @@ public class CropActivity extends BaseActivity {
             addTool(2131230961, 2131951618);
             addTool(2131230962, 2131951619);
             addTool(2131230960, 2131951617);
-            DuplicateImageAdapter adapter = new DuplicateImageAdapter(this, items, new OptionSelectListener(this, 1));
-            binding.recyclerView.setAdapter(adapter);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(0);
-            binding.recyclerView.setLayoutManager(layoutManager);
+            DuplicateImageAdapter adapter = new DuplicateImageAdapter(this, items, new DispatchTask(this, 1));
+            binding.listView.setAdapter(adapter);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+            binding.listView.setLayoutManager(layoutManager);
         }
     }
 
@@ -91,7 +83,7 @@ public class CropActivity extends BaseActivity {
      */
     public final void addTool(int i, int i1) {
         AdjustValueBuilder builder = new AdjustValueBuilder();
-        builder.setIcon(h.getDrawable(this, i));
+        builder.setIcon(ContextCompat.getDrawable(this, i));
         builder.setTitle(getResources().getString(i1));
         items.add(builder.build());
     }

@@ -1,6 +1,6 @@
 package com.lanbetec.albums.photo.editor.editor.activity;
 
-import compat.StringResources;
+import androidx.core.content.ContextCompat;
 
 import app.ads2.AdsHelper;
 import app.ads.AdsUtils;
@@ -18,28 +18,19 @@ import app.version.TypedDelegate;
 import app.widget.EditorPanel;
 import app.widget.SettingsHolder;
 
-import runnables.ShapeRunnable;
-
-import jobs.RendererTask;
-
 import listeners.FrameSelectionListener;
 import listeners.OnStickerSelectedListener;
 
-import model.AdjustValueBuilder;
+import adjust.AdjustValueBuilder;
 
 import tools.ShapeTool;
 
 import favorites.FavoritesManager;
 
-import stickers.DrawableSticker;
+import com.lanbetec.albums.photo.editor.editor.sticker.DrawableSticker;
 
-import executors.IcComponentProvider;
-
-import render.ImageBuilder;
-import render.ImageRenderer;
-import render.ScaleType;
-
-import filter.FilterChain;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 
 import app.adapter.TaggedHolder;
 
@@ -66,7 +57,7 @@ import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 import com.lanbetec.albums.photo.editor.utils.Utils;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import constants.MediaStoreUris;
+import app.store.MediaStoreUris;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -98,7 +89,7 @@ public class EditorActivity extends BaseActivity implements OnStickerSelectedLis
      */
     public final void setForegroundDrawable(NinePatchDrawable drawable) {
         if (drawable == null) {
-            binding.secondImage.setForeground(StringResources.getDrawable(this, android.R.color.transparent));
+            binding.secondImage.setForeground(ContextCompat.getDrawable(this, android.R.color.transparent));
         } else {
             drawable.getIntrinsicHeight();
             // Sets the target density to 40% of the stable device density, truncated to int (440
@@ -126,7 +117,7 @@ public class EditorActivity extends BaseActivity implements OnStickerSelectedLis
         // millisecond share a name.
         File photo = new File(mediaStorageDir, File.separator + System.currentTimeMillis() + ".jpg");
 
-        fileSaver.prepare();
+        fileSaver.dismiss();
         try {
             FileOutputStream outputStream = new FileOutputStream(photo);
 
@@ -155,35 +146,25 @@ public class EditorActivity extends BaseActivity implements OnStickerSelectedLis
 
     /**
      * Does nothing without a shared source bitmap. Otherwise it re-renders that bitmap off-screen
-     * through the current edit filters. Each step is queued with runOnDraw and followed by
-     * requestRender, and the filter chain is applied last, after the bitmap is set.
+     * through the current edit filters with GPUImage. The filter chain is applied last, after the
+     * bitmap is set.
      */
     public final void renderPreview() {
-        if (Utils.sourceBitmap != null) {
+        if (Utils.previewBitmap != null) {
             // Render the source bitmap off-screen through the current edit filters
-            ImageBuilder builder = new ImageBuilder(this);
-            ScaleType scaleType = builder.scaleType = ScaleType.CENTER_INSIDE;
-            ImageRenderer renderer = builder.renderer;
-            renderer.scaleType = scaleType;
-            renderer.runOnDraw(new ShapeRunnable(renderer, 4));
-            builder.bitmap = null;
-            builder.requestRender();
+            GPUImage builder = new GPUImage(this);
+            builder.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
+            builder.deleteImage();
             // Reads the static source bitmap again rather than relying on the earlier check.
-            Bitmap bitmap = Utils.sourceBitmap;
-            builder.bitmap = bitmap;
+            Bitmap bitmap = Utils.previewBitmap;
             if (bitmap != null) {
-                renderer.runOnDraw(new RendererTask(11, renderer, bitmap, false));
+                builder.setImage(bitmap);
             }
-            builder.requestRender();
-            renderer.red = 255.0f;
-            renderer.green = 255.0f;
-            renderer.blue = 255.0f;
-            FilterChain filterChain = (FilterChain) TaggedHolder.getInstance().buildEditFilters();
-            builder.filter = filterChain;
-            renderer.runOnDraw(new RendererTask(10, renderer, filterChain, false));
-            builder.requestRender();
+            builder.setBackgroundColor(255.0f, 255.0f, 255.0f);
+            GPUImageFilterGroup filterChain = (GPUImageFilterGroup) TaggedHolder.getInstance().buildFilters();
+            builder.setFilter(filterChain);
 
-            binding.secondImage.setImageBitmap(builder.getFilteredBitmap());
+            binding.secondImage.setImageBitmap(builder.getBitmapWithFilterApplied());
         }
     }
 
@@ -219,7 +200,7 @@ public class EditorActivity extends BaseActivity implements OnStickerSelectedLis
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.layout_editor);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_editor);
 
         MediaStoreUtils.logAnalyticsEvent("EditorActivity", "onCreate");
         fileSaver = new StorageHelper(this);
@@ -237,11 +218,10 @@ public class EditorActivity extends BaseActivity implements OnStickerSelectedLis
             } else {
                 // The image loads asynchronously into an ImageLoadTarget. The setup below does not
                 // wait for it.
-                RequestBuilder requestBuilder = Glide.b(this)
-                        .d(this)
-                        .d()
-                        .D(imagePath);
-                requestBuilder.B(new ImageLoadTarget(this), null, requestBuilder, IcComponentProvider.executor);
+                RequestBuilder requestBuilder = Glide.with(this)
+                        .asBitmap()
+                        .load(imagePath);
+                requestBuilder.into(new ImageLoadTarget(this));
 
                 binding.thirdImage.setOnClickListener(new EditorButtonListener(this, 0));
                 binding.firstImage.setOnClickListener(new EditorButtonListener(this, 1));
@@ -257,7 +237,7 @@ public class EditorActivity extends BaseActivity implements OnStickerSelectedLis
                 MultiTypeAdapter adapter = new MultiTypeAdapter(this, items, new EditorTextListener(this));
                 binding.listView.setAdapter(adapter);
 
-                LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
                 binding.listView.setLayoutManager(layoutManager);
 
                 dialogHolder = new MultiRoleHelper(binding.stickerView, this, new EditorTextListener(this));
@@ -268,17 +248,17 @@ public class EditorActivity extends BaseActivity implements OnStickerSelectedLis
                 // Three sticker handles (delete, rotate, flip). Each pairs a drawable and a
                 // position number with the object run for that handle, and all three go to the
                 // view together.
-                drawable = StringResources.getDrawable(this, R.drawable.delete_button);
+                drawable = ContextCompat.getDrawable(this, R.drawable.delete_button);
                 drawableSticker = new DrawableSticker( drawable,0);
                 drawableSticker.iconEvent = new SyncLock(5);
                 ArrayList<DrawableSticker> btns = new ArrayList<DrawableSticker>();
 
                 btns.add(drawableSticker);
-                drawable = StringResources.getDrawable(this, R.drawable.rotate_button);
+                drawable = ContextCompat.getDrawable(this, R.drawable.rotate_button);
                 drawableSticker = new DrawableSticker( drawable,3);
                 drawableSticker.iconEvent = new ShapeTool(6);
                 btns.add(drawableSticker);
-                drawable = StringResources.getDrawable(this, R.drawable.flip_button);
+                drawable = ContextCompat.getDrawable(this, R.drawable.flip_button);
                 drawableSticker = new DrawableSticker( drawable,1);
                 drawableSticker.iconEvent = new FavoritesManager(6);
                 btns.add(drawableSticker);
@@ -334,7 +314,7 @@ public class EditorActivity extends BaseActivity implements OnStickerSelectedLis
     public final void addItem(final int resource, final int text) {
 
         AdjustValueBuilder builder = new AdjustValueBuilder();
-        builder.setIcon(StringResources.getDrawable(this, resource));
+        builder.setIcon(ContextCompat.getDrawable(this, resource));
         builder.setTitle(getResources().getString(text));
         items.add(builder.build());
     }

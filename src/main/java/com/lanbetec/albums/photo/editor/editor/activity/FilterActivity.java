@@ -7,18 +7,20 @@ import app.callback.MultiSeekBarListener;
 import app.duplicate.adapter.EffectAdapter;
 import app.ui.binding.EditorPanelBinding2;
 
-import model.AdjustSettings;
+import adjust.AdjustSettings;
 
-import render.ImageRenderer;
-import render.ScaleType;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
 
-import filter.FilterChain;
-import filter.LutFilter;
-import filter.RangeFilter;
-import filter.ScaleFilter;
-import filter.ValueFilter;
-
-import constants.MediaStoreUris;
+import limits.FilterRanges;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -49,7 +51,7 @@ public class FilterActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.layout_editor_panel);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_filter);
 
         MediaStoreUtils.logAnalyticsEvent("FilterActivity", "onCreate");
         adjustments = AdjustSettings.current();
@@ -62,18 +64,15 @@ public class FilterActivity extends BaseActivity {
             adjustments.lutPath = "filters/filters/bright_2.webp";
         }
         // Without a source bitmap, no listeners, list, seek bar value or filter are set.
-        if (Utils.sourceBitmap != null) {
+        if (Utils.previewBitmap != null) {
             binding.overlayView.setOnClickListener(new FilterClickListener(this, 0));
             binding.imageView.setOnClickListener(new FilterClickListener(this, 1));
 
-            binding.gpuImageView.setScaleType(ScaleType.CENTER_INSIDE);
+            binding.gpuImageView.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
             // The preview ratio is width over height, so 4000x3000 gives about 1.333.
-            binding.gpuImageView.setRatio((float)Utils.sourceBitmap.getWidth() / (float)Utils.sourceBitmap.getHeight());
-            binding.gpuImageView.setImage(Utils.sourceBitmap);
-            ImageRenderer renderer = binding.gpuImageView.gpuImage.renderer;
-            renderer.red = 255.0f;
-            renderer.green = 255.0f;
-            renderer.blue = 255.0f;
+            binding.gpuImageView.setRatio((float)Utils.previewBitmap.getWidth() / (float)Utils.previewBitmap.getHeight());
+            binding.gpuImageView.setImage(Utils.previewBitmap);
+            binding.gpuImageView.setBackgroundColor(255.0f, 255.0f, 255.0f);
 
             String jsonString = null;
             try {
@@ -96,7 +95,7 @@ public class FilterActivity extends BaseActivity {
             // If reading the asset failed, jsonString stays null and the filter list is left
             // empty. The seek bar and filter chain below are still set.
             if (jsonString != null) {
-                List itemList = Utils.parseFilterList(jsonString);
+                List itemList = Utils.parseFilterModels(jsonString);
 
                 for (int i = 0; i < itemList.size(); i++) {
                     Objects.toString(itemList.get(i));
@@ -105,7 +104,7 @@ public class FilterActivity extends BaseActivity {
                 EffectAdapter adapter = new EffectAdapter(this, adjustments, itemList, new MultiCallback(0, this, itemList));
                 binding.recyclerView.setAdapter(adapter);
 
-                LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
                 binding.recyclerView.setLayoutManager(layoutManager);
             }
 
@@ -121,32 +120,32 @@ public class FilterActivity extends BaseActivity {
 
     /**
      * Assemble the color filter pipeline from the current slider values.
-     * When a LUT bitmap is selected, a LutFilter holding it is appended last.
+     * When a LUT bitmap is selected, a lookup filter holding it is appended last.
      *
      * @return the configured filter chain ready to be applied to the GPU image view.
      */
-    public final FilterChain buildFilterChain() {
-        FilterChain ret = new FilterChain();
+    public final GPUImageFilterGroup buildFilterChain() {
+        GPUImageFilterGroup ret = new GPUImageFilterGroup();
 
-        ret.add(new ValueFilter(Utils.rangeValue(adjustments.brightness, MediaStoreUris.BRIGHTNESS_START, MediaStoreUris.BRIGHTNESS_END), 0));
-        ret.add(new ValueFilter(Utils.rangeValue(adjustments.contrast, MediaStoreUris.CONTRAST_START, MediaStoreUris.CONTRAST_END), 1));
-        ret.add(new ValueFilter(Utils.rangeValue(adjustments.saturation, MediaStoreUris.SATURATION_START, MediaStoreUris.SATURATION_END), 3));
-        ret.add(new ScaleFilter(Utils.rangeValue(adjustments.sharpness, MediaStoreUris.SHARPNESS_START, MediaStoreUris.SHARPNESS_END)));
+        ret.addFilter(new GPUImageBrightnessFilter(Utils.interpolate(adjustments.brightness, FilterRanges.BRIGHTNESS_START, FilterRanges.BRIGHTNESS_END)));
+        ret.addFilter(new GPUImageContrastFilter(Utils.interpolate(adjustments.contrast, FilterRanges.CONTRAST_START, FilterRanges.CONTRAST_END)));
+        ret.addFilter(new GPUImageSaturationFilter(Utils.interpolate(adjustments.saturation, FilterRanges.SATURATION_START, FilterRanges.SATURATION_END)));
+        ret.addFilter(new GPUImageSharpenFilter(Utils.interpolate(adjustments.sharpness, FilterRanges.SHARPNESS_START, FilterRanges.SHARPNESS_END)));
         // Hue is mapped into 0 to 360.
-        ret.add(new ValueFilter(Utils.rangeValue(adjustments.hue, 0.0f, 360.0f), 2));
+        ret.addFilter(new GPUImageHueFilter(Utils.interpolate(adjustments.hue, 0.0f, 360.0f)));
 
         // The third argument is a fixed slider position passed through the same mapping, so this
         // part never follows a setting. The same holds for the temperature filter below.
-        ret.add(new RangeFilter(0, Utils.rangeValue(adjustments.shadows, 0.0f, 1.0f), Utils.rangeValue(0, 1.0f, 0.0f)));
-        ret.add(new RangeFilter(1, Utils.rangeValue(adjustments.temperature, 4000.0f, 8000.0f)
-                , Utils.rangeValue(50, 0.0f, -2.0f)));
+        ret.addFilter(new GPUImageHighlightShadowFilter(Utils.interpolate(adjustments.shadows, 0.0f, 1.0f), Utils.interpolate(0, 1.0f, 0.0f)));
+        ret.addFilter(new GPUImageWhiteBalanceFilter(Utils.interpolate(adjustments.temperature, 4000.0f, 8000.0f)
+                , Utils.interpolate(50, 0.0f, -2.0f)));
 
         if (adjustments.lutBitmap != null) {
-            // Intensity is mapped into 0 to LUT_INTENSITY_MAX. Without a LUT bitmap, no LutFilter
+            // Intensity is mapped into 0 to OVERLAY_MAX. Without a LUT bitmap, no lookup filter
             // is added.
-            LutFilter lutFilter = new LutFilter(Utils.rangeValue(adjustments.lutIntensity, 0.0f, MediaStoreUris.LUT_INTENSITY_MAX));
-            lutFilter.add(adjustments.lutBitmap);
-            ret.add(lutFilter);
+            GPUImageLookupFilter lutFilter = new GPUImageLookupFilter(Utils.interpolate(adjustments.lutIntensity, 0.0f, FilterRanges.OVERLAY_MAX));
+            lutFilter.setBitmap(adjustments.lutBitmap);
+            ret.addFilter(lutFilter);
         }
 
         return ret;

@@ -11,36 +11,35 @@ import binding.ProgressDialogBinding;
 import collections.ArraysKt;
 import com.lanbetec.albums.photo.editor.image_compressor.utils.SquareSharableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.imagecompress.CompressOptions;
 import app.imagecompress.CompressState;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import app.extras.MutableExtras;
-import factories.ViewModelFactories;
-import formatting.FileSizeFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.lanbetec.albums.photo.editor.utils.Utils;
 import app.binding.ActivityInjector;
 import app.binding.ActivityViewModelSupplier;
 import handlers.IcClickListener;
 import app.binding.ViewBindingFactory;
-import helpers.StorageHelper;
-import internal.NullChecks;
-import internal.Reflection;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import listeners.SeekBarChangeListener;
 import model.ImageItem;
-import text.StringFormat;
+import format.StringFormat;
 
 /**
  * Screen for the images chosen for compression. It shows their count, their total size and a
  * quality slider, with previews in six fixed slots.
  */
-public final class IcActivity extends BaseActivity implements GeneratedComponentProvider {
+public final class IcActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int initialIndex = 0;
 
-    public StorageHelper savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -77,8 +76,8 @@ public final class IcActivity extends BaseActivity implements GeneratedComponent
      */
     public final void setupCreationExtras(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof GeneratedComponentProvider && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.extras = (MutableExtras) getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -94,14 +93,14 @@ public final class IcActivity extends BaseActivity implements GeneratedComponent
         setContentView(getBinding().root);
         getBinding().backButton.setOnClickListener(new IcClickListener(this, 0));
         getBinding().compressButton.setOnClickListener(new IcClickListener(this, 1));
-        List<ImageItem> images = CompressState.images;
+        List<ImageItem> images = CompressState.selectedImages;
         getBinding().countText.setText(getString(2131951819, images.size()));
         // Summed as a long so that many large files cannot overflow an int.
         long j = 0;
         for (ImageItem item : images) {
             j += item.size;
         }
-        getBinding().totalSizeText.setText(FileSizeFormatter.format(j));
+        getBinding().totalSizeText.setText(Utils.formatFileSize(j));
         getBinding().qualitySeekBar.setProgress(getViewModel().quality);
         // Quality is kept as slider progress plus 20, so a progress of 55 stores and shows 75%.
         getViewModel().quality = getBinding().qualitySeekBar.getProgress() + 20;
@@ -116,11 +115,11 @@ public final class IcActivity extends BaseActivity implements GeneratedComponent
         // There are six preview slots. The loop below fills only as many slots as there are
         // images, and images past the sixth get no preview.
         List<SquareSharableImageView> asList = ArraysKt.asList(new SquareSharableImageView[]{binding.image1, binding2.image2, binding3.image3, binding4.image4, binding5.image5, binding6.image6});
-        List<ImageItem> images2 = CompressState.images;
+        List<ImageItem> images2 = CompressState.selectedImages;
         int size = asList.size();
         for (int i = initialIndex; i < size; i++) {
             if (i < images2.size()) {
-                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(this).d(this).o(images2.get(i).path).b()).C(asList.get(i));
+                ((com.bumptech.glide.j_2) com.bumptech.glide.Glide.with(this).load(images2.get(i).path).b()).C(asList.get(i));
             }
         }
     }
@@ -129,15 +128,15 @@ public final class IcActivity extends BaseActivity implements GeneratedComponent
     public final void onDestroy() {
         // Drops the extras reference so the holder does not keep them once this activity is gone.
         super.onDestroy();
-        StorageHelper holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Created lazily under a lock so only one manager is ever built.
@@ -158,7 +157,7 @@ public final class IcActivity extends BaseActivity implements GeneratedComponent
      */
     public final IcActivityBinding getBinding() {
         Object value = this.binding$delegate.getValue();
-        NullChecks.checkNotNullExpressionValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (IcActivityBinding) value;
     }
 }

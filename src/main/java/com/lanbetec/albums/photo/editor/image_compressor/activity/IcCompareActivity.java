@@ -5,15 +5,14 @@ import android.os.Bundle;
 import app.activity.BaseActivity;
 import app.ui.binding.IcCompareActivityBinding;
 import app.duplicate.adapter.ClickDispatcher;
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.imagecompress.CompressState;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import app.extras.MutableExtras;
-import formatting.FileSizeFormatter;
+import com.lanbetec.albums.photo.editor.utils.Utils;
 import app.binding.ActivityInjector;
 import app.binding.ViewBindingFactory;
-import helpers.StorageHelper;
-import internal.NullChecks;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.Lazy;
@@ -23,10 +22,10 @@ import model.CompressedImage;
 /**
  * Shows one original image beside its compressed copy, with both sizes and the percentage saved.
  */
-public final class IcCompareActivity extends BaseActivity implements GeneratedComponentProvider {
+public final class IcCompareActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int initialIndex = 0;
 
-    public StorageHelper savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public int position;
     public final Object componentManagerLock = new Object();
@@ -57,11 +56,11 @@ public final class IcCompareActivity extends BaseActivity implements GeneratedCo
         int i = this.position;
         if (i >= 0 && i < size) {
             CompressedImage compressedImage = compressed.get(i);
-            com.bumptech.glide.b_2.b(this).d(this).m(compressed.get(this.position).originalFile).C(getBinding().originalImage);
-            com.bumptech.glide.b_2.b(this).d(this).m(compressed.get(this.position).compressedFile).C(getBinding().compressedImage);
-            getBinding().originalSizeText.setText(getString(2131952033, FileSizeFormatter.format(compressedImage.originalFile.length())));
+            com.bumptech.glide.Glide.with(this).load(compressed.get(this.position).originalFile).C(getBinding().originalImage);
+            com.bumptech.glide.Glide.with(this).load(compressed.get(this.position).compressedFile).C(getBinding().compressedImage);
+            getBinding().originalSizeText.setText(getString(2131952033, Utils.formatFileSize(compressedImage.originalFile.length())));
             File compressedFile = compressedImage.compressedFile;
-            getBinding().compressedSizeText.setText(getString(2131951725, FileSizeFormatter.format(compressedFile.length())));
+            getBinding().compressedSizeText.setText(getString(2131951725, Utils.formatFileSize(compressedFile.length())));
             // Sizes are read from disk at display time. File.length() gives 0 for a file that does
             // not exist.
             long originalLength = compressedImage.originalFile.length();
@@ -78,9 +77,9 @@ public final class IcCompareActivity extends BaseActivity implements GeneratedCo
     public final void onDestroy() {
         // Drops the extras reference so the holder does not keep them once this activity is gone.
         super.onDestroy();
-        StorageHelper holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -98,7 +97,7 @@ public final class IcCompareActivity extends BaseActivity implements GeneratedCo
 
     public final IcCompareActivityBinding getBinding() {
         Object value = this.binding$delegate.getValue();
-        NullChecks.checkNotNullExpressionValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (IcCompareActivityBinding) value;
     }
 
@@ -109,8 +108,8 @@ public final class IcCompareActivity extends BaseActivity implements GeneratedCo
      */
     public final void setupCreationExtras(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof GeneratedComponentProvider && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.extras = (MutableExtras) getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

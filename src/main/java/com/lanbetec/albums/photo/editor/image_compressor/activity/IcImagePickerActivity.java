@@ -8,35 +8,34 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import app.activity.BaseActivity;
 import app.ui.binding.IcImagePickerActivityBinding;
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.imagecompress.MediaRepository;
 import coroutines.BuildersKt;
 import coroutines.Dispatchers;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import app.extras.MutableExtras;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.binding.ActivityInjector;
 import app.binding.GridSpanLookup;
 import app.binding.ImagePickerClickListener;
 import app.binding.ImagePickerViewModelSupplier;
 import app.imagecompress.MediaStoreQuerySuspend;
 import app.binding.ViewBindingFactory;
-import helpers.StorageHelper;
-import internal.NullChecks;
-import internal.Reflection;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import views.ViewFinder;
 
 /**
  * Grid picker for the images to compress, backed by a media adapter and a MediaRepository view
  * model.
  */
-public final class IcImagePickerActivity extends BaseActivity implements GeneratedComponentProvider {
+public final class IcImagePickerActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int initialIndex = 0;
 
-    public StorageHelper savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public MediaAdapter adapter;
     public final Object componentManagerLock = new Object();
@@ -55,8 +54,8 @@ public final class IcImagePickerActivity extends BaseActivity implements Generat
         // Must be the first call in onCreate because it runs the superclass onCreate. Extras are
         // attached only when the application provides generated components and the holder reports
         // invalid.
-        if (getApplication() instanceof GeneratedComponentProvider && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.extras = (MutableExtras) getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -76,12 +75,12 @@ public final class IcImagePickerActivity extends BaseActivity implements Generat
         getBinding().recyclerView.setHasFixedSize(true);
         getBinding().recyclerView.setAdapter(getAdapter());
         // Three columns, with GridSpanLookup deciding how many columns each item spans.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         gridLayoutManager.mSpanSizeLookup = new GridSpanLookup(this, gridLayoutManager, initialIndex);
         getBinding().recyclerView.setLayoutManager(gridLayoutManager);
         // The adapter must already be assigned here, because every getAdapter call in onCreate
         // throws otherwise.
-        getAdapter().pending = new StorageHelper((Object) this);
+        getAdapter().pending = new SavedStateHandleHolder((Object) this);
         BuildersKt.launch(O_2.e(this), null, new MediaStoreQuerySuspend(this, null), 3);
         MediaRepository repository = (MediaRepository) this.viewModel$delegate.getValue();
         repository.selection.snapshot().size();
@@ -92,15 +91,15 @@ public final class IcImagePickerActivity extends BaseActivity implements Generat
     public final void onDestroy() {
         super.onDestroy();
         // Drops the extras reference so the holder does not keep them once this activity is gone.
-        StorageHelper holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Created lazily under a lock so only one manager is ever built.
@@ -124,13 +123,13 @@ public final class IcImagePickerActivity extends BaseActivity implements Generat
         if (mediaAdapter != null) {
             return mediaAdapter;
         }
-        NullChecks.throwUninitializedPropertyAccessException("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
     public final IcImagePickerActivityBinding getBinding() {
         Object value = this.binding$delegate.getValue();
-        NullChecks.checkNotNullExpressionValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (IcImagePickerActivityBinding) value;
     }
 }

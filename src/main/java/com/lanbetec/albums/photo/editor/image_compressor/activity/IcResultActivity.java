@@ -10,15 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.activity.BaseActivity;
 import app.ui.binding.IcResultActivityBinding;
 import app.duplicate.adapter.ClickDispatcher;
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.imagecompress.CompressState;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import app.extras.MutableExtras;
 import app.binding.ActivityInjector;
 import app.binding.ResultBackPressCallback;
 import app.binding.ViewBindingFactory;
-import helpers.StorageHelper;
-import internal.NullChecks;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import ui.CallbackHolder;
@@ -26,10 +25,10 @@ import ui.CallbackHolder;
 /**
  * Lists the compressed images after a run, with a native ad and its own back-press handling.
  */
-public final class IcResultActivity extends BaseActivity implements GeneratedComponentProvider {
+public final class IcResultActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int initialIndex = 0;
 
-    public StorageHelper savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public FolderAdapter adapter;
     public final Object componentManagerLock = new Object();
@@ -66,14 +65,14 @@ public final class IcResultActivity extends BaseActivity implements GeneratedCom
         IcResultActivityBinding binding = getBinding();
         FolderAdapter folderAdapter = this.adapter;
         if (folderAdapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         binding.recyclerView.setAdapter(folderAdapter);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         FolderAdapter folderAdapter2 = this.adapter;
         if (folderAdapter2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Rows come from CompressState.compressedImages, the same list IcCompareActivity indexes
@@ -81,7 +80,7 @@ public final class IcResultActivity extends BaseActivity implements GeneratedCom
         folderAdapter2.setItems(CompressState.compressedImages);
         FolderAdapter folderAdapter3 = this.adapter;
         if (folderAdapter3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         folderAdapter3.extra = new CallbackHolder(this);
@@ -91,9 +90,9 @@ public final class IcResultActivity extends BaseActivity implements GeneratedCom
     public final void onDestroy() {
         super.onDestroy();
         // Drops the extras reference so the holder does not keep them once this activity is gone.
-        StorageHelper holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -111,7 +110,7 @@ public final class IcResultActivity extends BaseActivity implements GeneratedCom
 
     public final IcResultActivityBinding getBinding() {
         Object value = this.binding$delegate.getValue();
-        NullChecks.checkNotNullExpressionValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (IcResultActivityBinding) value;
     }
 
@@ -122,8 +121,8 @@ public final class IcResultActivity extends BaseActivity implements GeneratedCom
      */
     public final void setupCreationExtras(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof GeneratedComponentProvider && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.extras = (MutableExtras) getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

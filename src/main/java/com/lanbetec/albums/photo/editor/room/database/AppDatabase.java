@@ -2,15 +2,13 @@ package com.lanbetec.albums.photo.editor.room.database;
 
 import android.app.Activity;
 
-import c8.b_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.editor.helpers.MultiRoleHelper;
 import app.editor.helpers.SyncLock;
 
-import y0.l_2;
-import y0.m_2;
-
-public abstract class AppDatabase  extends m_2 {
+public abstract class AppDatabase  extends RoomDatabase {
     public abstract MultiRoleHelper favDao();
     public abstract SyncLock privateDao();
     public static AppDatabase instance;
@@ -20,11 +18,11 @@ public abstract class AppDatabase  extends m_2 {
      */
     public static synchronized AppDatabase getInstance(Activity activity) {
         if (instance == null) {
-            l_2 builder = b_2.S(activity.getApplicationContext(), AppDatabase.class, "app_database");
-            // builder options are set directly on its fields
-            builder.l = false;
-            builder.m = true;
-            instance = (AppDatabase) builder.b();
+            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(activity.getApplicationContext(), AppDatabase.class, "app_database");
+            // no migrations are kept: a schema change rebuilds the tables; queries may run on the main thread
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
+            instance = builder.build();
         }
         return instance;
     }

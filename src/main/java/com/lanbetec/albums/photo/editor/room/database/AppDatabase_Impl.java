@@ -1,16 +1,18 @@
 package com.lanbetec.albums.photo.editor.room.database;
 
-import C0.a_2;
-
-import I7.z_2;
-
 import android.content.Context;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.EntityAdapter;
 import app.editor.helpers.MultiRoleHelper;
 import app.editor.helpers.SyncLock;
 
-import i7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import openhelper.OpenCallback;
 
@@ -34,41 +36,66 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final y0.i d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap indicesMap = new HashMap(0);
         HashMap foreignKeysMap = new HashMap(0);
         // Registers the two tables by name, with empty index and foreign-key maps.
-        return new y0.i(this, indicesMap, foreignKeysMap, "FavTable", "PrivateTable");
+        return new InvalidationTracker(this, indicesMap, foreignKeysMap, "FavTable", "PrivateTable");
     }
 
     @Override
-    public final C0.c_2 e(y0.b_2 config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         OpenCallback _openCallback = new OpenCallback(this);
-        z_2 openHelper = new z_2(config, _openCallback, "b369605eae977dac27e7db16630869a3", "865c91cabd3e0c0aa5916579c85ebda0");
-        Context context = config.a;
-        h.f(context, "context");
-        a_2 configuration = new a_2(context, config.b, openHelper, false);
-        return config.c.i(configuration);
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, _openCallback, "b369605eae977dac27e7db16630869a3", "865c91cabd3e0c0aa5916579c85ebda0");
+        Context context = config.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, openHelper, false, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are supplied.
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         // Both DAO classes map to empty lists, so neither declares type converters.
         Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap();
         _typeConvertersMap.put(MultiRoleHelper.class, Collections.emptyList());
         _typeConvertersMap.put(SyncLock.class, Collections.emptyList());
         return _typeConvertersMap;
+    }
+
+    /** Room's open step, run by OpenCallback.onOpen. */
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    /** The callbacks given to the builder, run by OpenCallback. */
+    public final List getCallbacks() {
+        return mCallbacks;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `FavTable`");
+            db.execSQL("DELETE FROM `PrivateTable`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 
     @Override

@@ -10,17 +10,16 @@ import app.compressor.ui.CompressClickListener;
 import app.compressor.ui.QualityChangeListener;
 import app.imagecompress.CompressState;
 import storage.AppDirs;
-import video.MediaItem;
+import app.compressor.model.MediaItem;
 
-import V6.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import W6.j_2;
+import kotlin.collections.CollectionsKt;
 
-import i7.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import s7.S_2;
-import s7.T_2;
-import s7.b0_2;
+import kotlinx.coroutines.Job;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -33,8 +32,8 @@ import java.util.List;
 
 public final class VcActivity extends BaseActivity{
     public static final int DEFAULT_INDEX = 0;
-    public final m_2 binding = V6.a_2.d(new ViewBindingFactory(this,5));
-    public CompressionQuality compressionLevel = CompressionQuality.VERY_LOW;
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this,5));
+    public CompressionQuality compressionLevel = CompressionQuality.MEDIUM;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -45,15 +44,15 @@ public final class VcActivity extends BaseActivity{
         binding().b.setOnClickListener(new CompressClickListener(this,0));
         binding().c.setOnClickListener(new CompressClickListener(this,1));
         // The count comes from the shared CompressState.items, the same list summed below.
-        String string = getString(2131952277, ((List) CompressState.items).size());
+        String string = getString(2131952277, ((List) CompressState.selectedVideos).size());
         binding().l.setText(string);
 
         long totalSize = 0;
         // Summed as a long so several large videos can exceed 2 GB without overflow.
-        for (MediaItem item : (Iterable<MediaItem>) CompressState.items) {
+        for (MediaItem item : (Iterable<MediaItem>) CompressState.selectedVideos) {
             totalSize += item.size;
         }
-        String formatBytes = AppDirs.formatSize(totalSize);
+        String formatBytes = com.lanbetec.albums.photo.editor.utils.Utils.formatFileSize(totalSize);
         VcActivityBinding vcActivityBinding = binding();
         vcActivityBinding.m.setText(formatBytes);
 
@@ -62,19 +61,19 @@ public final class VcActivity extends BaseActivity{
         binding().j.setChecked(true);
         binding().k.setOnCheckedChangeListener(new QualityChangeListener(this));
 
-        List<SquareSharableImageView> iList = j_2.M(new SquareSharableImageView[]{
+        List<SquareSharableImageView> iList = CollectionsKt.listOf(new SquareSharableImageView[]{
                 binding().d, binding().e, binding().f,
                 binding().g, binding().h, binding().i
         });
-        List<MediaItem> itemList = (List<MediaItem>) CompressState.items;
+        List<MediaItem> itemList = (List<MediaItem>) CompressState.selectedVideos;
 
         // There are six thumbnail slots. Items past the sixth get no thumbnail, and slots past the
         // item count stay blank.
         int size = iList.size();
         for (int i = 0; i < size; i++) {
             if (i < itemList.size()) {
-                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(this).d(this).o(itemList.get(i).uri).b())
-                        .C((ImageView) iList.get(i));
+                com.bumptech.glide.Glide.with(this).load(itemList.get(i).uri).centerCrop()
+                        .into((ImageView) iList.get(i));
             }
         }
     }
@@ -82,12 +81,12 @@ public final class VcActivity extends BaseActivity{
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ArrayList list = GalleryVideoSaver.jobs;
-        Iterator<S_2> it = list.iterator();
+        ArrayList list = GalleryVideoSaver.savedFiles;
+        Iterator<Job> it = list.iterator();
         // cancel each stored job
         while (it.hasNext()) {
-            b0_2 task = (b0_2) it.next();
-            task.o(new T_2(task.q(), null, task));
+            Job task = it.next();
+            task.cancel(null);
         }
         // Cleared after the loop so no cancelled job stays in the shared list.
         list.clear();
@@ -96,7 +95,7 @@ public final class VcActivity extends BaseActivity{
 
     public final VcActivityBinding binding() {
         Object value = binding.getValue();
-        h.e(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (VcActivityBinding) value;
     }
 }

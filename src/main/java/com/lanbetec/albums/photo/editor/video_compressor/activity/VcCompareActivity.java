@@ -1,10 +1,11 @@
 package com.lanbetec.albums.photo.editor.video_compressor.activity;
 
-import O6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import V6.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import Y0.f_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -18,19 +19,19 @@ import app.compressor.ui.ComparePlayListener;
 import app.imagecompress.CompressState;
 import storage.AppDirs;
 
-import i7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import video.CompressedFile;
 
 import java.util.ArrayList;
 
-public final class VcCompareActivity extends BaseActivity implements b_2 {
+public final class VcCompareActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE = 0;
     public int position;
-    public final m_2 binding = V6.a_2.d(new ViewBindingFactory(this,6));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this,6));
 
     public VcCompareActivity() {
-        p(new ActivityInjector(this, 6));
+        addOnContextAvailableListener(new ActivityInjector(this, 6));
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class VcCompareActivity extends BaseActivity implements b_2 {
         position = getIntent().getIntExtra("pos",DEFAULT_VALUE);
 
         binding().b.setOnClickListener(new ClickDispatcher(this,19));
-        ArrayList items = CompressState.compareItems;
+        ArrayList items = CompressState.compressedFiles;
         binding().h.setOnClickListener(new ComparePlayListener(this,items,0));
         binding().i.setOnClickListener(new ComparePlayListener(this,items,1));
         // An out-of-range position leaves the previews and sizes unset; only the click listeners
@@ -52,10 +53,10 @@ public final class VcCompareActivity extends BaseActivity implements b_2 {
             return;
         }
         CompressedFile compress = (CompressedFile) items.get(position);
-        com.bumptech.glide.b_2.b(this).d(this).m(((CompressedFile) items.get(position)).originalFile).C(binding().e);
-        com.bumptech.glide.b_2.b(this).d(this).m(((CompressedFile) items.get(position)).compressedFile).C(binding().c);
-        binding().f.setText(getString(2131952033, AppDirs.formatSize(compress.originalFile.length())));
-        binding().d.setText(getString(2131951725, AppDirs.formatSize(compress.compressedFile.length())));
+        com.bumptech.glide.Glide.with(this).load(((CompressedFile) items.get(position)).originalFile).C(binding().e);
+        com.bumptech.glide.Glide.with(this).load(((CompressedFile) items.get(position)).compressedFile).C(binding().c);
+        binding().f.setText(getString(2131952033, com.lanbetec.albums.photo.editor.utils.Utils.formatFileSize(compress.originalFile.length())));
+        binding().d.setText(getString(2131951725, com.lanbetec.albums.photo.editor.utils.Utils.formatFileSize(compress.compressedFile.length())));
         long originalLength = compress.originalFile.length();
         // The saved percent is 100 minus compressed/original*100, truncated: 4,000,000 to
         // 1,000,000 bytes shows 75. A larger compressed file gives a negative number.
@@ -69,34 +70,34 @@ public final class VcCompareActivity extends BaseActivity implements b_2 {
         super.onDestroy();
         // Drops the extras stored by injectActivity. The holder is null when the application is
         // not a b_2, hence the check.
-        f_2 savedStateHandleHolder = this.viewModelHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.viewModelHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     public final VcCompareActivityBinding binding() {
         Object value = binding.getValue();
-        h.e(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (VcCompareActivityBinding) value;
     }
 
     public boolean injected = false;
     public final Object lock = new Object();
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     @Override
-    public final Object c() {
-        return componentManager().c();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked creation under lock. The volatile field makes the finished manager
         // visible to threads that skip the lock.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -105,15 +106,15 @@ public final class VcCompareActivity extends BaseActivity implements b_2 {
 
     public final void injectActivity(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!(getApplication() instanceof b_2)) {
+        if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
 
-        f_2 viewModel =
-                componentManager().b();
+        SavedStateHandleHolder viewModel =
+                componentManager().getSavedStateHandleHolder();
         this.viewModelHolder = viewModel;
-        if(viewModel.g())
-            this.viewModelHolder.a = (p0.c_2) getDefaultViewModelCreationExtras();
+        if(viewModel.isInvalid())
+            this.viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
     }
-    public f_2 viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
 }

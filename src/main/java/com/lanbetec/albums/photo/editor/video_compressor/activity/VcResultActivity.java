@@ -1,10 +1,11 @@
 package com.lanbetec.albums.photo.editor.video_compressor.activity;
 
-import O6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import V6.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import Y0.f_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.media.list.FolderAdapter;
 import app.ads2.AdsHelper;
@@ -25,16 +26,16 @@ import app.activity.BaseActivity;
 import app.version.TypedDelegate;
 import app.imagecompress.CompressState;
 
-import i7.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VcResultActivity extends BaseActivity implements b_2 {
+public final class VcResultActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE = 0;
     public FolderAdapter adapter;
-    public final m_2 binding = V6.a_2.d(new ViewBindingFactory(this,7));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this,7));
     public final ResultBackPressCallback backCallback = new ResultBackPressCallback(this,2);
 
     public VcResultActivity() {
-        p(new ActivityInjector(this, 7));
+        addOnContextAvailableListener(new ActivityInjector(this, 7));
     }
 
     @Override
@@ -45,54 +46,54 @@ public final class VcResultActivity extends BaseActivity implements b_2 {
         setContentView(binding().a);
         AdsUtils.loadNativeAd(this, binding().c, NativeAdStyle.SMALL_NATIVE,
                 AdsUtils.getAdsResponse().getGoogleNative(), AdsHelper.DEFAULT_NATIVE_KEY);
-        a().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
 
         binding().b.setOnClickListener(new ClickDispatcher(this,20));
         binding().d.setHasFixedSize(true);
         // If adapter is still null, h.l is called with its name and throw null ends creation with
         // an exception.
         if (adapter == null) {
-            h.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         binding().d.setAdapter(adapter);
         // 1 is the vertical orientation.
-        binding().d.setLayoutManager(new LinearLayoutManager(1));
+        binding().d.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // This is the same shared compareItems list that VcCompareActivity indexes by its "pos"
         // extra.
-        this.adapter.setItems(CompressState.compareItems);
+        this.adapter.setItems(CompressState.compressedFiles);
         this.adapter.extra = new TypedDelegate(this,20);
     }
     public final VcResultActivityBinding binding() {
         Object value = this.binding.getValue();
-        h.e(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (VcResultActivityBinding) value;
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        f_2 savedStateHandleHolder = viewModelHolder;
+        SavedStateHandleHolder savedStateHandleHolder = viewModelHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     public boolean injected = false;
     public final Object lock = new Object();
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     @Override
-    public final Object c() {
-        return componentManager().c();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
-    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked creation under lock. The volatile field makes the finished manager
         // visible to threads that skip the lock.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -102,15 +103,15 @@ public final class VcResultActivity extends BaseActivity implements b_2 {
     public final void injectActivity(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Without a b_2 application, viewModelHolder stays null; onDestroy checks for that.
-        if (!(getApplication() instanceof b_2)) {
+        if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
 
-        f_2 viewModel =
-                componentManager().b();
+        SavedStateHandleHolder viewModel =
+                componentManager().getSavedStateHandleHolder();
         this.viewModelHolder = viewModel;
-        if(viewModel.g())
-            this.viewModelHolder.a = (p0.c_2) getDefaultViewModelCreationExtras();
+        if(viewModel.isInvalid())
+            this.viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
     }
-    public f_2 viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
 }

@@ -2,11 +2,12 @@ package com.lanbetec.albums.photo.editor.video_compressor.activity;
 
 import H2.c_2;
 
-import O6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import V6.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import Y0.f_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.media.list.MediaAdapter;
 
@@ -27,8 +28,8 @@ import app.compressor.ui.VcPickerFlowCollector;
 import app.compressor.ui.VideoPickerClickListener;
 import app.adapter.TaggedHolder;
 
-import i7.h;
-import i7.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import s7.D_2;
 import s7.w_2;
@@ -38,36 +39,36 @@ import app.media.MediaRepository;
 
 import views.ViewFinder;
 
-public final class VcVideoPickerActivity extends BaseActivity implements b_2 {
+public final class VcVideoPickerActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE = 0;
     public MediaAdapter adapter;
-    public final m_2 binding = V6.a_2.d(new ViewBindingFactory(this,8));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this,8));
     /**
      * Created with the activity; the MediaRepository itself is obtained through getValue in
      * onCreate.
      */
     public final c_2 viewModel =
-            new c_2(o_2.a(MediaRepository.class),
+            new c_2(Reflection.getOrCreateKotlinClass(MediaRepository.class),
                     new PickerViewModelOwner(this,1),
                     new PickerViewModelOwner(this,0),
                     new PickerViewModelOwner(this,2));
 
     public VcVideoPickerActivity() {
-        p(new ActivityInjector(this, 8));
+        addOnContextAvailableListener(new ActivityInjector(this, 8));
     }
 
     public final void injectActivity(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Without a b_2 application, viewModelHolder stays null and onDestroy skips clearing it.
-        if (!(getApplication() instanceof b_2)) {
+        if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
 
-        f_2 viewModel =
-                componentManager().b();
+        SavedStateHandleHolder viewModel =
+                componentManager().getSavedStateHandleHolder();
         this.viewModelHolder = viewModel;
-        if(viewModel.g())
-            this.viewModelHolder.a = (p0.c_2) getDefaultViewModelCreationExtras();
+        if(viewModel.isInvalid())
+            this.viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class VcVideoPickerActivity extends BaseActivity implements b_2 {
         binding().d.setHasFixedSize(true);
         binding().d.setAdapter(adapter());
         // Three columns; GridSpanLookup decides how many of them each position spans.
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         layoutManager.K = new GridSpanLookup(this,layoutManager,1);
         binding().d.setLayoutManager(layoutManager);
         adapter().pending = new TaggedHolder(this,20);
@@ -98,13 +99,13 @@ public final class VcVideoPickerActivity extends BaseActivity implements b_2 {
         if (mediaAdapter != null) {
             return mediaAdapter;
         }
-        h.l("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
     public final VcVideoPickerActivityBinding binding() {
         Object value = this.binding.getValue();
-        h.e(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (VcVideoPickerActivityBinding) value;
     }
 
@@ -112,28 +113,28 @@ public final class VcVideoPickerActivity extends BaseActivity implements b_2 {
     public final void onDestroy() {
         super.onDestroy();
         // Releases the extras reference set by injectActivity.
-        f_2 savedStateHandleHolder = viewModelHolder;
+        SavedStateHandleHolder savedStateHandleHolder = viewModelHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     public boolean injected = false;
     public final Object lock = new Object();
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     @Override
-    public final Object c() {
-        return componentManager().c();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked creation under lock. The volatile field makes the finished manager
         // visible to threads that skip the lock.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -146,5 +147,5 @@ public final class VcVideoPickerActivity extends BaseActivity implements b_2 {
         return a.a_2.Y(this, super.q());
     }
 
-    public f_2 viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
 }

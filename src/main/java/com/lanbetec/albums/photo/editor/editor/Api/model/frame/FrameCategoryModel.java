@@ -2,7 +2,7 @@ package com.lanbetec.albums.photo.editor.editor.Api.model.frame;
 
 import parcel.ParcelableCreatorFactory;
 
-import T5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,13 +15,13 @@ import java.util.List;
 @Keep
 public class FrameCategoryModel implements Parcelable {
 
-    @b_2("cat_id")
+    @SerializedName("cat_id")
     private String catId;
 
-    @b_2("cat_name")
+    @SerializedName("cat_name")
     private String catName;
 
-    @b_2("frames_data")
+    @SerializedName("frames_data")
     private List<FrameModel> frames_data;
 
     public FrameCategoryModel() {

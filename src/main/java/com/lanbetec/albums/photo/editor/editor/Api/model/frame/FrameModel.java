@@ -2,7 +2,7 @@ package com.lanbetec.albums.photo.editor.editor.Api.model.frame;
 
 import parcel.ParcelableCreatorFactory;
 
-import T5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,15 +15,15 @@ public class FrameModel implements Parcelable {
     /**
      * This flag is never written to or read from a parcel, so it is false after a round trip.
      */
-    @b_2("isSelected")
+    @SerializedName("isSelected")
     private boolean isSelected;
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("zip_data")
+    @SerializedName("zip_data")
     private String zipData;
 
-    @b_2("thumb_data")
+    @SerializedName("thumb_data")
     private String thumbData;
 
     public FrameModel() {

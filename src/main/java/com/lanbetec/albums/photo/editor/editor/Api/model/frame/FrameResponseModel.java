@@ -2,7 +2,7 @@ package com.lanbetec.albums.photo.editor.editor.Api.model.frame;
 
 import parcel.ParcelableCreatorFactory;
 
-import T5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,9 +14,9 @@ import java.util.List;
 @Keep
 public class FrameResponseModel implements Parcelable {
 
-    @b_2("status")
+    @SerializedName("status")
     private Integer status;
-    @b_2("data")
+    @SerializedName("data")
     private List<FrameCategoryModel> data;
 
     public FrameResponseModel() {

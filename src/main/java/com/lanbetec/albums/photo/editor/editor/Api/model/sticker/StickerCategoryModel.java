@@ -2,7 +2,7 @@ package com.lanbetec.albums.photo.editor.editor.Api.model.sticker;
 
 import parcel.ParcelableCreatorFactory;
 
-import T5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,11 +16,11 @@ import java.util.List;
 @Keep
 public class StickerCategoryModel implements Parcelable {
 
-    @b_2("cat_id")
+    @SerializedName("cat_id")
     private String catId;
-    @b_2("cat_name")
+    @SerializedName("cat_name")
     private String catName;
-    @b_2("sticker_data")
+    @SerializedName("sticker_data")
     private List<StickerModel> stickerData;
 
     public StickerCategoryModel() {

@@ -2,7 +2,7 @@ package com.lanbetec.albums.photo.editor.editor.Api.model.sticker;
 
 import parcel.ParcelableCreatorFactory;
 
-import T5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 @Keep
 public class StickerModel implements Parcelable {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("img_data")
+    @SerializedName("img_data")
     private String imgData;
 
     public StickerModel() {

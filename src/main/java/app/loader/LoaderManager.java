@@ -1,0 +1,7 @@
+package app.loader;
+
+/**
+ * Base type of LoaderManagerImpl.
+ */
+public abstract class LoaderManager {
+}

@@ -1,0 +1,6 @@
+package callback;
+
+/** Told when the files column count was changed in its dialog. */
+public interface ColumnCountCallback {
+    void onColumnCountChanged();
+}

@@ -1,0 +1,6 @@
+package callback;
+
+/** Told when the files sort order was changed in its dialog. */
+public interface SortCallback {
+    void onSortChanged();
+}

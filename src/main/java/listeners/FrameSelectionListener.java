@@ -1,0 +1,5 @@
+package listeners;
+
+/** Marks the host of the frame gallery fragments. */
+public interface FrameSelectionListener {
+}

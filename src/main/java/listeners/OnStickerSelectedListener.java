@@ -1,0 +1,5 @@
+package listeners;
+
+/** Marks the host of the sticker gallery fragments. */
+public interface OnStickerSelectedListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AdMob mediation adapter for Pangle, which no registry serves.
+package adsdk;
+
+public class AdSdkManager {
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.databinding.DataBinderMapper (databinding-runtime, not served): layout id -> binding.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding getDataBinder(int layoutId, View view);
+
+    public abstract ViewDataBinding getDataBinder(View[] views, int layoutId);
+
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Firebase Remote Config's fetchAndActivate continuation (firebase-config is not served).
+package app.remote;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+
+import remoteconfig.RemoteConfigClient;
+
+public final class ActivateTask implements SuccessContinuation<Object, Boolean> {
+    public final RemoteConfigClient remoteConfig;
+
+    public ActivateTask(RemoteConfigClient remoteConfig) {
+        this.remoteConfig = remoteConfig;
+    }
+
+    @Override
+    public Task<Boolean> then(Object unused) {
+        return remoteConfig.activate();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an AppLovin SDK internal (an obfuscated or SDK class that app code names), which no registry serves; no AppLovin ad is ever loaded, so nothing reaches it.
+package com.applovin.impl;
+
+public class l2_2 {
+    public static void B(com.applovin.mediation.MaxAdReviewListener p0, String p1, com.applovin.mediation.MaxAd p2) {}
+}

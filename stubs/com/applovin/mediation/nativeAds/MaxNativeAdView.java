@@ -1,0 +1,6 @@
+// Stand-in for an AppLovin SDK internal (an obfuscated or SDK class that app code names), which no registry serves; no AppLovin ad is ever loaded, so nothing reaches it.
+package com.applovin.mediation.nativeAds;
+
+public class MaxNativeAdView {
+    public static void b(com.applovin.mediation.nativeAds.MaxNativeAd p0, android.view.View p1) {}
+}

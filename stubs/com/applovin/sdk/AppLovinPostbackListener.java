@@ -1,0 +1,5 @@
+// Stand-in for an AppLovin SDK internal (an obfuscated or SDK class that app code names), which no registry serves; no AppLovin ad is ever loaded, so nothing reaches it.
+package com.applovin.sdk;
+
+public interface AppLovinPostbackListener {
+}

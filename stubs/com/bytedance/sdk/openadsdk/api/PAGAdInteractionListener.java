@@ -1,0 +1,10 @@
+// Stand-in for the Pangle ads SDK (com.bytedance.sdk.openadsdk), which no registry serves: ads never fill.
+package com.bytedance.sdk.openadsdk.api;
+
+public interface PAGAdInteractionListener {
+    void onAdShowed();
+
+    void onAdClicked();
+
+    void onAdDismissed();
+}

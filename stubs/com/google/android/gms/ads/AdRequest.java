@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob), which no registry serves: ads never fill.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    protected AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob), which no registry serves: ads never fill.
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+}

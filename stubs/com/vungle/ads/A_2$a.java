@@ -1,0 +1,6 @@
+// Stand-in for a Vungle SDK internal (an obfuscated or SDK class that app code names), which no registry serves; no Vungle ad is ever loaded, so nothing reaches it.
+package com.vungle.ads;
+
+public class A_2$a {
+    public static void b(com.vungle.ads.A_2 p0, com.vungle.ads.VungleError p1) {}
+}

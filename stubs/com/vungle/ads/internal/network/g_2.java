@@ -1,0 +1,7 @@
+// Stand-in for a Vungle SDK internal (an obfuscated or SDK class that app code names), which no registry serves; no Vungle ad is ever loaded, so nothing reaches it.
+package com.vungle.ads.internal.network;
+
+public class g_2 {
+    public static void b(com.vungle.ads.internal.network.g_2 p0, String p1, String p2) {}
+    public static void a(com.vungle.ads.internal.network.g_2 p0, String p1) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Vungle SDK internal (an obfuscated or SDK class that app code names), which no registry serves; no Vungle ad is ever loaded, so nothing reaches it.
+package com.vungle.ads.internal.protos;
+
+public class Sdk$SDKError {
+    public static class b_2 {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Vungle SDK internal (an obfuscated or SDK class that app code names), which no registry serves; no Vungle ad is ever loaded, so nothing reaches it.
+package com.vungle.ads.internal;
+
+public class q_2 {
+    public static void c(com.vungle.ads.internal.q_2 p0, com.vungle.ads.VungleError p1) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Vungle SDK internal (an obfuscated or SDK class that app code names), which no registry serves; no Vungle ad is ever loaded, so nothing reaches it.
+package com.vungle.ads.internal.util;
+
+public class h {
+    public static void b(String p0, lambdas.AdType p1) {}
+    public static void a(String p0, lambdas.ResultHandler p1) {}
+}
