@@ -1,11 +1,12 @@
-// Stand-in for a Pangle ads SDK internal (accessors of its video player host), which no registry serves.
+// Stand-in for a Pangle ads SDK internal (its video player host and the host's accessors), which no registry serves.
 package player;
 
 import android.os.Handler;
+import android.os.HandlerThread;
 
 import com.bytedance.sdk.openadsdk.core.Wx.ZZv.KZx;
 
-public final class PlayerHolder {
+public final class PlayerHolder extends KZx {
     private PlayerHolder() {
     }
 
@@ -20,6 +21,15 @@ public final class PlayerHolder {
     public static void notifyProgress(KZx host) {
         if (host.progressListener != null) {
             host.progressListener.run();
+        }
+    }
+
+    /** Gives the host a handler on a player thread of its own, once. */
+    public static void ensureHandler(KZx host) {
+        if (host.handler == null) {
+            HandlerThread thread = new HandlerThread("ad-player");
+            thread.start();
+            host.handler = new Handler(thread.getLooper());
         }
     }
 

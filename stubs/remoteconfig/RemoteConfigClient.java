@@ -16,6 +16,8 @@ import config.FetchHandler;
 import config.MetadataStore;
 import config.ParameterHandler;
 
+import rollouts.RolloutsHub;
+
 public final class RemoteConfigClient {
     public final Executor executor;
     public final ConfigCache fetchedCache = new ConfigCache();
@@ -23,6 +25,7 @@ public final class RemoteConfigClient {
     public final ConfigCache defaultsCache = new ConfigCache();
     public final FetchHandler config;
     public final ParameterHandler parameterHandler;
+    public final RolloutsHub rollouts;
 
     public RemoteConfigClient(Context context, String namespace) {
         executor = Executors.newSingleThreadExecutor(runnable -> {
@@ -33,6 +36,7 @@ public final class RemoteConfigClient {
         MetadataStore metadata = new MetadataStore(context.getSharedPreferences("frc_" + namespace + "_settings", Context.MODE_PRIVATE));
         config = new FetchHandler(executor, fetchedCache, metadata, new HashMap<>());
         parameterHandler = new ParameterHandler(executor, activatedCache, defaultsCache);
+        rollouts = new RolloutsHub(activatedCache, executor);
     }
 
     public String getString(String key) {

@@ -28,6 +28,10 @@ public class BaseObservable implements Observable {
         }
     }
 
+    public void a(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
     public void notifyPropertyChanged(int fieldId) {
         List<OnPropertyChangedCallback> callbacks;
         synchronized (this) {

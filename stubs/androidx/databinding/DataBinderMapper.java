@@ -7,9 +7,9 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    public abstract ViewDataBinding getDataBinder(int layoutId, View view);
+    public abstract ViewDataBinding b(int layoutId, View view);
 
-    public abstract ViewDataBinding getDataBinder(View[] views, int layoutId);
+    public abstract ViewDataBinding c(View[] views, int layoutId);
 
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

@@ -26,9 +26,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(int layoutId, View view) {
+    public ViewDataBinding b(int layoutId, View view) {
         for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding binding = mapper.getDataBinder(layoutId, view);
+            ViewDataBinding binding = mapper.b(layoutId, view);
             if (binding != null) {
                 return binding;
             }
@@ -37,9 +37,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    public ViewDataBinding c(View[] views, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding binding = mapper.getDataBinder(views, layoutId);
+            ViewDataBinding binding = mapper.c(views, layoutId);
             if (binding != null) {
                 return binding;
             }

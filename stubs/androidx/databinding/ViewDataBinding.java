@@ -15,6 +15,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final Handler UI_THREAD_HANDLER = new Handler(Looper.getMainLooper());
 
     public final View mRoot;
+    public final View e;
     private final FieldListener[] mLocalFieldObservers;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
@@ -27,6 +28,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected ViewDataBinding(View root, int localFieldCount, Object bindingComponent) {
         mRoot = root;
+        e = root;
         mLocalFieldObservers = new FieldListener[localFieldCount];
     }
 
@@ -38,23 +40,51 @@ public abstract class ViewDataBinding extends BaseObservable {
         view.setTag(BINDING_TAG_KEY, this);
     }
 
-    protected abstract void executeBindings();
+    public void i(View view) {
+        setRootTag(view);
+    }
 
-    public abstract boolean hasPendingBindings();
+    /** Bindings override either b() or executeBindings(); the runtime always calls b(). */
+    protected void b() {
+        executeBindings();
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, int fieldId, BaseObservable sender);
+    protected void executeBindings() {
+    }
+
+    /** Bindings override either c() or hasPendingBindings(); the runtime always calls c(). */
+    public boolean c() {
+        return hasPendingBindings();
+    }
+
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    /** Bindings override either g() or onFieldChange(); the runtime always calls g(). */
+    protected boolean g(int localFieldId, int fieldId, BaseObservable sender) {
+        return onFieldChange(localFieldId, fieldId, sender);
+    }
+
+    protected boolean onFieldChange(int localFieldId, int fieldId, BaseObservable sender) {
+        return false;
+    }
 
     public void executePendingBindings() {
         if (mIsExecutingPendingBindings) {
             requestRebind();
             return;
         }
-        if (!hasPendingBindings()) {
+        if (!c()) {
             return;
         }
         mIsExecutingPendingBindings = true;
-        executeBindings();
+        b();
         mIsExecutingPendingBindings = false;
+    }
+
+    public void h() {
+        requestRebind();
     }
 
     public void requestRebind() {
@@ -65,6 +95,10 @@ public abstract class ViewDataBinding extends BaseObservable {
             mPendingRebind = true;
         }
         UI_THREAD_HANDLER.post(mRebindRunnable);
+    }
+
+    public boolean j(int localFieldId, BaseObservable observable) {
+        return updateRegistration(localFieldId, observable);
     }
 
     /** Observes the given field in slot localFieldId, replacing what that slot observed before. */
@@ -97,14 +131,22 @@ public abstract class ViewDataBinding extends BaseObservable {
 
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            if (onFieldChange(localFieldId, propertyId, target)) {
+            if (g(localFieldId, propertyId, target)) {
                 requestRebind();
             }
         }
     }
 
+    public static <T extends ViewDataBinding> T d(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
     public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
+    }
+
+    public static Object[] f(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return mapBindings(root, numBindings, viewsWithIds);
     }
 
     /** Finds the views of a layout: the root by its layout tag, others by binding_N tags or by the id table. */

@@ -3,9 +3,11 @@ package app.remote;
 
 import android.content.Context;
 
+import interop.ConfigInterop;
+
 import remoteconfig.RemoteConfigClient;
 
-public final class RemoteConfigComponent {
+public final class RemoteConfigComponent implements ConfigInterop {
     private final Context context;
     private RemoteConfigClient defaultInstance;
 

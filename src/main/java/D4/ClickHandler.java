@@ -11,10 +11,16 @@ import app.dispatch.DeferredTask;
 import app.duplicate.adapter.DuplicateImageAdapter;
 import app.duplicate.adapter.MultiTypeAdapter;
 import app.version.TypedDelegate;
+import com.google.android.play.core.review.ReviewException;
 import app.adapter.TaggedHolder;
 import app.bridge.AdapterHolder;
+import O4.ReviewCallback;
 import com.google.android.play.core.review.ReviewManager;
+import P4.ReviewInfo;
+import P4.ReviewLogger;
+import P4.ReviewRunnable;
 import app.binding.ResultBackPressCallback;
+import Q4.ReviewErrorCodes;
 import app.media.list.FolderAdapter;
 import app.media.list.ImageViewHolder;
 import app.media.list.MediaAdapter;
@@ -32,6 +38,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.provider.MediaStore;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -56,11 +63,16 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
 import com.lanbetec.albums.photo.editor.video_compressor.activity.VcCompareActivity;
 import com.lanbetec.albums.photo.editor.video_compressor.activity.VcResultActivity;
 import com.lanbetec.albums.photo.editor.video_compressor.activity.VcVideoPickerActivity;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.ActivityResultLauncher;
@@ -76,6 +88,7 @@ import p3.VideoGridHolder;
 import p3.VideoItemHolder;
 import app.gallery.pager.GridAdapter;
 import app.gallery.pager.MediaHolder;
+import format.StringFormat;
 import app.ui.binding.DialogController;
 import app.ui.binding.EditTextBinding;
 import app.ui.binding.IcImagePickerActivityBinding;
@@ -446,6 +459,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (ratingState.rating > 0) {
                     ((Dialog) this.data).dismiss();
                     int rating = ratingState.rating;
+                    Integer errorCode = -1;
                     MainActivity mainActivity = (MainActivity) ((ResultBackPressCallback) ((DispatchTask) ratingState.callback).target).activity;
                     // Ratings of 4 and above go to the in-app review flow. Lower non-zero ratings
                     // open the text-input dialog below instead.
@@ -455,10 +469,43 @@ public final class ClickHandler implements View.OnClickListener {
                         // if the request fails. apply() writes it asynchronously.
                         editorEdit.putBoolean("rated", true);
                         editorEdit.apply();
+                        Object[] objArr = new Object[1];
                         ReviewManager reviewManager = (ReviewManager) mainActivity.reviewDelegate.value;
-                        // The request yields a Task either way; the listener added below handles
-                        // both outcomes.
-                        Task task = reviewManager.requestReviewFlow();
+                        objArr[0] = reviewManager.packageName;
+                        ReviewLogger reviewLogger = ReviewManager.logger;
+                        reviewLogger.info("requestInAppReview (%s)", objArr);
+                        ReviewInfo reviewInfo = reviewManager.service;
+                        Task task;
+                        // Without a review service the request still yields a Task, one that has
+                        // failed with a ReviewException whose status code is -1. The listener
+                        // added below handles both outcomes.
+                        if (reviewInfo == null) {
+                            Object[] objArr2 = new Object[0];
+                            if (Log.isLoggable("PlayCore", 6)) {
+                                ReviewLogger.logError(reviewLogger.tag, "Play Store app is either not installed or not the official version", objArr2);
+                            }
+                            Locale locale = Locale.getDefault();
+                            HashMap errorNames = ReviewErrorCodes.names;
+                            // If -1 is a key in the names map, the text becomes "Review Error(-1):
+                            // <name> (<reference>#<anchor>)". Otherwise the suffix is empty and
+                            // the text is just "Review Error(-1): ".
+                            String message = String.format(locale, "Review Error(%d): %s", errorCode,
+                                    errorNames.containsKey(errorCode)
+                                    ? StringFormat.concat((String) errorNames.get(errorCode),
+                                    " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
+                                    (String) ReviewErrorCodes.anchors.get(errorCode), ")") : "");
+                            Status status = new Status(-1, message);
+                            task = Tasks.forException(new ReviewException(status));
+                        } else {
+                            TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+                            ReviewCallback reviewCallback = new ReviewCallback(reviewManager, taskCompletionSource, taskCompletionSource);
+                            ReviewRunnable reviewRunnable = new ReviewRunnable(reviewInfo, taskCompletionSource, taskCompletionSource, reviewCallback);
+                            // The request runs on the service's own handler thread. The task
+                            // completes through the completion source handed to the runnable and
+                            // the callback.
+                            reviewInfo.getHandler().post(reviewRunnable);
+                            task = taskCompletionSource.getTask();
+                        }
                         task.addOnCompleteListener(new MainActivityMenuListener(mainActivity));
                         return;
                     }

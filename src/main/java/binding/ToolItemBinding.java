@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.BaseObservable;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ads.AdsUtils;
 
 import adjust.AdjustValue;
 import app.ui.binding.AdjustItemBinding;
@@ -40,7 +40,7 @@ public final class ToolItemBinding extends AdjustItemBinding {
             this.iconView.setImageDrawable(drawable);
         }
         if ((dirty & 13) != 0) {
-            TextViewBindingAdapter.setText(this.labelView, label);
+            AdsUtils.setTextIfChanged(this.labelView, label);
         }
     }
 

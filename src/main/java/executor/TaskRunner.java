@@ -1,34 +1,31 @@
 package executor;
 
-import session.ActionSession;
-
 import compat.IcComponentProvider;
 import compat.IcCompareComponent;
 
 import worker.ApplicationComponent;
 
-import media.MediaIndexer;
-
 import render.FrameRenderer;
 
 import gl.TextureTarget;
-import gl.ShaderProgram;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.util.OpenGlUtils;
 
-import app.ads.TaskBridge;
+import com.bytedance.sdk.openadsdk.core.Wx.ZZv.KZx;
 
 import player.PlayerHolder;
 
-import request.Request;
+import androidx.work.ListenableWorker;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.model.WorkSpec;
 
 import release.Releasable;
 
-import future.PendingResult;
-
-import textures.TextureUploader;
+import java.util.concurrent.Future;
 
 import typeface.TypefaceAttachment;
 
-import stickers.StickerItem;
+import com.lanbetec.albums.photo.editor.editor.sticker.Sticker;
 
 import video.VideoSource;
 
@@ -52,20 +49,20 @@ import androidx.recyclerview.widget.h;
 import androidx.recyclerview.widget.q_2;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import androidx.work.k_2;
-import androidx.work.m_2;
-import androidx.work.n_2;
+import androidx.work.Logger;
 
 import com.bumptech.glide.d_2;
 import com.lanbetec.albums.photo.editor.editor.sticker.StickerView;
 
 import serial.SerialExecutor;
 
-import events.EventBus;
-import events.PendingPost;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusAccess;
 
-import completion.CompletionSource;
-
-import coroutine.DefaultContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import queue.TaskQueue;
 
@@ -81,7 +78,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.logging.Level;
 
-import errors.ErrorLog;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import threading.NamedThreadFactory;
 
@@ -100,7 +97,7 @@ public final class TaskRunner implements Runnable {
     public TaskRunner(EventBus eventBus) {
         this.kind = 21;
         this.target = eventBus;
-        this.payload = new MediaIndexer(14, false);
+        this.payload = EventBusAccess.newQueue();
     }
 
     @Override
@@ -108,12 +105,8 @@ public final class TaskRunner implements Runnable {
         // Only kinds 0 and 20 have their own text; other kinds use the default.
         switch (this.kind) {
             case 0:
-                ActionSession stringHelperClass = new ActionSession(TaskRunner.class.getSimpleName());
-                MediaIndexer node = new MediaIndexer(2, false);
-                ((MediaIndexer) stringHelperClass.last).next = (MediaIndexer) node;
-                stringHelperClass.last = node;
-                node.value = (FutureCallback) this.target;
-                return stringHelperClass.toString();
+                // The class's simple name with the callback as its one value.
+                return TaskRunner.class.getSimpleName() + "{" + (FutureCallback) this.target + "}";
             case 20:
                 Runnable currentlyRunning = (Runnable) this.payload;
                 String str;
@@ -169,7 +162,7 @@ public final class TaskRunner implements Runnable {
         this.payload = payload;
     }
 
-    public TaskRunner(ApplicationComponent workerWrapper, PendingResult future, String tag) {
+    public TaskRunner(ApplicationComponent workerWrapper, Future future, String tag) {
         this.kind = 7;
         this.target = workerWrapper;
         this.payload = future;
@@ -243,10 +236,10 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 5:
-                ((consumer.ResultConsumer) this.payload).accept(this.target);
+                ((androidx.core.util.Consumer) this.payload).accept(this.target);
                 return;
             case 6:
-                StickerItem item = (StickerItem) this.payload;
+                Sticker item = (Sticker) this.payload;
                 StickerView stickerView = (StickerView) this.target;
                 stickerView.addSticker(item);
                 return;
@@ -256,44 +249,43 @@ public final class TaskRunner implements Runnable {
                 // cancellation and failure.
                 try {
                     try {
-                        m_2 result = (m_2) ((PendingResult) this.payload).get();
+                        ListenableWorker.Result result = (ListenableWorker.Result) ((Future) this.payload).get();
                         // A null result is logged and not stored; only a non-null result replaces
                         // workerWrapper.result.
                         if (result == null) {
-                            n_2 logger = n_2.g();
-                            int tag = ApplicationComponent.TAG;
+                            Logger logger = Logger.get();
+                            String tag = ApplicationComponent.TAG;
                             String workerClassName = workerWrapper.spec.workerClassName;
-                            logger.f();
+                            logger.error(tag, workerClassName + " returned a null result. Treating it as a failure.");
                             return;
                         } else {
-                            n_2 logger2 = n_2.g();
-                            int tag2 = ApplicationComponent.TAG;
+                            Logger logger2 = Logger.get();
+                            String tag2 = ApplicationComponent.TAG;
                             String workerClassName2 = workerWrapper.spec.workerClassName;
-                            String.format("%s returned a %s result.", workerClassName2, result);
-                            logger2.e();
+                            logger2.debug(tag2, String.format("%s returned a %s result.", workerClassName2, result));
                             workerWrapper.result = result;
                             return;
                         }
                     } catch (CancellationException e) {
-                        n_2 cancelLogger = n_2.g();
-                        int tag3 = ApplicationComponent.TAG;
-                        cancelLogger.h(e);
+                        Logger cancelLogger = Logger.get();
+                        String tag3 = ApplicationComponent.TAG;
+                        cancelLogger.info(tag3, workerWrapper.spec.workerClassName + " was cancelled", e);
                         return;
                     } catch (InterruptedException | ExecutionException e) {
-                        n_2 failureLogger = n_2.g();
-                        int tag4 = ApplicationComponent.TAG;
-                        failureLogger.f(e);
+                        Logger failureLogger = Logger.get();
+                        String tag4 = ApplicationComponent.TAG;
+                        failureLogger.error(tag4, workerWrapper.spec.workerClassName + " failed because it threw an exception/error", e);
                         return;
                     }
                 } finally {
                     workerWrapper.finishWork();
                 }
             case 8:
-                n_2 dispatchLogger = n_2.g();
-                int tag5 = dispatch.BatchDispatcher.TAG;
+                Logger dispatchLogger = Logger.get();
+                String tag5 = dispatch.BatchDispatcher.TAG;
                 // The single request is wrapped in a one-element array for schedule.
-                Request[] requestArr = {(Request) this.payload};
-                dispatchLogger.e();
+                WorkSpec[] requestArr = {(WorkSpec) this.payload};
+                dispatchLogger.debug(tag5, "Scheduling work " + requestArr[0].id);
                 BatchDispatcher dispatcher = (BatchDispatcher) this.target;
                 dispatcher.scheduler.schedule(requestArr);
                 return;
@@ -318,18 +310,18 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 10:
-                ShaderProgram program = (ShaderProgram) this.payload;
+                GPUImageFilter program = (GPUImageFilter) this.payload;
                 FrameRenderer renderer2 = (FrameRenderer) this.target;
                 // Order matters: the old program is destroyed only after the new one is assigned.
                 // The new one is then initialized, made current and given the output size.
-                ShaderProgram oldProgram = renderer2.program;
+                GPUImageFilter oldProgram = renderer2.program;
                 renderer2.program = program;
                 if (oldProgram != null) {
                     oldProgram.destroy();
                 }
-                renderer2.program.init();
-                GLES20.glUseProgram(renderer2.program.programId);
-                renderer2.program.setOutputSize(renderer2.outputWidth, renderer2.outputHeight);
+                renderer2.program.ifNeedInit();
+                GLES20.glUseProgram(renderer2.program.getProgram());
+                renderer2.program.onOutputSizeChanged(renderer2.outputWidth, renderer2.outputHeight);
                 return;
             case 11:
                 Bitmap sourceBmp = (Bitmap) this.payload;
@@ -350,7 +342,7 @@ public final class TaskRunner implements Runnable {
                 }
                 Bitmap uploadBmp = evenBmp != null ? evenBmp : sourceBmp;
                 // The previous texture id is passed in, and the returned id replaces it.
-                renderer3.textureId = TextureUploader.loadTexture(uploadBmp, renderer3.textureId);
+                renderer3.textureId = OpenGlUtils.loadTexture(uploadBmp, renderer3.textureId);
                 if (evenBmp != null) {
                     evenBmp.recycle();
                 }
@@ -368,7 +360,7 @@ public final class TaskRunner implements Runnable {
                     if (newBlurMask != null && !newBlurMask.isRecycled()) {
                         // 33987 equals GL_TEXTURE3, the unit that is active during the upload.
                         GLES20.glActiveTexture(33987);
-                        int textureId = TextureUploader.loadTexture(newBlurMask, -1);
+                        int textureId = OpenGlUtils.loadTexture(newBlurMask, -1);
                         glRenderView.maskTextureId = textureId;
                         return;
                     }
@@ -376,7 +368,7 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 13:
-                PlayerHolder holder = (PlayerHolder) this.target;
+                KZx holder = (KZx) this.target;
                 SurfaceTexture st = (SurfaceTexture) this.payload;
                 // ensureHandler runs first. If there is still no handler, the message is dropped.
                 // Kinds 13, 14 and 15 differ only in message code and payload.
@@ -387,7 +379,7 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 14:
-                PlayerHolder holder2 = (PlayerHolder) this.target;
+                KZx holder2 = (KZx) this.target;
                 SurfaceHolder sh = (SurfaceHolder) this.payload;
                 PlayerHolder.ensureHandler(holder2);
                 if (PlayerHolder.getHandler(holder2) != null) {
@@ -396,7 +388,7 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 15:
-                PlayerHolder playerHolder = (PlayerHolder) this.target;
+                KZx playerHolder = (KZx) this.target;
                 VideoSource videoHolder = (VideoSource) this.payload;
                 PlayerHolder.ensureHandler(playerHolder);
                 if (PlayerHolder.getHandler(playerHolder) != null) {
@@ -466,29 +458,29 @@ public final class TaskRunner implements Runnable {
                     }
                 }
             case 21:
-                PendingPost task = ((MediaIndexer) this.payload).poll();
+                Object task = EventBusAccess.poll(this.payload);
                 if (task != null) {
-                    ((EventBus) this.target).deliver(task);
+                    EventBusAccess.invokeSubscriber((EventBus) this.target, task);
                     return;
                 }
                 // Each run expects exactly one post queued beforehand.
                 throw new IllegalStateException("No pending post available");
             case 22:
-                CompletionSource tcs = (CompletionSource) this.payload;
+                Continuation tcs = (Continuation) this.payload;
                 Exception error = (Exception) this.target;
-                TaskBridge.wrap(tcs).resume(outcome.FailureFactory.create(error));
+                IntrinsicsKt.intercepted(tcs).resumeWith(ResultKt.createFailure(error));
                 return;
             case 23:
                 // Runs up to 16 queued tasks, then hands the queue back to the pool.
                 TaskQueue taskQueue;
                 // The first task is the payload; later ones are polled from the queue. A throwable
-                // is passed to ErrorLog.handle and does not end the loop. An empty queue ends the
+                // is passed to the coroutine exception handler and does not end the loop. An empty queue ends the
                 // run with no dispatch.
                 do {
                     try {
                         ((Runnable) this.payload).run();
                     } catch (Throwable t) {
-                        ErrorLog.handle(DefaultContext.INSTANCE, t);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, t);
                     }
                     taskQueue = (TaskQueue) this.target;
                     Runnable nextTask = taskQueue.pollTask();

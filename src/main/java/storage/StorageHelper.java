@@ -15,7 +15,7 @@ public final class StorageHelper {
         this.activity = activity;
     }
 
-    public void showLoading() {
+    public void show() {
         if (dialog == null) {
             dialog = new Dialog(activity);
             dialog.setContentView(R.layout.dialog_loading);

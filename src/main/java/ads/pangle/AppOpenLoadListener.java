@@ -21,7 +21,7 @@ public final class AppOpenLoadListener implements PAGAppOpenAdLoadListener {
     }
 
     @Override
-    public final void onAdLoaded(PAGAppOpenAd obj) {
+    public final void onAdLoaded(Object obj) {
         PAGAppOpenAd pAGAppOpenAd = (PAGAppOpenAd) obj;
         // The loader's target must be a PangleAppOpenAd, or this cast throws ClassCastException.
         PangleAppOpenAd pangleAppOpenAd = (PangleAppOpenAd) this.loader.target;

@@ -20,7 +20,7 @@ public final class PangleBannerLoadListener implements PAGBannerAdLoadListener {
     }
 
     @Override
-    public final void onAdLoaded(PAGBannerAd obj) {
+    public final void onAdLoaded(Object obj) {
         PAGBannerAd pAGBannerAd = (PAGBannerAd) obj;
         // The PangleBannerAd itself receives the banner's interaction events.
         pAGBannerAd.setAdInteractionListener(this.loader.helper);

@@ -20,7 +20,7 @@ public final class PangleInterstitialLoadListener implements PAGInterstitialAdLo
     }
 
     @Override
-    public final void onAdLoaded(PAGInterstitialAd obj) {
+    public final void onAdLoaded(Object obj) {
         PAGInterstitialAd pAGInterstitialAd = (PAGInterstitialAd) obj;
         PangleInterstitialAd pangleInterstitialAd =
                 (PangleInterstitialAd) this.loader.target;

@@ -22,7 +22,7 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
     }
 
     @Override
-    public final void onAdLoaded(PAGNativeAd obj) {
+    public final void onAdLoaded(Object obj) {
         PAGNativeAd pAGNativeAd = (PAGNativeAd) obj;
         PangleNativeAd pangleNativeAd = (PangleNativeAd) this.loader.target;
         // Stored first so the privacy click in MultiClickListener type 0 can reach it.

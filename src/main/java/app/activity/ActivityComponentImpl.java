@@ -2,15 +2,23 @@ package app.activity;
 
 import android.app.Activity;
 
-import app.binding.ActivityCallback;
-import app.binding.ActivityHolder;
-import app.binding.ActivityListener;
-import app.binding.ActivityProvider;
+import app.binding.ApplicationComponent;
+import app.binding.IcComponentProvider;
+import app.binding.IcCompareComponent;
+import app.binding.IcResultComponent;
 import app.compressor.ui.VcCompareComponent;
 import app.compressor.ui.VcResultComponent;
 import app.compressor.ui.VcVideoPickerComponent;
-import app.di.component.ComponentMarker;
-import app.di.scope.ActivityEntry;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.internal.GeneratedComponent;
+import java.util.Arrays;
+import java.util.HashSet;
 
 /**
  * Per-activity dependency component. It holds the application component, its manager and the
@@ -18,11 +26,11 @@ import app.di.scope.ActivityEntry;
  * activity.
  */
 public final class ActivityComponentImpl implements ActivityComponent,
-		ActivityProvider, ActivityListener,
-		ActivityCallback, ActivityHolder,
+		IcComponentProvider, IcCompareComponent,
+		ApplicationComponent, IcResultComponent,
 		VcCompareComponent, VcResultComponent,
-		VcVideoPickerComponent, ActivityEntry,
-		ComponentMarker {
+		VcVideoPickerComponent, MainComponentProvider,
+		DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
 	public final ApplicationComponentImpl applicationComponent;
 
 	public final ActivityComponentManagerImpl activityComponentManager;
@@ -39,5 +47,28 @@ public final class ActivityComponentImpl implements ActivityComponent,
 		this.applicationComponent = applicationComponent;
 		this.activityComponentManager = activityComponentManager;
 		this.activity = activity;
+	}
+
+	/** The view models the activities may ask Hilt for, built by a fresh view-model component. */
+	@Override
+	public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+		return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+				new HashSet<>(Arrays.asList("app.imagecompress.CompressOptions", "app.imagecompress.MediaRepository", "app.media.MediaRepository")),
+				new ViewModelComponentBuilder() {
+					@Override
+					public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+						return this;
+					}
+
+					@Override
+					public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+						return this;
+					}
+
+					@Override
+					public ViewModelComponent build() {
+						return new ProviderHolder(applicationComponent);
+					}
+				});
 	}
 }

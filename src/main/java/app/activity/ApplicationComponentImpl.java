@@ -1,34 +1,54 @@
 package app.activity;
 
-import app.di.component.ComponentMarker;
-import app.di.module.AppContextModule;
-import app.di.provider.CachedProvider;
-import app.di.provider.InstanceProvider;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 @SuppressWarnings({
 		"unchecked",
 		"rawtypes"
 })
 public final class ApplicationComponentImpl implements ApplicationComponent,
-		dagger.hilt.android.internal.managers.c_2, ComponentMarker {
+		HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 	public final ApplicationComponentImpl applicationComponent = this;
 
-	public final AppContextModule applicationContextModule;
+	public final ApplicationContextModule applicationContextModule;
 
-	public final InstanceProvider fileHelperProvider;
+	public final Provider fileHelperProvider;
 
-	public final InstanceProvider adHelperProvider;
+	public final Provider adHelperProvider;
 
 	public ApplicationComponentImpl(
-			AppContextModule applicationContextModule) {
+			ApplicationContextModule applicationContextModule) {
 		this.applicationContextModule = applicationContextModule;
 
 		// The self-reference field is set before the constructor body runs, so both providers
 		// receive a non-null component. Indexes 0 and 1 here must match the casts in
 		// SwitchingProvider.
-		this.fileHelperProvider = CachedProvider.wrap(
+		this.fileHelperProvider = DoubleCheck.provider(
 				new SwitchingProvider(applicationComponent, 0, 0));
-		this.adHelperProvider = CachedProvider.wrap(
+		this.adHelperProvider = DoubleCheck.provider(
 				new SwitchingProvider(applicationComponent, 1, 0));
+	}
+
+	/** Builds the component that lives as long as an activity, across configuration changes. */
+	@Override
+	public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+		return new ActivityRetainedComponentBuilder() {
+			@Override
+			public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+				return this;
+			}
+
+			@Override
+			public ActivityRetainedComponent build() {
+				return new ActivityComponentManagerImpl(applicationComponent);
+			}
+		};
 	}
 }

@@ -71,6 +71,7 @@ public final class MainActivityMenuListener
 		// A failed review request is dropped without any feedback.
 		if (task.isSuccessful()) {
 			ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+			// A no-op review info completes immediately and shows nothing.
 			// Launch the review dialog and complete when its result comes back
 			Task flowTask = activity.reviewManager.launchReviewFlow(activity, reviewInfo);
 			flowTask.addOnCompleteListener(new I0_2(25));
@@ -81,14 +82,14 @@ public final class MainActivityMenuListener
 	public void onSuccess(Object obj0) {
 		final AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj0;
 		MainActivity activity = this.activity;
-		// The update flow starts only when availability is 2 and a flexible update is allowed.
-		// Otherwise the code falls through to the install status check.
+		// The update flow starts only when availability is 2 and an intent is present. Otherwise
+		// the code falls through to the install status check.
 		if (appUpdateInfo.updateAvailability() == 2) {
 			AppUpdateOptions options = AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE);
 			if (appUpdateInfo.isUpdateTypeAllowed(options)) {
 				try {
 					// Request code 1000 is the code that onActivityResult receives for this
-					// flow. A flow already used from this AppUpdateInfo is not started again.
+					// flow.
 					activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activity, options, 1000);
 					// This returns even when the flow was already used, so in that case
 					// installStatus is not checked.

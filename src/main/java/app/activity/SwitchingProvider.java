@@ -2,9 +2,10 @@ package app.activity;
 
 import android.content.Context;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
-import app.di.provider.InstanceProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import javax.inject.Provider;
 import app.imagecompress.CompressOptions;
 import app.imagecompress.MediaRepository;
 import holder.ContextHolder;
@@ -14,7 +15,7 @@ import holder.ContextHolder;
  * context holders, and any other value selects the view models. providerIndex then chooses within
  * that group.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
   public final int switchingId;
   public final ApplicationComponentImpl applicationComponent;
   public final int providerIndex;
@@ -35,7 +36,7 @@ public final class SwitchingProvider implements InstanceProvider {
           case 0: {
             // A null application context is rejected here rather than handed to a holder. Every
             // context-backed case repeats this check.
-            Context appContext = componentImpl.applicationContextModule.applicationContext;
+            Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule);
             if (appContext == null) {
               throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
@@ -43,7 +44,7 @@ public final class SwitchingProvider implements InstanceProvider {
           }
 
           case 1: {
-            Context appContext = componentImpl.applicationContextModule.applicationContext;
+            Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule);
             if (appContext == null) {
               throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
@@ -62,10 +63,10 @@ public final class SwitchingProvider implements InstanceProvider {
 
       default: {
         ApplicationComponentImpl componentImpl = applicationComponent;
-        V_2 viewModel;
+        ViewModel viewModel;
         switch (providerIndex) {
           case 0: {
-            Context appContext = componentImpl.applicationContextModule.applicationContext;
+            Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule);
             if (appContext == null) {
               throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }

@@ -1,15 +1,15 @@
 package app.activity;
 
-import app.di.provider.InstanceProvider;
-import app.di.scope.LifecycleHolder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
 
 /**
- * Each get() builds a new LifecycleHolder. Callers receive it wrapped by CachedProvider.wrap.
+ * Each get() builds a new RetainedLifecycleImpl. Callers receive it wrapped by DoubleCheck.provider.
  */
-public final class ViewModelFactoryProvider implements InstanceProvider {
+public final class ViewModelFactoryProvider implements Provider {
 
 	@Override
 	public final Object get() {
-		return new LifecycleHolder();
+		return new RetainedLifecycleImpl();
 	}
 }

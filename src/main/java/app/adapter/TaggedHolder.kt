@@ -91,7 +91,7 @@ import org.json.JSONObject
  * Shared holder whose role is chosen by [kind]; [value] holds the object that role works on.
  */
 open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, GridItemListener, ContentInfoAccess,
-    ObjectConstructor<Any>, KZx, Converter<ResponseBody, Optional<Any>>, BreadcrumbSource, EventReceiver, EventCallback, PageChangeListener,
+    ObjectConstructor<Any>, KZx, Converter<Any?, Optional<Any?>>, BreadcrumbSource, EventReceiver, EventCallback, PageChangeListener,
     FlowSource, UriFetcherFactory {
     @JvmField
     val kind: Int
@@ -166,10 +166,10 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
         MediaGridFragment.toggleSelection(fragment, position)
     }
 
-    override fun convert(body: ResponseBody): Optional<Any> {
+    override fun convert(body: Any?): Optional<Any?> {
         // A null result from the wrapped converter becomes an empty Optional, not an error.
-        return Optional.ofNullable((value as Converter<ResponseBody, Any?>).convert(
-            body
+        return Optional.ofNullable((value as Converter<ResponseBody, Any>).convert(
+            (body as ResponseBody)
         ))
     }
 

@@ -33,7 +33,7 @@ import app.ads2.AdsHelper
 import app.ads2.BannerListener
 import app.ads2.InterstitialLoadCallback
 import app.ads2.NativeAdStyle
-import java.util.Objects
+import checks.Equality
 import com.applovin.impl.Q_2
 import com.lanbetec.albums.photo.editor.R
 import com.lanbetec.albums.photo.editor.activity.MyApplication
@@ -52,7 +52,7 @@ import descriptors.StructureKind
 import descriptors.TypeParameterDescriptor
 import encoding.TypeHolder
 import errors.SubtypeErrors
-import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity as ActivityHost
 import java.io.IOException
 import java.util.Date
 import java.util.TreeSet
@@ -152,10 +152,10 @@ abstract class AdsUtils {
             while (true) {
                 val index = next - 1
                 val keyInTable = links[index]
-                if (keyInTable and keyMask == hashWithoutValue && Objects.equals(
+                if (keyInTable and keyMask == hashWithoutValue && Equality.equal(
                         key0,
                         keys[index]
-                    ) && (keys2 == null || Objects.equals(key1, keys2[index]))
+                    ) && (keys2 == null || Equality.equal(key1, keys2[index]))
                 ) {
                     val nextInTable = keyInTable and valMask
                     // The match is unlinked by pointing the bucket head or the previous link at
@@ -388,7 +388,7 @@ abstract class AdsUtils {
         // Banner views are cached per addId. A later call moves the same AdView into the new
         // container instead of loading again.
         @JvmStatic
-        fun loadBannerAd(activity: AppCompatActivity, addId: String, container: FrameLayout) {
+        fun loadBannerAd(activity: ActivityHost, addId: String, container: FrameLayout) {
             if (getAdsResponse().adsStatus && getAdsResponse().googleBanner.length > 0
                 && isNetworkAvailable(activity)
             ) {
@@ -495,7 +495,7 @@ abstract class AdsUtils {
             if (getAdsResponse().adsStatus && adId.length > 0
                 && isNetworkAvailable(context)
             ) {
-                MyApplication.appInstance.appOpenManager?.loadAd(
+                MyApplication.instance.appOpenManager?.loadAd(
                     context,
                     adId
                 )

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ads.AdsUtils;
-import kotlin.NoWhenBranchMatchedException;
-import androidx.viewbinding.ViewBindings;
+import app.errors.InvalidStyleException;
+import app.views.ViewFinder;
 
 import com.lanbetec.albums.photo.editor.ads2.AdsResponse;
 import com.google.android.gms.ads.AdRequest;
@@ -51,7 +51,7 @@ public abstract class AdsHelper {
     /**
      * Maps a native slot key to whether its last load succeeded. Failed loads store false here.
      */
-    public static final LinkedHashMap<String, Boolean> nativeLoadStatus = new LinkedHashMap<>();
+    public static final LinkedHashMap nativeLoadStatus = new LinkedHashMap();
     /**
      * Slot keys for native ads, used as keys in the maps above.
      */
@@ -84,16 +84,16 @@ public abstract class AdsHelper {
                 // Children are checked in a fixed order, and the first missing one decides the ID
                 // in the message. This first child is only checked for presence and is never
                 // bound.
-                if ((TextView) ViewBindings.findChildViewById(view, 2131361866) != null) {
-                    TextView bodyView = (TextView) ViewBindings.findChildViewById(view, 2131361924);
+                if ((TextView) ViewFinder.findChildView(2131361866, view) != null) {
+                    TextView bodyView = (TextView) ViewFinder.findChildView(2131361924, view);
                     if (bodyView != null) {
-                        Button ctaButton = (Button) ViewBindings.findChildViewById(view, 2131361950);
+                        Button ctaButton = (Button) ViewFinder.findChildView(2131361950, view);
                         if (ctaButton != null) {
-                            TextView headlineView = (TextView) ViewBindings.findChildViewById(view, 2131362138);
+                            TextView headlineView = (TextView) ViewFinder.findChildView(2131362138, view);
                             if (headlineView != null) {
-                                ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362153);
+                                ImageView iconView = (ImageView) ViewFinder.findChildView(2131362153, view);
                                 if (iconView != null) {
-                                    MediaView mediaView = (MediaView) ViewBindings.findChildViewById(view, 2131362431);
+                                    MediaView mediaView = (MediaView) ViewFinder.findChildView(2131362431, view);
                                     if (mediaView != null) {
                                         NativeAdView root = (NativeAdView) view;
                                         root.setHeadlineView(headlineView);
@@ -165,16 +165,16 @@ public abstract class AdsHelper {
                 // Same binding as style 0, but inflated from a different layout.
                 View view = LayoutInflater.from(context).inflate(2131558518, null, false);
                 int missingId = 2131362431;
-                if ((TextView) ViewBindings.findChildViewById(view, 2131361866) != null) {
-                    TextView bodyView = (TextView) ViewBindings.findChildViewById(view, 2131361924);
+                if ((TextView) ViewFinder.findChildView(2131361866, view) != null) {
+                    TextView bodyView = (TextView) ViewFinder.findChildView(2131361924, view);
                     if (bodyView != null) {
-                        Button ctaButton = (Button) ViewBindings.findChildViewById(view, 2131361950);
+                        Button ctaButton = (Button) ViewFinder.findChildView(2131361950, view);
                         if (ctaButton != null) {
-                            TextView headlineView = (TextView) ViewBindings.findChildViewById(view, 2131362138);
+                            TextView headlineView = (TextView) ViewFinder.findChildView(2131362138, view);
                             if (headlineView != null) {
-                                ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362153);
+                                ImageView iconView = (ImageView) ViewFinder.findChildView(2131362153, view);
                                 if (iconView != null) {
-                                    MediaView mediaView = (MediaView) ViewBindings.findChildViewById(view, 2131362431);
+                                    MediaView mediaView = (MediaView) ViewFinder.findChildView(2131362431, view);
                                     if (mediaView != null) {
                                         NativeAdView root2 = (NativeAdView) view;
                                         root2.setHeadlineView(headlineView);
@@ -234,14 +234,14 @@ public abstract class AdsHelper {
                 // There is no media view in this style, so the initial value is the icon ID, which
                 // is the last one checked.
                 int missingId = 2131362153;
-                if ((TextView) ViewBindings.findChildViewById(view, 2131361866) != null) {
-                    TextView bodyView = (TextView) ViewBindings.findChildViewById(view, 2131361924);
+                if ((TextView) ViewFinder.findChildView(2131361866, view) != null) {
+                    TextView bodyView = (TextView) ViewFinder.findChildView(2131361924, view);
                     if (bodyView != null) {
-                        Button ctaButton = (Button) ViewBindings.findChildViewById(view, 2131361950);
+                        Button ctaButton = (Button) ViewFinder.findChildView(2131361950, view);
                         if (ctaButton != null) {
-                            TextView headlineView = (TextView) ViewBindings.findChildViewById(view, 2131362138);
+                            TextView headlineView = (TextView) ViewFinder.findChildView(2131362138, view);
                             if (headlineView != null) {
-                                ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362153);
+                                ImageView iconView = (ImageView) ViewFinder.findChildView(2131362153, view);
                                 if (iconView != null) {
                                     NativeAdView root4 = (NativeAdView) view;
                                     root4.setHeadlineView(headlineView);
@@ -292,14 +292,14 @@ public abstract class AdsHelper {
                 // Same binding as style 2, but inflated from a different layout.
                 View view = LayoutInflater.from(context).inflate(2131558514, null, false);
                 int missingId = 2131362153;
-                if ((TextView) ViewBindings.findChildViewById(view, 2131361866) != null) {
-                    TextView bodyView = (TextView) ViewBindings.findChildViewById(view, 2131361924);
+                if ((TextView) ViewFinder.findChildView(2131361866, view) != null) {
+                    TextView bodyView = (TextView) ViewFinder.findChildView(2131361924, view);
                     if (bodyView != null) {
-                        Button ctaButton = (Button) ViewBindings.findChildViewById(view, 2131361950);
+                        Button ctaButton = (Button) ViewFinder.findChildView(2131361950, view);
                         if (ctaButton != null) {
-                            TextView headlineView = (TextView) ViewBindings.findChildViewById(view, 2131362138);
+                            TextView headlineView = (TextView) ViewFinder.findChildView(2131362138, view);
                             if (headlineView != null) {
-                                ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362153);
+                                ImageView iconView = (ImageView) ViewFinder.findChildView(2131362153, view);
                                 if (iconView != null) {
                                     NativeAdView root5 = (NativeAdView) view;
                                     root5.setHeadlineView(headlineView);
@@ -349,7 +349,7 @@ public abstract class AdsHelper {
             default:
                 // The four current constants never reach this branch. A new constant falls through
                 // to here until it gets its own case.
-                throw new NoWhenBranchMatchedException();
+                throw new InvalidStyleException(0);
         }
     }
 

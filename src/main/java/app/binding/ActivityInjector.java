@@ -65,7 +65,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 IcImagePickerActivity a = (IcImagePickerActivity) host;
                 if (!a.injected) {
                     a.injected = true;
-                    Context context = ((ActivityComponentImpl) ((ApplicationComponent) a.generatedComponent())).applicationComponent.applicationContextModule.applicationContext;
+                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(((ActivityComponentImpl) ((ApplicationComponent) a.generatedComponent())).applicationComponent.applicationContextModule);
                     // A null application context is rejected here instead of reaching the
                     // MediaAdapter constructor.
                     if (context == null) {

@@ -6,7 +6,7 @@ import com.lanbetec.albums.photo.editor.image_compressor.activity.IcActivity;
 
 import defaults.DefaultAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 does nothing and returns Unit. Any other kind returns DefaultAction's result.

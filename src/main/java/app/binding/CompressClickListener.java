@@ -16,10 +16,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import widgets.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import concurrent.CoroutineBuilders;
-import concurrent.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.binding.DialogController;
 
@@ -29,10 +29,10 @@ import app.gallery.ui.DialogActionListener;
 
 import app.imagecompress.CompressImagesSuspend;
 import app.imagecompress.CompressState;
-import app.imagecompress.ImageCompressViewModel;
+import app.imagecompress.CompressOptions;
 
 /**
- * Click handler for IcActivity. Mode 0 only calls activity.a().c(); every other mode shows a
+ * Click handler for IcActivity. Mode 0 only calls activity.getOnBackPressedDispatcher().onBackPressed(); every other mode shows a
  * progress dialog and starts compression of CompressState.selectedImages.
  */
 public final class CompressClickListener implements View.OnClickListener {
@@ -51,7 +51,7 @@ public final class CompressClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = IcActivity.initialIndex;
-                activity.a().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i2 = IcActivity.initialIndex;
@@ -61,16 +61,16 @@ public final class CompressClickListener implements View.OnClickListener {
                 // i3 always holds the ID being looked up, so the exception at the end names the
                 // first view that was not found.
                 int i3 = 2131362566;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(2131362566, inflate);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362566);
                 if (progressBar != null) {
                     i3 = 2131362567;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(2131362567, inflate);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362567);
                     if (materialTextView != null) {
                         i3 = 2131362568;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(2131362568, inflate);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362568);
                         if (materialTextView2 != null) {
                             i3 = 2131362756;
-                            MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(2131362756, inflate);
+                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362756);
                             if (materialTextView3 != null) {
                                 // Reached only when all four views exist. The root must be a
                                 // ConstraintLayout, or this cast throws ClassCastException.
@@ -87,7 +87,7 @@ public final class CompressClickListener implements View.OnClickListener {
                                 progressBar.setMax(size);
                                 progressBar.setProgress(0);
                                 IcActivity.updateProgress(dialogController, size);
-                                ImageCompressViewModel viewModel = activity.getViewModel();
+                                CompressOptions viewModel = activity.getViewModel();
                                 ProgressUpdater progressUpdater = new ProgressUpdater(dialogController, size);
                                 DialogActionListener onFinished = new DialogActionListener(dialog, activity, 2);
                                 Object selected = CompressState.selectedImages;
@@ -99,13 +99,15 @@ public final class CompressClickListener implements View.OnClickListener {
                                 results.add(0, new CompressedImage(new File(""), new File("")));
                                 // The work runs on the background dispatcher in the view model's
                                 // scope, so it is cancelled when that view model is cleared.
-                                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.background,
-                                        new CompressImagesSuspend((List) selected, viewModel, progressUpdater, onFinished, null), 2);
+                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null,
+                                        new CompressImagesSuspend((List) selected, viewModel, progressUpdater, onFinished, null), 2, null);
                                 Window window = dialog.getWindow();
                                 // getWindow() can return null, so the window is only sized when it
                                 // exists.
                                 if (window != null) {
-                                    com.mbridge.msdk.dycreator.baseview.a_2.n(window, -1, -2, 17170445, 17);
+                                    window.setLayout(-1, -2);
+                                    window.setBackgroundDrawableResource(17170445);
+                                    window.setGravity(17);
                                 }
                                 dialog.show();
                                 return;

@@ -7,7 +7,7 @@ import com.lanbetec.albums.photo.editor.video_compressor.activity.VcVideoPickerA
 
 import app.activity.BaseActivity;
 
-import grid.SpanSizeLookup;
+import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup;
 
 /**
  * Owner and kind must match. Kind 0 expects an IcImagePickerActivity, and any other kind a
@@ -31,9 +31,9 @@ public final class GridSpanLookup extends SpanSizeLookup {
             case 0:
                 // The adapter is read on every call, so span sizes follow the adapter's current
                 // items.
-                return ((IcImagePickerActivity) this.owner).getAdapter().getItemViewType(i) == 1 ? this.layoutManager.F : 1;
+                return ((IcImagePickerActivity) this.owner).getAdapter().getItemViewType(i) == 1 ? this.layoutManager.getSpanCount() : 1;
             default:
-                return ((VcVideoPickerActivity) this.owner).getAdapter().getItemViewType(i) == 1 ? this.layoutManager.F : 1;
+                return ((VcVideoPickerActivity) this.owner).adapter().getItemViewType(i) == 1 ? this.layoutManager.getSpanCount() : 1;
         }
     }
 }

@@ -8,7 +8,7 @@ import app.callback.DispatchTask;
 
 import app.ads.AdsUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ImagePickerClickListener implements Function1 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class ImagePickerClickListener implements Function1 {
         switch (i) {
             case 0:
                 int i2 = IcImagePickerActivity.initialIndex;
-                activity.a().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             default:
                 int i3 = IcImagePickerActivity.initialIndex;

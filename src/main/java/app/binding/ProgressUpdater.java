@@ -8,7 +8,7 @@ import com.lanbetec.albums.photo.editor.image_compressor.activity.IcActivity;
 
 import app.ui.binding.DialogController;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Called once per finished image. It moves the bar up by one and refreshes the text against the

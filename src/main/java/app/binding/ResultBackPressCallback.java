@@ -82,7 +82,7 @@ public final class ResultBackPressCallback extends OnBackPressedCallback {
                         LayoutInflater layoutInflater = mainActivity.getLayoutInflater();
                         int i = RatingDialogBinding.initMarker;
                         RatingDialogBinding ratingDialogBinding = (RatingDialogBinding) DataBindingUtil.inflate(layoutInflater, 2131558499, null, false);
-                        dialog.setContentView(ratingDialogBinding.getRoot());
+                        dialog.setContentView(ratingDialogBinding.e);
                         dialog.setCancelable(true);
                         dialog.setCanceledOnTouchOutside(true);
                         ratingDialogBinding.closeButton.setOnClickListener(new DismissClickListener(dialog, 6));

@@ -84,7 +84,7 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
             case 0: {
                 int initialIndex = IcActivity.initialIndex;
                 Activity activity = (IcActivity) target;
-                // The cast above lets a null target through, so the target is passed to Intrinsics
+                // The cast above lets a null target through, so the target is passed to NullChecks
                 // before getLayoutInflater is called on it.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The layout is inflated with no parent and is not attached, so placing the

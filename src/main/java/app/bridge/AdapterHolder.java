@@ -4,6 +4,7 @@ import O0.p_2;
 
 import R.U_2;
 import R.q_2;
+import R.v_2;
 import R.z0_2;
 
 import androidx.core.view.accessibility.AccessibilityViewCommand;
@@ -122,7 +123,7 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
 
     @Override
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        // Asks for the page after the current one, but moves only while user input is enabled.
+        // Asks for the page after the current one, but moves only when the pager's r flag is set.
         // It reports true either way.
         int next = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 pager = (ViewPager2) ((app.editor.helpers.MultiRoleHelper) target).quaternary;
@@ -259,8 +260,7 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
 
         // Posts only while the view has window focus. Otherwise nothing happens.
         if (view != null && view.hasWindowFocus()) {
-            View shown = view;
-            shown.post(() -> ((InputMethodManager) shown.getContext().getSystemService("input_method")).showSoftInput(shown, 0));
+            view.post(new v_2(0, view));
         }
     }
 
@@ -283,7 +283,7 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
     @Override
     public ModelLoader build(MultiModelLoaderFactory registry) {
         // Type 24 wraps the Uri-to-InputStream loader together with the Resources held in target.
-        // Every other type gets a UriLoader built on this holder.
+        // Every other type gets an A_2 built on this holder.
         switch(type) {
             case 24:
                 ModelLoader loader = registry.build(Uri.class, InputStream.class);
@@ -578,6 +578,7 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
         for(int i = 0; i < ports.length; ++i) {
             InvocationHandler port = ports[i];
             androidx.webkit.WebMessagePortCompat portCompat = new androidx.webkit.internal.WebMessagePortImpl(port);
+            portCompat.b = (WebMessagePortBoundaryInterface) c8.b_2.I(WebMessagePortBoundaryInterface.class, port);
             portCompats[i] = portCompat;
         }
 
@@ -714,7 +715,7 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
         int bindingFlags = TwoLineTextBinding.BINDING_FLAGS;
         TwoLineTextBinding binding = (TwoLineTextBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558487, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        dialog.setContentView(binding.mRoot);
+        dialog.setContentView(binding.e);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         binding.secondText.setOnClickListener(new ClickHandler(8, dialog, this));
@@ -768,7 +769,7 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
         DataBinderMapperImpl dataBinderMapper = androidx.databinding.DataBindingUtil.sMapper;
         TextImageBinding binding = (TextImageBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558483, null, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        dialog.setContentView(binding.mRoot);
+        dialog.setContentView(binding.e);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         long totalSize = 0L;

@@ -24,7 +24,9 @@ public final class PeerTask implements Callable {
     public final Object call() throws IOException {
         switch (kind) {
             case 0:
-                return new JavaScriptReplyProxyImpl((JsReplyProxyBoundaryInterface) this.target);
+                JavaScriptReplyProxyImpl peer = new JavaScriptReplyProxyImpl((JsReplyProxyBoundaryInterface) this.target);
+                peer.a = (JsReplyProxyBoundaryInterface) this.target;
+                return peer;
             default:
                 r1.c_2 holder;
                 holder = (r1.c_2) this.target;

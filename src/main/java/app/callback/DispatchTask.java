@@ -137,6 +137,8 @@ import support.KindFunction;
 
 import transport.TransportTarget;
 
+import compat.ContentBuilder;
+import view.ContentInfoBuilderCompat;
 import view.MediaIndexer;
 
 import android.view.View;
@@ -241,7 +243,7 @@ public final class DispatchTask implements StringCallback, SuccessContinuation, 
         switch (this.kind) {
             case 9: {
                 // Kind 9 encodes a session event to a string and returns its bytes in
-                // UTF-8.
+                // CharsetConstants.DEFAULT.
                 SessionEvent event = (SessionEvent) value;
                 StorageHelper sessionEventEncoder = (StorageHelper) this.target;
                 sessionEventEncoder.getClass();
@@ -485,8 +487,17 @@ public final class DispatchTask implements StringCallback, SuccessContinuation, 
         }
         InputContentInfoCompat contentImpl = inputContent;
         ClipData clipData = new ClipData(contentImpl.getDescription(), new ClipData.Item(contentImpl.getContentUri()));
-        // Source 2 is SOURCE_INPUT_METHOD.
-        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        ContentBuilder builder;
+        // API 31 and later use TypedDelegate. Older releases fill the compat builder directly.
+        // Both use source 2.
+        if (Build.VERSION.SDK_INT >= 31) {
+            builder = new TypedDelegate(clipData, 2);
+        } else {
+            ContentInfoBuilderCompat builderCompat = new ContentInfoBuilderCompat();
+            builder = builderCompat;
+            builderCompat.clip = clipData;
+            builderCompat.source = 2;
+        }
         builder.setLinkUri(contentImpl.getLinkUri());
         builder.setExtras(bundle);
         ContentInfoCompat build = builder.build();

@@ -508,7 +508,10 @@ public final class MultiCallback implements
             DataFetchEvent event = new DataFetchEvent(true);
             // The event is stored as sticky before it is posted, so subscribers that register
             // after the fetch can still read it.
-            eventBus.postSticky(event);
+            synchronized (eventBus.stickyEvents) {
+                eventBus.stickyEvents.put(DataFetchEvent.class, event);
+            }
+            eventBus.post(event);
         }
     }
 

@@ -213,7 +213,8 @@ public final class DeferredTask implements Runnable {
             case 8: {
                 androidx.activity.ComponentActivity dispatcher = (androidx.activity.ComponentActivity) receiver;
                 androidx.activity.OnBackPressedDispatcher owner = (androidx.activity.OnBackPressedDispatcher) payload;
-                androidx.lifecycle.LifecycleEventObserver handler = (source, event) -> { if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE) owner.setOnBackInvokedDispatcher(((android.app.Activity) source).getOnBackInvokedDispatcher()); };
+                int flag = androidx.activity.o_2.t;
+                androidx.activity.h handler = new androidx.activity.h(owner, dispatcher);
                 dispatcher.getLifecycle().addObserver(handler);
                 return;
             }

@@ -247,8 +247,11 @@ public final class DispatchTask implements Runnable {
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    // The executor is assigned under the metadata loader's lock.
-                    config.setLoadingExecutor(executor);
+                    androidx.emoji2.text.p_2 metadataLoader = (androidx.emoji2.text.p_2)(androidx.emoji2.text.i)config.b;
+                    // The executor is assigned while holding the lock on metadataLoader.d.
+                    synchronized (metadataLoader.d) {
+                        metadataLoader.f = executor;
+                    }
                     ((androidx.emoji2.text.i)config.b).b(new androidx.emoji2.text.k_2(callback, executor));
                 } catch (Throwable e) {
                     // On any failure the callback receives the throwable and the executor is shut

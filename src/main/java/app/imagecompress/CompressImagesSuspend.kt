@@ -8,6 +8,10 @@ import app.gallery.ui.DialogActionListener
 import com.bumptech.glide.Glide
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import model.CompressedImage
+import storage.AppDirs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,9 +20,11 @@ class CompressImagesSuspend(
     private val options: CompressOptions,
     private val scope: ProgressUpdater,
     private val onDone: DialogActionListener
-) {
-    suspend operator fun invoke() {
-        val dir = AppDirs.dir
+) : suspend (CoroutineScope) -> Unit {
+    constructor(items: List<ImageItem>, options: CompressOptions, scope: ProgressUpdater, onDone: DialogActionListener, completion: Continuation<*>?) : this(items, options, scope, onDone)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        val dir = AppDirs.imageDir
         if (!dir.exists()) dir.mkdirs()
         val list = items
         for (it in list) {
@@ -59,7 +65,7 @@ class CompressImagesSuspend(
                 // The same option also lowers JPEG quality: option 30 writes at 70.
                 val value = (100 - options.quality)
                 val compressedFile = File(
-                    AppDirs.dir,
+                    AppDirs.imageDir,
                     "compressed_${System.currentTimeMillis()}.jpg"
                 )
                 FileOutputStream(compressedFile).use {
@@ -75,7 +81,7 @@ class CompressImagesSuspend(
                     arrayOf("image/jpeg")
                 ) { _, _ -> }
                 if (compressedFile.exists()) {
-                    CompressedFile.files.add(
+                    CompressState.compressedImages.add(
                         CompressedImage(
                             sourcePath,
                             compressedFile
@@ -98,7 +104,17 @@ class CompressImagesSuspend(
         }
         // Runs once after every item, whether or not any failed or were missing.
         withContext(Dispatchers.Main) {
-            onDone.invoke()
+            onDone.invoke(null)
         }
     }
+}
+
+/** Counts one more image done on the progress dialog. */
+private fun notifyProgress(updater: ProgressUpdater) {
+    updater.invoke(1)
+}
+
+/** A picked image whose file is gone: logged and left out. */
+private fun notifyMissing(updater: ProgressUpdater) {
+    Log.w("ImageCompressorViewMode", "source file missing")
 }

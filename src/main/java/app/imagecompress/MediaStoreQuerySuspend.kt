@@ -1,6 +1,7 @@
 package app.imagecompress
 
 import android.provider.MediaStore
+import app.store.MediaStoreUris
 import java.util.ArrayList
 import java.util.HashSet
 import kotlinx.coroutines.Dispatchers
@@ -29,8 +30,8 @@ class MediaStoreQuerySuspend(
         // Newest first, so each day header lands just before that day's first image.
         val sortOrder = "${MediaStore.Files.FileColumns.DATE_ADDED} DESC"
 
-        MediaStoreUris.images.let { uri ->
-            val cursor = repository.context.appContext.contentResolver
+        MediaStoreUris.FILES_URI.let { uri ->
+            val cursor = repository.context.context.contentResolver
                 .query(
                     uri,
                     projection, selection, null, sortOrder

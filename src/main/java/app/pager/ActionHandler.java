@@ -75,9 +75,8 @@ public final class ActionHandler implements AdCallback, NavigationBarView.OnItem
     }
 
     /**
-     * Code 3 and the default both run task 6 through the String constructor. Code 2 reloads after a
-     * rename. Code 5 deletes the current items on a worker thread. Code 6 opens the All Files Access
-     * settings.
+     * Code 3 and the default both run task 6 through the String constructor. Code 5 deletes the
+     * current items on a worker thread. Code 6 opens the All Files Access settings.
      */
     @Override
     public void onComplete() {

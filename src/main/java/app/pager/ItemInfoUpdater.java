@@ -50,8 +50,8 @@ public final class ItemInfoUpdater implements Runnable {
                 String dateStr = "";
                 String timeStr = "";
                 if (info != null) {
-                    // The first positive value wins: dateAdded, then dateTaken, then
-                    // dateModified. The 1000L keeps the seconds-to-milliseconds product in
+                    // The first positive value wins: timeSeconds, then timeMillis, then
+                    // fallbackTimeSeconds. The 1000L keeps the seconds-to-milliseconds product in
                     // long, for example 1700000000 s → 1700000000000 ms.
                     if (info.dateAdded > 0) {
                         long ms = info.dateAdded * 1000L;

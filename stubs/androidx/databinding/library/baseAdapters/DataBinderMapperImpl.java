@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public ViewDataBinding getDataBinder(int layoutId, View view) {
+    public ViewDataBinding b(int layoutId, View view) {
         return null;
     }
 
     @Override
-    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    public ViewDataBinding c(View[] views, int layoutId) {
         return null;
     }
 }

@@ -49,13 +49,13 @@ public final class BucketDataActionHandler implements ActivityResultCallback, Co
                 new Thread(new BucketDataTask(bucketDataActivity, MediaStoreUris.HIDE_TASK)).start();
                 return;
             case 4:
-                FileDeleter.requestDelete(bucketDataActivity, bucketDataActivity.adapter.getCurrentList(), bucketDataActivity.editLauncher);
+                FileDeleter.requestDelete(bucketDataActivity, bucketDataActivity.adapter.getCurrentList(), bucketDataActivity.deleteLauncher);
                 return;
             case 5:
                 new Thread(new BucketDataTask(bucketDataActivity, 8)).start();
                 return;
             case 6:
-                MediaStoreUtils.openAllFilesAccessSettings(bucketDataActivity, bucketDataActivity.pickLauncher);
+                MediaStoreUtils.openAllFilesAccessSettings(bucketDataActivity, bucketDataActivity.manageStorageLauncher);
                 return;
             default:
                 new Thread(new BucketDataTask(bucketDataActivity, MediaStoreUris.HIDE_TASK)).start();
@@ -109,16 +109,16 @@ public final class BucketDataActionHandler implements ActivityResultCallback, Co
             case 9:
                 // The folder must be stored before the thread starts, because task 16 reads
                 // targetFolder.
-                bucketDataActivity.outputFile = file;
+                bucketDataActivity.targetFolder = file;
                 new Thread(new BucketDataTask(bucketDataActivity, 16)).start();
                 return;
             default:
                 Objects.toString(file);
-                bucketDataActivity.outputFile = file;
-                // From API 30 the items go to n_2.d with cameraLauncher. Below it, task 0 runs at
+                bucketDataActivity.targetFolder = file;
+                // From API 30 the items go to n_2.d with moveLauncher. Below it, task 0 runs at
                 // once with targetFolder.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    n_2.d(bucketDataActivity, bucketDataActivity.adapter.getCurrentList(), bucketDataActivity.cameraLauncher);
+                    n_2.d(bucketDataActivity, bucketDataActivity.adapter.getCurrentList(), bucketDataActivity.moveLauncher);
                 } else {
                     new Thread(new BucketDataTask(bucketDataActivity, 0)).start();
                 }

@@ -47,7 +47,7 @@ public final class BucketDataTask implements Runnable {
             // step.
             case 0:
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 2));
-                new n_2().i(bucketDataActivity, bucketDataActivity.adapter.getCurrentList(), bucketDataActivity.outputFile);
+                new n_2().i(bucketDataActivity, bucketDataActivity.adapter.getCurrentList(), bucketDataActivity.targetFolder);
                 try {
                     // Waits one second before refreshing. An interrupt is swallowed and the
                     // refresh still runs.
@@ -55,14 +55,14 @@ public final class BucketDataTask implements Runnable {
                 } catch (InterruptedException e) {
                     e.getMessage();
                 }
-                bucketDataActivity.runInBackground("update");
+                bucketDataActivity.refreshData("update");
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 3));
                 return;
             case 1:
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 4));
                 // dataChanged is set before the refresh and finish steps.
-                bucketDataActivity.autoLoad = true;
-                bucketDataActivity.runInBackground("update");
+                bucketDataActivity.dataChanged = true;
+                bucketDataActivity.refreshData("update");
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 5));
                 return;
             case 2: {
@@ -72,21 +72,21 @@ public final class BucketDataTask implements Runnable {
                 if (folderPicker != null) {
                     folderPicker.dismiss();
                 }
-                bucketDataActivity.galleryHelper.showLoading();
+                bucketDataActivity.progressDialog.show();
                 return;
             }
             case 3:
                 bucketDataActivity.clearSelection();
                 Toast.makeText(bucketDataActivity, ContextCompat.getString(bucketDataActivity, 2131951933), 0).show();
-                bucketDataActivity.galleryHelper.dismiss();
+                bucketDataActivity.progressDialog.dismiss();
                 return;
             case 4:
-                bucketDataActivity.galleryHelper.showLoading();
+                bucketDataActivity.progressDialog.show();
                 return;
             case 5:
                 bucketDataActivity.clearSelection();
                 Toast.makeText(bucketDataActivity, ContextCompat.getString(bucketDataActivity, 2131951746), 0).show();
-                bucketDataActivity.galleryHelper.dismiss();
+                bucketDataActivity.progressDialog.dismiss();
                 return;
             case 6: {
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 10));
@@ -109,7 +109,7 @@ public final class BucketDataTask implements Runnable {
                     }
                 }
                 // This step uses "updateAll"; the other worker steps refresh with "update".
-                bucketDataActivity.runInBackground("updateAll");
+                bucketDataActivity.refreshData("updateAll");
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 11));
                 return;
             }
@@ -125,8 +125,8 @@ public final class BucketDataTask implements Runnable {
                 } catch (InterruptedException e) {
                     e.getMessage();
                 }
-                bucketDataActivity.autoLoad = true;
-                bucketDataActivity.runInBackground("update");
+                bucketDataActivity.dataChanged = true;
+                bucketDataActivity.refreshData("update");
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 13));
                 return;
             case 9: {
@@ -136,41 +136,41 @@ public final class BucketDataTask implements Runnable {
                 // The indexer runs inline, so the refresh sees its result before step 15 clears
                 // the selection.
                 new MediaIndexer(bucketDataActivity, database, items).execute();
-                bucketDataActivity.runInBackground("update");
+                bucketDataActivity.refreshData("update");
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 15));
                 return;
             }
             case 10:
-                bucketDataActivity.galleryHelper.showLoading();
+                bucketDataActivity.progressDialog.show();
                 return;
             case 11:
                 bucketDataActivity.clearSelection();
-                bucketDataActivity.galleryHelper.dismiss();
+                bucketDataActivity.progressDialog.dismiss();
                 return;
             case 12:
-                bucketDataActivity.galleryHelper.showLoading();
+                bucketDataActivity.progressDialog.show();
                 return;
             case 13:
                 bucketDataActivity.clearSelection();
                 Toast.makeText(bucketDataActivity, ContextCompat.getString(bucketDataActivity, 2131951746), 0).show();
-                bucketDataActivity.galleryHelper.dismiss();
+                bucketDataActivity.progressDialog.dismiss();
                 return;
             case 14:
-                bucketDataActivity.galleryHelper.showLoading();
+                bucketDataActivity.progressDialog.show();
                 return;
             case 15:
                 bucketDataActivity.clearSelection();
-                bucketDataActivity.galleryHelper.dismiss();
+                bucketDataActivity.progressDialog.dismiss();
                 return;
             case 16:
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 17));
-                new n_2().b(bucketDataActivity, bucketDataActivity.adapter.getCurrentList(), bucketDataActivity.outputFile);
+                new n_2().b(bucketDataActivity, bucketDataActivity.adapter.getCurrentList(), bucketDataActivity.targetFolder);
                 try {
                     Thread.sleep(1000L);
                 } catch (InterruptedException e) {
                     e.getMessage();
                 }
-                bucketDataActivity.runInBackground("update");
+                bucketDataActivity.refreshData("update");
                 bucketDataActivity.runOnUiThread(new BucketDataTask(bucketDataActivity, 18));
                 return;
             case 17: {
@@ -178,14 +178,14 @@ public final class BucketDataTask implements Runnable {
                 if (folderPicker != null) {
                     folderPicker.dismiss();
                 }
-                bucketDataActivity.galleryHelper.showLoading();
+                bucketDataActivity.progressDialog.show();
                 return;
             }
             // Finish step of task 16.
             default:
                 bucketDataActivity.clearSelection();
                 Toast.makeText(bucketDataActivity, ContextCompat.getString(bucketDataActivity, 2131951735), 0).show();
-                bucketDataActivity.galleryHelper.dismiss();
+                bucketDataActivity.progressDialog.dismiss();
                 return;
         }
     }

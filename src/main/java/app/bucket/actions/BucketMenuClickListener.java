@@ -139,7 +139,7 @@ public final class BucketMenuClickListener implements View.OnClickListener {
             default:
                 popupWindow.dismiss();
                 MediaStoreUtils.logAnalyticsEvent("BucketDataActivity", "startImageSliderActivity");
-                // The slider list is handed over through the static Utils.fileModels, not the
+                // The slider list is handed over through the static Utils.sliderItems, not the
                 // intent. The intent carries only an empty "path".
                 Intent intent = new Intent(bucketDataActivity, (Class<?>) ImageSliderActivity.class);
                 Utils.fileModels = Utils.copyItems(bucketDataActivity.adapter.getCurrentList());

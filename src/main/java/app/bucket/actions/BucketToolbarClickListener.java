@@ -15,7 +15,7 @@ import com.lanbetec.albums.photo.editor.utils.PopupWindowHelper;
 
 /**
  * 0 opens the file menu and 1 goes back. 2 clears the selection and 3 opens the selection actions
- * menu. Any other value scrolls the list back to the top.
+ * menu. Any other value calls b0(0) on the recycler view.
  */
 public final class BucketToolbarClickListener implements View.OnClickListener {
     public final int type;
@@ -34,12 +34,12 @@ public final class BucketToolbarClickListener implements View.OnClickListener {
                 LayoutInflater layoutInflater = bucketDataActivity.getLayoutInflater();
                 PopupFileMenuBinding popupFileMenuBinding = (PopupFileMenuBinding) DataBindingUtil.inflate(layoutInflater, 2131558677, null, false);
                 // -2 is WRAP_CONTENT. Being focusable lets the back key dismiss the popup.
-                PopupWindow popupWindow = new PopupWindow(popupFileMenuBinding.getRoot(), -2, -2, true);
+                PopupWindow popupWindow = new PopupWindow(popupFileMenuBinding.e, -2, -2, true);
                 // Gravity 80 is Gravity.BOTTOM.
                 popupWindow.showAsDropDown(bucketDataActivity.binding.backButton, 0, 0, 80);
                 PopupWindowHelper.applyStyle(popupWindow);
                 // A tap on the root view of the activity binding dismisses this popup.
-                bucketDataActivity.binding.getRoot().setOnClickListener(new PopupDismissListener(popupWindow, 6));
+                bucketDataActivity.binding.e.setOnClickListener(new PopupDismissListener(popupWindow, 6));
                 popupFileMenuBinding.selectItem.setOnClickListener(new BucketMenuClickListener(bucketDataActivity, popupWindow, 7));
                 popupFileMenuBinding.columnCountItem.setOnClickListener(new BucketMenuClickListener(bucketDataActivity, popupWindow, 8));
                 // 8 is View.GONE.
@@ -64,11 +64,11 @@ public final class BucketToolbarClickListener implements View.OnClickListener {
             case 3: {
                 LayoutInflater layoutInflater = bucketDataActivity.getLayoutInflater();
                 ColumnsBaseBinding columnsBaseBinding = (ColumnsBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558678, null, false);
-                PopupWindow popupWindow = new PopupWindow(columnsBaseBinding.getRoot(), -2, -2, true);
+                PopupWindow popupWindow = new PopupWindow(columnsBaseBinding.e, -2, -2, true);
                 // Anchored to the more button, which is clickable only while items are selected.
                 popupWindow.showAsDropDown(bucketDataActivity.binding.actionButton, 0, 0, 80);
                 PopupWindowHelper.applyStyle(popupWindow);
-                bucketDataActivity.binding.getRoot().setOnClickListener(new PopupDismissListener(popupWindow, 7));
+                bucketDataActivity.binding.e.setOnClickListener(new PopupDismissListener(popupWindow, 7));
                 columnsBaseBinding.shareItem.setOnClickListener(new BucketMenuClickListener(bucketDataActivity, popupWindow, 0));
                 columnsBaseBinding.deleteItem.setOnClickListener(new BucketMenuClickListener(bucketDataActivity, popupWindow, 1));
                 columnsBaseBinding.hideItem.setOnClickListener(new BucketMenuClickListener(bucketDataActivity, popupWindow, 2));

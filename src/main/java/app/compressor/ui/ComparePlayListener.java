@@ -37,7 +37,7 @@ public final class ComparePlayListener implements View.OnClickListener {
                 Intent intent = new Intent(vcCompareActivity, (Class<?>) VcPlayerActivity.class);
                 // position must be a valid index into the list, or get throws
                 // IndexOutOfBoundsException before any activity starts.
-                File file = ((CompressedFile) arrayList.get(vcCompareActivity.position)).source;
+                File file = ((CompressedFile) arrayList.get(vcCompareActivity.position)).originalFile;
                 int currentValue = VcCompareActivity.DEFAULT_VALUE;
                 intent.putExtra("path", file.getPath());
                 vcCompareActivity.startActivity(intent, null);
@@ -45,7 +45,7 @@ public final class ComparePlayListener implements View.OnClickListener {
             default:
                 int otherValue = VcCompareActivity.DEFAULT_VALUE;
                 Intent intent2 = new Intent(vcCompareActivity, (Class<?>) VcPlayerActivity.class);
-                File file2 = ((CompressedFile) arrayList.get(vcCompareActivity.position)).output;
+                File file2 = ((CompressedFile) arrayList.get(vcCompareActivity.position)).compressedFile;
                 int otherCurrentValue = VcCompareActivity.DEFAULT_VALUE;
                 intent2.putExtra("path", file2.getPath());
                 vcCompareActivity.startActivity(intent2, null);

@@ -9,19 +9,20 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import async.CoroutineTools;
-import async.DispatcherPool;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import com.lanbetec.albums.photo.editor.video_compressor.activity.VcActivity;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.video.compress.CompressCoroutine;
 import app.video.compress.CompressionExceptionHandler;
 import app.video.compress.GalleryVideoSaver;
 
-import contexts.FileDeleter;
 
 import app.editor.helpers.MultiRoleHelper;
 
@@ -32,14 +33,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import media.CompressedFile;
-import media.MediaItem;
+import app.compressor.model.MediaItem;
 
 import options.CompressOptions;
 import options.CompressParams;
 
 import app.imagecompress.CompressState;
 
-import uris.MediaStoreUris;
+import app.store.MediaStoreUris;
 
 /**
  * Kind 0 calls getOnBackPressedDispatcher().onBackPressed() on the activity. Any other kind builds a non-cancelable progress dialog and
@@ -61,7 +62,7 @@ public final class CompressClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int index = VcActivity.DEFAULT_INDEX;
-                vcActivity.a().c();
+                vcActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             default:
                 int defaultIndex = VcActivity.DEFAULT_INDEX;
@@ -70,19 +71,19 @@ public final class CompressClickListener implements View.OnClickListener {
                 // missingId always holds the id being looked up, so the exception after the nested
                 // checks names the first view that was not found.
                 int missingId = 2131362175;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(2131362175, inflate);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362175);
                 if (progressBar != null) {
                     missingId = 2131362567;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildView(2131362567, inflate);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362567);
                     if (materialTextView != null) {
                         missingId = 2131362568;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildView(2131362568, inflate);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362568);
                         if (materialTextView2 != null) {
                             missingId = 2131362756;
-                            MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildView(2131362756, inflate);
+                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362756);
                             if (materialTextView3 != null) {
                                 missingId = 2131362804;
-                                ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildView(2131362804, inflate);
+                                ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362804);
                                 if (progressBar2 != null) {
                                     ConstraintLayout layout = (ConstraintLayout) inflate;
                                     MultiRoleHelper multiRoleHelper = new MultiRoleHelper(layout, progressBar, materialTextView, materialTextView2, progressBar2);
@@ -103,7 +104,7 @@ public final class CompressClickListener implements View.OnClickListener {
                                     ArrayList arrayList2 = new ArrayList();
                                     int position = 0;
                                     for (MediaItem mediaItem : (Iterable<MediaItem>) CompressState.selectedVideos) {
-                                        Uri withAppendedPath = Uri.withAppendedPath(MediaStoreUris.videoContentUri, String.valueOf(mediaItem.id));
+                                        Uri withAppendedPath = Uri.withAppendedPath(MediaStoreUris.VIDEO_URI, String.valueOf(mediaItem.id));
                                         arrayList.add(withAppendedPath);
                                         // Each output name is the current millis with the loop
                                         // position appended, no separator. For example, millis
@@ -130,10 +131,12 @@ public final class CompressClickListener implements View.OnClickListener {
                                     // Work runs on the background dispatcher. Anything thrown
                                     // inside the coroutine goes to the handler built from the same
                                     // session object the coroutine reports to.
-                                    CoroutineTools.launch(CoroutineTools.scope(FileDeleter.plus(CoroutineTools.job(), new CompressionExceptionHandler(compressSession))), DispatcherPool.background, new CompressCoroutine(uris, applicationContext, compressOptions, compressParams, compressSession, null), 2);
+                                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(new CompressionExceptionHandler(compressSession))), Dispatchers.getIO(), null, new CompressCoroutine(uris, applicationContext, compressOptions, compressParams, compressSession, null), 2, null);
                                     Window window = dialog.getWindow();
                                     if (window != null) {
-                                        com.mbridge.msdk.dycreator.baseview.a_2.n(window, -1, -2, android.R.color.transparent, 17);
+                                        window.setLayout(-1, -2);
+                                        window.setBackgroundDrawableResource(android.R.color.transparent);
+                                        window.setGravity(17);
                                     }
                                     // The job is launched before the dialog is shown.
                                     dialog.show();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the pieces a view model lookup needs. Kind 0 returns q(), kind 1 the activity's
+ * Supplies the pieces a view model lookup needs. Kind 0 returns getDefaultViewModelProviderFactory(), kind 1 the activity's
  * ViewModelStore, any other kind its default creation extras.
  */
 public final class PickerViewModelOwner extends Lambda implements Function0 {
@@ -24,7 +24,7 @@ public final class PickerViewModelOwner extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.q();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
                 return this.activity.getViewModelStore();
             default:

@@ -32,7 +32,7 @@ public final class ProgressUpdater implements Runnable {
         ((ProgressBar) multiRoleHelper.primary).setProgress(this.progress);
         ((ProgressBar) multiRoleHelper.quaternary).setProgress((int) this.fraction);
         int total = this.total;
-        ((MaterialTextView) multiRoleHelper.tertiary).setText(StringFormat.concatNumber(total > 0 ? ((ProgressBar) multiRoleHelper.quaternary).getProgress() : 0, "%"));
+        ((MaterialTextView) multiRoleHelper.tertiary).setText(StringFormat.format(total > 0 ? ((ProgressBar) multiRoleHelper.quaternary).getProgress() : 0, "%"));
         ((MaterialTextView) multiRoleHelper.secondary).setText(total + "/" + ((ProgressBar) multiRoleHelper.primary).getProgress());
     }
 }

@@ -33,7 +33,7 @@ public final class VideoPickerClickListener implements Function1 {
             case 0:
                 View view = (View) obj;
                 int value = VcVideoPickerActivity.DEFAULT_VALUE;
-                vcVideoPickerActivity.a().c();
+                vcVideoPickerActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             default:
                 View view2 = (View) obj;

@@ -12,6 +12,7 @@ import touch.SliderTouch
 import media.BucketInfo
 import dialog.InputDialog
 import deferred.DeferredAction
+import dialogparams.AlertParams
 import dialogs.ExitConfirmDialog
 import dialogs.FileSaveCallback
 import dialogs.DismissClickListener
@@ -212,7 +213,6 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 val base = stickerFragment.galleryUrl + sticker.imgData
 
                 val imageRequest = com.bumptech.glide.Glide.with(stickerFragment.binding.mRoot).load(base)
-                // Delivered on the main thread, like every plain into(target).
                 imageRequest.into(ImageLoadTarget(typedDelegate))
             }
 
@@ -396,13 +396,16 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                     } else {
                         val builder = AlertDialog.Builder(activity)
                         val title = activity.resources.getString(R.string.permissionDenied)
+                        val params = builder.params as AlertParams
                         builder.setTitle(title)
                         builder.setMessage(activity.resources.getString(R.string.permissionUpdate))
                         val positiveText = activity.resources.getString(R.string.allow)
                         val positiveListener = com.vungle.ads.internal.presenter.f_2(activity, 1)
+                        params.positiveText = positiveText
                         builder.setPositiveButton(positiveText, positiveListener)
                         val negativeText = activity.resources.getString(R.string.no)
                         val negativeListener = DialogDismissListener()
+                        params.negativeText = negativeText
                         builder.setNegativeButton(negativeText, negativeListener)
                         builder.create().show()
                     }
@@ -518,7 +521,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 var dialog = Dialog(folderName.activity as Activity)
                 val layoutInflater = (folderName.activity as Activity).layoutInflater
                 val binding = androidx.databinding.DataBindingUtil.inflate<EditTextDialogBinding>(layoutInflater, R.layout.edit_text_dialog, null, false) as EditTextDialogBinding
-                dialog.setContentView(binding.mRoot)
+                dialog.setContentView(binding.e)
                 // The dialog can be closed with Back or by touching outside it.
                 dialog.setCancelable(true)
                 dialog.setCanceledOnTouchOutside(true)

@@ -144,7 +144,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Mode 2 makes its own inflater from host, because its inflater field holds the
                 // MultiCallback.
                 ItemBinding binding = (ItemBinding) DataBindingUtil.inflate(
-                        LayoutInflater.from(((Activity) this.host)), R.layout.item, parent, false
+                        LayoutInflater.from(((Activity) this.host)), R.layout.item_folder_select, parent, false
                 );
                 return new FolderHolder(this, binding);
             default:

@@ -21,6 +21,7 @@ import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
 
 import compat.MetadataItemTable;
+import compat.ViewCompatHelper;
 import androidx.core.view.ViewCompat;
 
 import config.CacheClient;
@@ -680,9 +681,13 @@ public final class MultiRoleHelper {
         ViewPager2 viewPager = (ViewPager2) this.quaternary;
         ViewCompat.removeAccessibilityAction(viewPager, android.R.id.accessibilityActionPageLeft);
         int rtl = 0;
+        ViewCompatHelper.notifyStateChanged(0, viewPager);
         ViewCompat.removeAccessibilityAction(viewPager, android.R.id.accessibilityActionPageRight);
+        ViewCompatHelper.notifyStateChanged(0, viewPager);
         ViewCompat.removeAccessibilityAction(viewPager, android.R.id.accessibilityActionPageUp);
+        ViewCompatHelper.notifyStateChanged(0, viewPager);
         ViewCompat.removeAccessibilityAction(viewPager, android.R.id.accessibilityActionPageDown);
+        ViewCompatHelper.notifyStateChanged(0, viewPager);
         if (viewPager.getAdapter() == null) {
             return;
         }

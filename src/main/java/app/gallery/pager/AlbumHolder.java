@@ -15,7 +15,7 @@ public final class AlbumHolder extends RecyclerView.ViewHolder {
     public final FontAdapter owner;
 
     public AlbumHolder(FontAdapter fontAdapter, GridItemBinding2 gridItemBinding) {
-        super(gridItemBinding.getRoot());
+        super(gridItemBinding.e);
         this.owner = fontAdapter;
         this.binding = gridItemBinding;
         // Selected state lets these text views scroll as a marquee if their layout enables it.

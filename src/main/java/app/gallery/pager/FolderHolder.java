@@ -14,7 +14,7 @@ public final class FolderHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter owner;
 
     public FolderHolder(MultiTypeAdapter multiTypeAdapter, ItemBinding itemBinding) {
-        super(itemBinding.getRoot());
+        super(itemBinding.e);
         this.owner = multiTypeAdapter;
         this.binding = itemBinding;
         // Selected state lets these text views scroll as a marquee if their layout enables it.

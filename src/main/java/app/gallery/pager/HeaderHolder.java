@@ -11,7 +11,7 @@ public final class HeaderHolder extends RecyclerView.ViewHolder {
     public final TitleBinding binding;
 
     public HeaderHolder(TitleBinding titleBinding) {
-        super(titleBinding.getRoot());
+        super(titleBinding.e);
         this.binding = titleBinding;
     }
 }

@@ -25,8 +25,7 @@ public final class ImageRequestListener implements RequestListener {
     }
 
     /**
-     * Receives the load exception and hides (View.GONE) one indicator view of the holder. Returns
-     * false so Glide still applies its error drawable.
+     * Receives the load exception and hides (View.GONE) one indicator view of the holder.
      */
     @Override
     public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {

@@ -52,15 +52,15 @@ public final class ListItemUpdateTask implements Runnable {
         option.setSubtitle(caption);
         // Stores the item on the binding and schedules a rebind.
         CardItemBinding2 cardItemBinding2 = (CardItemBinding2) folderHolder.binding;
-        cardItemBinding2.updateRegistration(0, option);
+        cardItemBinding2.j(0, option);
         cardItemBinding2.item = option;
         // dirtyFlags is changed under the binding's own monitor, so concurrent flag updates are
         // not lost.
         synchronized (cardItemBinding2) {
             cardItemBinding2.mDirtyFlags |= 1;
         }
-        cardItemBinding2.notifyPropertyChanged(7);
-        cardItemBinding2.requestRebind();
+        cardItemBinding2.a(7);
+        cardItemBinding2.h();
         folderHolder.binding.titleText.setText(title);
         // host must be an Activity, or this cast throws ClassCastException. The application
         // context keeps the request independent of the activity's lifecycle.

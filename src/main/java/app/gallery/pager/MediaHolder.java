@@ -16,7 +16,7 @@ public final class MediaHolder extends RecyclerView.ViewHolder {
     public final GridItemBindingBase binding;
 
     public MediaHolder(MediaAdapter mediaAdapter, GridItemBindingBase gridItemBindingBase) {
-        super(gridItemBindingBase.getRoot());
+        super(gridItemBindingBase.e);
         this.adapter = mediaAdapter;
         this.binding = gridItemBindingBase;
         View view = gridItemBindingBase.container;

@@ -106,7 +106,7 @@ public final class MediaPagerAdapter extends RecyclerView.Adapter {
          ImageLayoutBinding gifBinding = (ImageLayoutBinding)DataBindingUtil.inflate(LayoutInflater.from(this.activity), 2131558536, parent, false);
          // The holder is built before its binding field is set, so binding is assigned right
          // after.
-         PlaceholderHolder placeholderHolder = new PlaceholderHolder(gifBinding.getRoot());
+         PlaceholderHolder placeholderHolder = new PlaceholderHolder(gifBinding.e);
          placeholderHolder.binding = gifBinding;
          // Gifs share the video layout; 8 is View.GONE, which hides the thumbnail for them.
          placeholderHolder.binding.thumbnailView.setVisibility(8);

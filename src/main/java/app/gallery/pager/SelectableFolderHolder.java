@@ -11,7 +11,7 @@ public final class SelectableFolderHolder extends RecyclerView.ViewHolder {
     public final RadioRowBinding binding;
 
     public SelectableFolderHolder(OptionAdapter optionAdapter, RadioRowBinding radioRowBinding) {
-        super(radioRowBinding.getRoot());
+        super(radioRowBinding.e);
         this.adapter = optionAdapter;
         this.binding = radioRowBinding;
         radioRowBinding.container.setOnClickListener(new PositionClickListener(this, 0));

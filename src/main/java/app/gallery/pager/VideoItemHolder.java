@@ -13,7 +13,7 @@ public final class VideoItemHolder extends RecyclerView.ViewHolder {
     public final MediaPagerAdapter adapter;
 
     public VideoItemHolder(MediaPagerAdapter mediaPagerAdapter, ImageLayoutBinding imageLayoutBinding) {
-        super(imageLayoutBinding.getRoot());
+        super(imageLayoutBinding.e);
         this.adapter = mediaPagerAdapter;
         this.binding = imageLayoutBinding;
         imageLayoutBinding.container.setOnClickListener(new ItemClickListener(this, 0));

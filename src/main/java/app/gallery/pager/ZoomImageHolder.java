@@ -15,7 +15,7 @@ public final class ZoomImageHolder extends RecyclerView.ViewHolder {
     public final MediaPagerAdapter owner;
 
     public ZoomImageHolder(MediaPagerAdapter mediaPagerAdapter, PreviewBinding previewBinding) {
-        super(previewBinding.getRoot());
+        super(previewBinding.e);
         this.owner = mediaPagerAdapter;
         this.binding = previewBinding;
         SubsamplingScaleImageView subsamplingScaleImageView = previewBinding.previewView;

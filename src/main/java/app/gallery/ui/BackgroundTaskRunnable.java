@@ -7,7 +7,7 @@ import app.editor.helpers.MultiRoleHelper;
 
 import indexing.MediaIndexer;
 
-import cleanup.FileDeleter;
+import files.FileDeleter;
 
 import com.lanbetec.albums.photo.editor.R;
 import com.lanbetec.albums.photo.editor.room.database.AppDatabase;
@@ -83,7 +83,7 @@ public final class BackgroundTaskRunnable implements Runnable {
             case 5:
                 fragment.requireActivity().runOnUiThread(new BackgroundTaskRunnable(fragment, 13));
                 final MediaIndexer taskRunner = new MediaIndexer(fragment.requireActivity(), fragment.database, fragment.adapter.getCurrentList());
-                taskRunner.indexAll();
+                taskRunner.execute();
                 fragment.refreshData("update");
                 fragment.requireActivity().runOnUiThread(new BackgroundTaskRunnable(fragment, 14));
                 break;

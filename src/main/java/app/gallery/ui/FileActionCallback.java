@@ -13,11 +13,11 @@ import callback.SortCallback;
 
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 
-import confirm.DeleteConfirmDialog;
+import dialogs.DeleteConfirmDialog;
 
 import app.store.MediaStoreUris;
 
-import fileops.FileDeleter;
+import files.FileDeleter;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;

@@ -12,9 +12,9 @@ import app.editor.helpers.MultiRoleHelper;
 
 import entity.FileEntity;
 
-import fileops.FileDeleter;
+import files.FileDeleter;
 
-import hide.MediaIndexer;
+import indexing.MediaIndexer;
 
 import app.media.MediaItem;
 
@@ -65,7 +65,7 @@ public final class FileActionRunnable implements Runnable {
                 return;
             }
             case 2:
-                // storageHelper.showLoading at the start of a job and dismiss at its end bracket every
+                // storageHelper.finish at the start of a job and reset at its end bracket every
                 // background operation, so keep them paired.
                 fragment.storageHelper.showLoading();
                 return;

@@ -53,7 +53,7 @@ public class FolderListFragment extends Fragment {
         // Not cancelable, so neither the back key nor an outside touch closes this dialog.
         Dialog dialog = new Dialog(activity);
         FrameContainerBinding layout = (FrameContainerBinding) ViewDataBinding.inflateInternal(activity.getLayoutInflater(), 2131558494, null, false, null);
-        dialog.setContentView(layout.getRoot());
+        dialog.setContentView(layout.e);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();
@@ -64,7 +64,7 @@ public class FolderListFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (ItemListBinding) DataBindingUtil.inflate(inflater, 2131558508, container, false);
-        return this.binding.getRoot();
+        return this.binding.e;
     }
 
     @Override
@@ -86,6 +86,7 @@ public class FolderListFragment extends Fragment {
         this.adapter = adapter;
         this.binding.rightIcon.setHasFixedSize(true);
         this.binding.rightIcon.setAdapter(this.adapter);
+        requireActivity();
         // Same key and default as the column-count dialog, so both agree on 2 columns when nothing
         // is stored.
         int spanCount = ((SharedPreferences) this.prefs.value).getInt("foldersColumnCount", 2);
@@ -95,20 +96,20 @@ public class FolderListFragment extends Fragment {
         this.binding.headerLabel.setOnClickListener(new ToolbarClickListener(this, 0));
         this.loadingIndicator = new FilterOption();
 
-        this.loadingIndicator.setTitle(getResources().getString(R.string.getting_albums));
+        this.loadingIndicator.setSubtitle(getResources().getString(R.string.getting_albums));
 
         // Binds the indicator to the layout and schedules a rebind.
         ItemListBinding itemListBinding = this.binding;
         FilterOption indicator = this.loadingIndicator;
         ItemListFrameBinding bindingImpl = (ItemListFrameBinding) itemListBinding;
-        bindingImpl.updateRegistration(0, indicator);
+        bindingImpl.j(0, indicator);
         bindingImpl.item = indicator;
         // Setting bit 0 while holding the binding's monitor keeps it from racing other
         // synchronized updates of dirtyFlags.
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged(7);
-        bindingImpl.requestRebind();
+        bindingImpl.a(7);
+        bindingImpl.h();
     }
 }

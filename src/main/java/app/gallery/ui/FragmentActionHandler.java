@@ -18,8 +18,8 @@ import app.store.MediaStoreUris;
 import java.io.File;
 
 /**
- * One handler for several MediaListFragment callbacks. mode decides what onComplete,
- * onActivityResult and onFolderPicked do. The column and sort callbacks ignore mode.
+ * One handler for several MediaListFragment callbacks. mode decides what onComplete, d and
+ * onFileSaved do. The column and sort callbacks ignore mode.
  */
 public final class FragmentActionHandler implements ActivityResultCallback, FileSaveCallback, ColumnCountCallback, SortCallback, Callback {
     public final int mode;
@@ -88,7 +88,8 @@ public final class FragmentActionHandler implements ActivityResultCallback, File
                 // The version check must come first, because isExternalStorageManager exists only
                 // from API 30. Without that access the result is ignored.
                 if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
-                    // Mode 1 makes the dialog's completion start the hide background task.
+                    // Mode 1 makes the dialog's completion start the ACTION_DELETE background
+                    // task.
                     new DeleteConfirmDialog(fragmentt.requireActivity(), fragmentt.adapter.getCurrentList(), new FragmentActionHandler(fragmentt, 1), MediaStoreUris.HIDE).show();
                 }
                 break;

@@ -30,7 +30,7 @@ import app.model.FilterOption;
 
 import host.MainHost;
 
-import helper.StorageHelper;
+import storage.StorageHelper;
 
 import app.media.MediaItem;
 
@@ -190,7 +190,7 @@ public class MediaGridFragment extends Fragment implements SelectionHost {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video, container, false);
-        return binding.getRoot();
+        return binding.e;
     }
 
     @Override
@@ -224,6 +224,7 @@ public class MediaGridFragment extends Fragment implements SelectionHost {
         binding.listView.setAdapter(adapter);
 
 
+        requireActivity();
         int columnCount = settings.getFilesColumnCount();
         layoutManager = new GridLayoutManager(requireActivity(), columnCount);
         layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this, 1));
@@ -236,13 +237,13 @@ public class MediaGridFragment extends Fragment implements SelectionHost {
         titleHeader.setTitle(getResources().getString(R.string.tab_title_photo));
         // Header model bound the way the generated setter does it
         MediaItemBinding headerBinding = (MediaItemBinding) binding;
-        headerBinding.updateRegistration(1, titleHeader);
+        headerBinding.j(1, titleHeader);
         headerBinding.secondaryData = titleHeader;
         synchronized (headerBinding) {
             headerBinding.dirtyFlags |= 2L;
         }
-        headerBinding.notifyPropertyChanged(7);
-        headerBinding.requestRebind();
+        headerBinding.a(7);
+        headerBinding.h();
 
 
         //selection bar
@@ -251,13 +252,13 @@ public class MediaGridFragment extends Fragment implements SelectionHost {
         // end of onViewCreated, which runs before onResume.
         selectionBar = handler;
         MediaItemBinding selectionBinding = (MediaItemBinding) binding;
-        selectionBinding.updateRegistration(0, handler);
+        selectionBinding.j(0, handler);
         selectionBinding.primaryData = handler;
         synchronized (selectionBinding) {
             selectionBinding.dirtyFlags |= 1L;
         }
-        selectionBinding.notifyPropertyChanged(2);
-        selectionBinding.requestRebind();
+        selectionBinding.a(2);
+        selectionBinding.h();
     }
 
 }

@@ -22,7 +22,7 @@ import com.lanbetec.albums.photo.editor.activity.MainActivity;
 import com.lanbetec.albums.photo.editor.room.database.AppDatabase;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 
-import helper.StorageHelper;
+import storage.StorageHelper;
 import app.dispatch.DeferredTask;
 import app.media.MediaItem;
 import app.model.FilterOption;
@@ -140,7 +140,7 @@ public class MediaListFragment extends Fragment implements SelectionHost {
 
     /**
      * The column check runs on the calling thread, before the reload starts on a new
-     * DeferredTask (kind 5) that receives `action`.
+     * MultiTaskRunnable (kind 5) that receives `action`.
      */
     public final void refreshData(final String action) {
         updateSpanCount();
@@ -148,7 +148,8 @@ public class MediaListFragment extends Fragment implements SelectionHost {
     }
 
     public final void updateSpanCount() {
-                final GridLayoutManager layoutManager = (GridLayoutManager) binding.rightIcon.getLayoutManager();
+        final int spanCount = gridLayoutManager.getSpanCount();
+        final GridLayoutManager layoutManager = (GridLayoutManager) binding.rightIcon.getLayoutManager();
         if (layoutManager != null) {
             final int currentSpanCount = layoutManager.getSpanCount();
             final int newSpanCount = bucketHelper.getFilesColumnCount();
@@ -188,7 +189,7 @@ public class MediaListFragment extends Fragment implements SelectionHost {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         binding = (ImageGridBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_photo, container, false);
-        return binding.getRoot();
+        return binding.e;
     }
 
     public void onResume() {
@@ -213,6 +214,7 @@ public class MediaListFragment extends Fragment implements SelectionHost {
         binding.rightIcon.setHasFixedSize(true);
         binding.rightIcon.setNestedScrollingEnabled(false);
         binding.rightIcon.setAdapter(adapter);
+        requireActivity();
         final int spanCount = bucketHelper.getFilesColumnCount();
         // The initial column count comes from the same bucketHelper setting that updateSpanCount
         // compares against later.
@@ -225,7 +227,7 @@ public class MediaListFragment extends Fragment implements SelectionHost {
         titleBar.setTitle(getResources().getString(R.string.folder));
         final MediaItemDetailBinding detailBinding = (MediaItemDetailBinding) binding;
         final FilterOption filterOption = titleBar;
-        detailBinding.updateRegistration(1, filterOption);
+        detailBinding.j(1, filterOption);
         detailBinding.item = filterOption;
         // titleBar is stored on the binding and dirty bit 2 is raised under the binding's lock;
         // selectionBar below uses bit 1.
@@ -233,20 +235,20 @@ public class MediaListFragment extends Fragment implements SelectionHost {
             detailBinding.dirtyFlags |= 2L;
         }
 
-        detailBinding.notifyPropertyChanged(7);
-        detailBinding.requestRebind();
+        detailBinding.a(7);
+        detailBinding.h();
         // selectionBar exists only from this point. onBackPressed, onResume and clearSelection
         // therefore need onViewCreated to have run first.
         selectionBar = new ItemHandler();
         MediaItemDetailBinding detailBinding2 = (MediaItemDetailBinding) binding;
         ItemHandler itemHandler = selectionBar;
-        detailBinding2.updateRegistration(0, itemHandler);
+        detailBinding2.j(0, itemHandler);
         detailBinding2.gridModel = itemHandler;
         synchronized (detailBinding2) {
             detailBinding2.dirtyFlags |= 1L;
         }
 
-        detailBinding2.notifyPropertyChanged(2);
-        detailBinding2.requestRebind();
+        detailBinding2.a(2);
+        detailBinding2.h();
     }
 }

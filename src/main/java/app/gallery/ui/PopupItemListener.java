@@ -15,16 +15,16 @@ import callback.SortCallback;
 import com.lanbetec.albums.photo.editor.activity.MainActivity;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 
-import confirm.DeleteConfirmDialog;
+import dialogs.DeleteConfirmDialog;
 
 import app.store.MediaStoreUris;
 
 import host.MainHost;
 
-import lock.PinLockActivity;
+import pin.PinLockActivity;
 import lock.SecurityQuestionActivity;
 
-import permission.StorageAccessDialog;
+import app.session.ActionSession;
 
 import transfer.FileTransferDialog;
 
@@ -66,7 +66,7 @@ public final class PopupItemListener implements View.OnClickListener {
                         // dialog's callback (type 9) opens the settings screen, and the grant
                         // comes back through storageLauncher.
                         if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
-                            new StorageAccessDialog(f.requireActivity(), new FileActionCallback(f, 9)).show();
+                            new ActionSession(f.requireActivity(), new FileActionCallback(f, 9)).show();
                         } else {
                             // Confirming here reaches FileActionCallback type 10, which falls to
                             // its default branch and starts the hide task.

@@ -1,6 +1,6 @@
 package app.gallery.ui;
 
-import session.ActionSession;
+import app.session.ActionSession;
 
 import dialogs.DeleteConfirmDialog;
 
@@ -21,7 +21,7 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
 import app.store.MediaStoreUris;
 import callback.ColumnCountCallback;
 import callback.SortCallback;
-import lock.PinLockActivity;
+import pin.PinLockActivity;
 import lock.SecurityQuestionActivity;
 import transfer.FileTransferDialog;
 
@@ -85,7 +85,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 popup.dismiss();
                 MediaStoreUtils.logAnalyticsEvent(MediaListFragment.class.getSimpleName(), "startImageSliderActivity");
                 final Intent intent = new Intent(fragment.requireActivity(), ImageSliderActivity.class);
-                // The slider reads Utils.fileModels rather than an intent extra. The copy is
+                // The slider reads Utils.selectedItems rather than an intent extra. The copy is
                 // taken before the activity starts, so it reflects the list at click time.
                 Utils.fileModels = Utils.copyItems(fragment.adapter.getCurrentList());
                 intent.putExtra("path", "");
@@ -101,10 +101,10 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                     if (((SharedPreferences) fragment.bucketHelper.value).getString("securityQuestion", null) != null && ((SharedPreferences) fragment.bucketHelper.value).getString("securityAnswer", null) != null) {
                         // On API 30+ without all-files access, ActionSession runs first with
                         // handler kind 8. Otherwise the confirmation dialog opens directly with
-                        // handler kind 9 and the hide mode.
+                        // handler kind 9 and storageUri.
                         if (android.os.Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
                             new ActionSession(fragment.requireActivity(),
-                                    new FragmentActionHandler(fragment, 8)).start();
+                                    new FragmentActionHandler(fragment, 8)).show();
                         } else {
                             new DeleteConfirmDialog(fragment.requireActivity(), fragment.adapter.getCurrentList(), new FragmentActionHandler(fragment, 9), MediaStoreUris.HIDE).show();
                         }
@@ -124,7 +124,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 fragment = this.fragment;
                 MediaStoreUtils.logAnalyticsEvent(MediaListFragment.class.getSimpleName(), "featureDelete");
                 popup.dismiss();
-                // Both branches pass the delete mode; only the handler kind differs (10 on API 30+, 11
+                // Both branches pass deleteUri; only the handler kind differs (10 on API 30+, 11
                 // below).
                 if (android.os.Build.VERSION.SDK_INT >= 30) {
                     new DeleteConfirmDialog(fragment.requireActivity(), fragment.adapter.getCurrentList(),

@@ -50,7 +50,7 @@ public final class SortDialogListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(activity);
                 LayoutInflater layoutInflater = fragment.getLayoutInflater();
                 FrameBinding layout = (FrameBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558493, null, false, null);
-                dialog.setContentView(layout.getRoot());
+                dialog.setContentView(layout.e);
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 Window window = dialog.getWindow();
@@ -78,7 +78,7 @@ public final class SortDialogListener implements View.OnClickListener {
                 // throw ClassCastException.
                 LayoutInflater layoutInflater = ((Activity) context).getLayoutInflater();
                 RadioOptionsBinding2 binding = (RadioOptionsBinding2) DataBindingUtil.inflate(layoutInflater, 2131558482, null, false);
-                albumDialog.setContentView(binding.getRoot());
+                albumDialog.setContentView(binding.e);
                 albumDialog.setCancelable(true);
                 albumDialog.setCanceledOnTouchOutside(true);
                 // Uses the same key and default of 2 as FolderListFragment's span count. A stored
@@ -113,7 +113,7 @@ public final class SortDialogListener implements View.OnClickListener {
                 Dialog albumsDialog = new Dialog(context2);
                 LayoutInflater layoutInflater2 = ((Activity) context2).getLayoutInflater();
                 RadioGridBinding layoutt = (RadioGridBinding) DataBindingUtil.inflate(layoutInflater2, 2131558505, null, false);
-                albumsDialog.setContentView(layoutt.getRoot());
+                albumsDialog.setContentView(layoutt.e);
                 albumsDialog.setCancelable(true);
                 albumsDialog.setCanceledOnTouchOutside(true);
                 // Matched exactly and case-sensitively against six names. Any other value leaves

@@ -12,8 +12,8 @@ import app.ui.binding.ThreeColumnBinding;
 import host.MainHost;
 
 /**
- * One listener for three toolbar views, chosen by mode. FolderListFragment wires headerLabel to 0,
- * imgItem to 1 and listCard to 2.
+ * One listener for three toolbar views, chosen by mode. FolderListFragment wires leftIcon to 0,
+ * rightIcon to 1 and thumbnailImage to 2.
  */
 public final class ToolbarClickListener implements View.OnClickListener {
     public final int mode;
@@ -36,13 +36,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 ThreeColumnBinding bind = (ThreeColumnBinding) DataBindingUtil.inflate(layoutInflater, 2131558679, null, false);
                 // -2 is WRAP_CONTENT for both width and height. The final true makes the popup
                 // focusable.
-                PopupWindow popup = new PopupWindow(bind.getRoot(), -2, -2, true);
+                PopupWindow popup = new PopupWindow(bind.e, -2, -2, true);
                 // 80 is Gravity.BOTTOM.
                 popup.showAsDropDown(fragmentt.binding.imgItem, 0, 0, 80);
                 PopupWindowHelper.applyStyle(popup);
-                // setOnClickListener replaces the previous listener, so the binding root only ever
+                // setOnClickListener replaces the previous listener, so binding.e only ever
                 // dismisses the most recently opened popup.
-                fragmentt.binding.getRoot().setOnClickListener(new PopupDismissListener(popup, 0));
+                fragmentt.binding.e.setOnClickListener(new PopupDismissListener(popup, 0));
                 // SortDialogListener mode 0 opens a plain dialog, mode 1 the column-count chooser,
                 // and mode 2 the sort-order chooser.
                 bind.middleColumn.setOnClickListener(new SortDialogListener(fragmentt, popup, 0));

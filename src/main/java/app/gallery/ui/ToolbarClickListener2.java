@@ -35,7 +35,7 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
                 final PopupFileMenuBinding popupBinding = (PopupFileMenuBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.popup_files_main, null, false, DataBindingUtil.getDefaultComponent());
                 // -2 is WRAP_CONTENT for both width and height, and `true` makes the popup
                 // focusable.
-                final PopupWindow popupWindow = new PopupWindow((View) popupBinding.getRoot(),
+                final PopupWindow popupWindow = new PopupWindow((View) popupBinding.e,
                         -2, -2, true);
                 // 80 is Gravity.BOTTOM.
                 popupWindow.showAsDropDown((View) fragment.binding.centerImage, 0, 0, 80);
@@ -43,7 +43,7 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
                 PopupWindowHelper.applyStyle(popupWindow);
                 // This replaces the root view's click listener with one bound to this popup. Each
                 // newly opened menu takes over that listener.
-                fragment.binding.getRoot().setOnClickListener(new PopupDismissListener(popupWindow, 1));
+                fragment.binding.e.setOnClickListener(new PopupDismissListener(popupWindow, 1));
                 // Entries 0–3 map to select, the two dialog entries and the slider, in the order
                 // PopupMenuClickListener checks them.
                 final int i = 0;
@@ -67,11 +67,11 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
             case 3:
                 final LayoutInflater inflater2 = fragment.getLayoutInflater();
                 final ColumnsBaseBinding popupFolderMenuBinding = (ColumnsBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater2,  R.layout.popup_files_multitask, null, false, DataBindingUtil.getDefaultComponent());
-                final PopupWindow popupWindow2 = new PopupWindow((View)popupFolderMenuBinding.getRoot(), -2, -2, true);
+                final PopupWindow popupWindow2 = new PopupWindow((View)popupFolderMenuBinding.e, -2, -2, true);
                 popupWindow2.showAsDropDown((View)fragment.binding.listCard, 0, 0, 80);
 
                 PopupWindowHelper.applyStyle(popupWindow2);
-                fragment.binding.getRoot().setOnClickListener(new PopupDismissListener(popupWindow2, 2));
+                fragment.binding.e.setOnClickListener(new PopupDismissListener(popupWindow2, 2));
                 // Share is wrapped with a 1000 ms DebouncedClickListener. Each unwrapped share
                 // click would start a new background thread.
                 final View.OnClickListener listener2 = new clicks.DebouncedClickListener(1000, new DialogActionListener(fragment, popupWindow2, 0));

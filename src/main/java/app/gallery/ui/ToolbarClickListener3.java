@@ -42,13 +42,13 @@ public final class ToolbarClickListener3 implements View.OnClickListener {
                 return;
             case 1: {
                 LayoutInflater layoutInflater = f.getLayoutInflater();
-                PopupColumnsBaseBinding menuBinding = ViewDataBinding.inflateInternal(layoutInflater, 2131558677, null, false, null);
-                PopupWindow window = new PopupWindow(menuBinding.getRoot(), -2, -2, true);
+                PopupFileMenuBinding menuBinding = ViewDataBinding.inflateInternal(layoutInflater, 2131558677, null, false, null);
+                PopupWindow window = new PopupWindow(menuBinding.e, -2, -2, true);
                 window.showAsDropDown(f.binding.checkView, 0, 0, 80);
                 PopupWindowHelper.applyStyle(window);
                 // The root view's click is bound to this popup, replacing whatever root listener
                 // was set before.
-                f.binding.getRoot().setOnClickListener(new PopupDismissListener(window, 3));
+                f.binding.e.setOnClickListener(new PopupDismissListener(window, 3));
                 menuBinding.selectItem.setOnClickListener(new PopupItemListener(f, window, 6));
                 menuBinding.columnCountItem.setOnClickListener(new PopupItemListener(f, window, 7));
                 menuBinding.optionalItem.setOnClickListener(new PopupItemListener(f, window, 8));
@@ -69,12 +69,12 @@ public final class ToolbarClickListener3 implements View.OnClickListener {
             default: {
                 LayoutInflater layoutInflater = f.getLayoutInflater();
                 ColumnsBaseBinding menuBinding = ViewDataBinding.inflateInternal(layoutInflater, 2131558678, null, false, null);
-                PopupWindow window = new PopupWindow(menuBinding.getRoot(), -2, -2, true);
+                PopupWindow window = new PopupWindow(menuBinding.e, -2, -2, true);
                 // toggleSelection and the selection-mode item make thumbnailView unclickable while
                 // the selected count is zero.
                 window.showAsDropDown(f.binding.thumbnailView, 0, 0, 80);
                 PopupWindowHelper.applyStyle(window);
-                f.binding.getRoot().setOnClickListener(new PopupDismissListener(window, 4));
+                f.binding.e.setOnClickListener(new PopupDismissListener(window, 4));
                 // Only this entry goes through DebouncedClickListener, with 1000 passed as its
                 // interval.
                 menuBinding.shareItem.setOnClickListener(new DebouncedClickListener(1000, new DialogActionListener(f, window, 1)));

@@ -39,16 +39,16 @@ public final class ActionBarBinding extends BaseLottieBinding {
         this.dirtyFlags = -1;
         this.container = (FrameLayout) data[0];
         this.container.setTag(null);
-        setRootTag(root);
+        i(root);
         synchronized (this) {
-            // 0x1 is the only bit set in this class, and executeBindings() clears it without writing any view.
+            // 0x1 is the only bit set in this class, and b() clears it without writing any view.
             this.dirtyFlags = 0x1;
         }
-        requestRebind();
+        h();
     }
 
     @Override
-    public void executeBindings() {
+    public void b() {
         long flags = 0;
         synchronized (this) {
             dirtyFlags = flags;
@@ -56,7 +56,7 @@ public final class ActionBarBinding extends BaseLottieBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean c() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -13,7 +13,7 @@ public abstract class ButtonListBinding extends androidx.databinding.ViewDataBin
     public static final int DEFAULT_VALUE;
 
     /**
-     * This field is public and non-final. ButtonListItemBinding.executeBindings() reads it once per pass. When
+     * This field is public and non-final. ButtonListItemBinding.b() reads it once per pass. When
      * it is null, null is passed as the text for both views.
      */
     public FilterOption item;

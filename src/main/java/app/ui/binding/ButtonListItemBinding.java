@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ads.AdsUtils;
 import app.model.FilterOption;
 
 public final class ButtonListItemBinding extends ButtonListBinding {
@@ -44,18 +44,18 @@ public final class ButtonListItemBinding extends ButtonListBinding {
         this.frameLayout.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        setRootTag(root);
+        i(root);
         // rebind dirty-flags
         synchronized (this) {
-            // Bit 8 marks the first bind. Masks 0xb and 0xd both include it, so the first executeBindings() sets
+            // Bit 8 marks the first bind. Masks 0xb and 0xd both include it, so the first b() sets
             // both text views.
             mDirtyFlags = 8L;
         }
-        requestRebind();
+        h();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean c() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public final class ButtonListItemBinding extends ButtonListBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void b() {
         // Flags are copied and cleared under the lock, and the views are set outside it. A change
         // flagged meanwhile sets fresh bits and is handled on the next pass.
         long dirtyFlags = 0;
@@ -76,7 +76,7 @@ public final class ButtonListItemBinding extends ButtonListBinding {
             this.mDirtyFlags = 0L;
         }
         FilterOption item = this.item;
-        // 0xb: item, title or first bind; 0xd: item, subtitle or first bind
+        // 0xb: item, label or first bind; 0xd: item, title or first bind
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xbL) != 0L) {
                 if (item != null) {
@@ -89,18 +89,18 @@ public final class ButtonListItemBinding extends ButtonListBinding {
                 }
             }
         }
-        // Example: a title change (bit 2) gives 2 & 0xb = 2 but 2 & 0xd = 0, so only subtitleView
+        // Example: a label change (bit 2) gives 2 & 0xb = 2 but 2 & 0xd = 0, so only subtitleView
         // is set.
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, labelItemTitle);
+            AdsUtils.setTextIfChanged(this.titleView, labelItemTitle);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleView, labelItem);
+            AdsUtils.setTextIfChanged(this.subtitleView, labelItem);
         }
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId,
+    public final boolean g(final int localFieldId, final int fieldId,
                            final androidx.databinding.BaseObservable object) {
         // Only localFieldId 0 is handled. A non-FilterOption object there throws
         // ClassCastException, and other ids return false.
@@ -112,7 +112,7 @@ public final class ButtonListItemBinding extends ButtonListBinding {
     }
 
     /**
-     * Bit 1 means the whole item, bit 2 the title and bit 4 the subtitle. OR keeps bits already
+     * Bit 1 means the whole item, bit 2 the label and bit 4 the title. OR keeps bits already
      * pending. Unknown fieldIds return false and leave the flags unchanged.
      */
     private boolean FieldChange0(final FilterOption item, final int fieldId) {
@@ -123,13 +123,13 @@ public final class ButtonListItemBinding extends ButtonListBinding {
                     this.mDirtyFlags = this.mDirtyFlags | 1L;
                 }
                 return true;
-            // title changed
+            // label changed
             case 6:
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags | 2L;
                 }
                 return true;
-            // subtitle changed
+            // title changed
             case 5:
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags | 4L;

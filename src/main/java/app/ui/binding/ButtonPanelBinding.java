@@ -40,16 +40,16 @@ public final class ButtonPanelBinding extends BaseLottieBinding {
         this.container = (FrameLayout) data[0];
         this.container.setTag(null);
 
-        setRootTag(root);
+        i(root);
         synchronized (this) {
-            // Bit 0x1 is the only one set, and executeBindings() clears the flags without writing any view.
+            // Bit 0x1 is the only one set, and b() clears the flags without writing any view.
             this.dirtyFlags = 0x1;
         }
-        requestRebind();
+        h();
     }
 
     @Override
-    public void executeBindings() {
+    public void b() {
         long flags = 0;
         synchronized (this) {
             dirtyFlags = flags;
@@ -57,7 +57,7 @@ public final class ButtonPanelBinding extends BaseLottieBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean c() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

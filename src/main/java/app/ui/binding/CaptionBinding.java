@@ -10,7 +10,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Layout with no variables. onFieldChange() always returns false, and executeBindings() only resets the flags.
+ * Layout with no variables. g() always returns false, and b() only resets the flags.
  */
 public final class CaptionBinding extends TwoLineTextBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,33 +26,44 @@ public final class CaptionBinding extends TwoLineTextBinding {
    }
 
    public CaptionBinding(@NonNull View root) {
+      this(root, slots(root));
+   }
+
+   private static Object[] slots(View root) {
       // 5 covers slots 0–4. Slot 0 is the root FrameLayout; slot 3 becomes firstText and slot 4
       // secondText.
-      this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
+      Object[] views = ViewDataBinding.mapBindings(root, 5, sViewsWithIds);
+      TextView first = (TextView)views[3];
+      TextView second = (TextView)views[4];
+      TextView third = (TextView)views[2];
+      TextView fourth = (TextView)views[1];
+      return views;
    }
 
    private CaptionBinding(View root, Object[] views) {
-      super(root, (TextView)views[3], (TextView)views[4]);
-      TextView third = (TextView)views[2];
-      TextView fourth = (TextView)views[1];
+      this(root, views, (TextView)views[3], (TextView)views[4]);
+   }
+
+   private CaptionBinding(View root, Object[] views, TextView first, TextView second) {
+      super(root, first, second);
       this.mboundView0 = (FrameLayout)views[0];
       this.mboundView0.setTag((Object)null);
-      this.setRootTag(root);
+      this.i(root);
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.requestRebind();
+      this.h();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void b() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean c() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;

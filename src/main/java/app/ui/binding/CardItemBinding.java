@@ -28,22 +28,22 @@ public final class CardItemBinding extends CardImageBinding {
     super(root, (ImageView)objects[1], (CardView)objects[0]);
     // Clears the root's tag through the card field, because no separate root field is kept.
     this.card.setTag(null);
-    setRootTag(root);
+    i(root);
     synchronized(this) {
       dirtyFlags = 1;
     } 
-    requestRebind();
+    h();
   }
   
   @Override
-  public final void executeBindings() {
+  public final void b() {
     synchronized (this){
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean c() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;

@@ -11,7 +11,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.FilterOption;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ads.AdsUtils;
 
 /**
  * Writes an item's description into name and its label into time. Each text is rewritten only when
@@ -29,30 +29,43 @@ public final class CardItemBinding2 extends ItemBinding {
    }
 
    public CardItemBinding2(View root) {
-      this(root, ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
+      this(root, slots(root));
+   }
+
+   private static Object[] slots(View root) {
+      Object[] views = ViewDataBinding.mapBindings(root, 7, sViewsWithIds);
+      TextView detailText = (TextView)views[6];
+      ImageView detailImage = (ImageView)views[4];
+      RelativeLayout layout = (RelativeLayout)views[0];
+      TextView nameView = (TextView)views[2];
+      CardView cardView = (CardView)views[3];
+      return views;
    }
 
    private CardItemBinding2(View root, Object[] views) {
-      super(root, (TextView)views[6], (ImageView)views[4], (RelativeLayout)views[0], (TextView)views[2], (TextView)views[1], (ImageView)views[5]);
-      CardView cardView = (CardView)views[3];
+      this(root, views, (TextView)views[6], (ImageView)views[4], (RelativeLayout)views[0], (TextView)views[2]);
+   }
+
+   private CardItemBinding2(View root, Object[] views, TextView detailText, ImageView detailImage, RelativeLayout layout, TextView nameView) {
+      super(root, detailText, detailImage, layout, nameView, (TextView)views[1], (ImageView)views[5]);
       this.mDirtyFlags = -1L;
       this.container.setTag((Object)null);
       this.nameText.setTag((Object)null);
       this.dateText.setTag((Object)null);
-      this.setRootTag(root);
+      this.i(root);
       synchronized (this) {
-         // 8 is the initial bit. It is in both masks 11 and 13, so the first executeBindings() writes both
+         // 8 is the initial bit. It is in both masks 11 and 13, so the first b() writes both
          // texts.
          this.mDirtyFlags = 8L;
       }
-      this.requestRebind();
+      this.h();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void b() {
       long dirtyFlags;
       synchronized (this) {
-         // Read and clear under the lock, so a bit set by onFieldChange() during the writes below stays for
+         // Read and clear under the lock, so a bit set by g() during the writes below stays for
          // the next pass.
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
@@ -62,7 +75,7 @@ public final class CardItemBinding2 extends ItemBinding {
       String nameText = null;
       String timeText;
       if ((dirtyFlags & 15L) != 0L) {
-         // 11 = 1|2|8, where bit 2 comes from fieldId 6 in onFieldChange(). With no item, the view gets null.
+         // 11 = 1|2|8, where bit 2 comes from fieldId 6 in g(). With no item, the view gets null.
          timeText = (dirtyFlags & 11L) != 0L && item != null ? item.title : null;
          // 13 = 1|4|8, where bit 4 comes from fieldId 5.
          if ((dirtyFlags & 13L) != 0L && item != null) {
@@ -73,16 +86,16 @@ public final class CardItemBinding2 extends ItemBinding {
       }
 
       if ((dirtyFlags & 13L) != 0L) {
-         TextViewBindingAdapter.setText(this.nameText, nameText);
+         AdsUtils.setTextIfChanged(this.nameText, nameText);
       }
 
       if ((dirtyFlags & 11L) != 0L) {
-         TextViewBindingAdapter.setText(this.dateText, timeText);
+         AdsUtils.setTextIfChanged(this.dateText, timeText);
       }
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean c() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;

@@ -31,8 +31,13 @@ public final class ColumnsFrameBinding extends ColumnsBaseBinding {
     }
 
     public ColumnsFrameBinding(final View view) {
+        this(view, slots(view));
+    }
+
+    private static Object[] slots(final View view) {
         // Size 8 covers slot 0 plus the seven mapped slots, so a new id needs a larger count here.
-        this(view, ViewDataBinding.mapBindings(view, 8, sViewsWithIds));
+        final Object[] array = ViewDataBinding.f(view, 8, sViewsWithIds);
+        return array;
     }
 
     private ColumnsFrameBinding(View view, Object[] array) {

@@ -31,8 +31,13 @@ public final class ColumnsGridFrameBinding extends ColumnsGridBaseBinding {
     }
 
     public ColumnsGridFrameBinding(final View view) {
+        this(view, slots(view));
+    }
+
+    private static Object[] slots(final View view) {
         // Size 9 covers slot 0 plus the eight mapped slots, so adding an id means raising it.
-        this(view, ViewDataBinding.mapBindings(view, 9, sViewsWithIds));
+        final Object[] array = ViewDataBinding.f(view, 9, sViewsWithIds);
+        return array;
     }
 
     private ColumnsGridFrameBinding(View view, Object[] array) {

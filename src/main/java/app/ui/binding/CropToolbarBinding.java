@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanbetec.albums.photo.editor.simplecropview.CropImageView;
 
 /**
- * Layout with no variables. executeBindings() only clears the flags, and onFieldChange() never reports a change.
+ * Layout with no variables. b() only clears the flags, and g() never reports a change.
  */
 public final class CropToolbarBinding extends CropEditorBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,22 +41,22 @@ public final class CropToolbarBinding extends CropEditorBinding {
       RelativeLayout layout = (RelativeLayout)views[5];
       this.mDirtyFlags = -1L;
       ((LinearLayout)views[0]).setTag((Object)null);
-      this.setRootTag(root);
+      this.i(root);
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.requestRebind();
+      this.h();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void b() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean c() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.FilterOption;
 import app.model.ItemHandler;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ads.AdsUtils;
 
 /**
  * Watches two sources. The ItemHandler (local field 0) sets bits 1, 4, 8 and 16, and the
@@ -68,19 +68,19 @@ public final class DetailPanelBinding extends ActivityBinding {
       this.mboundView5.setTag((Object)null);
       this.mboundView6 = (TextView)views[6];
       this.mboundView6.setTag((Object)null);
-      this.setRootTag(root);
+      this.i(root);
       synchronized (this) {
-         // 128 is in every mask below, so the first executeBindings() sets both visibilities and all four texts.
+         // 128 is in every mask below, so the first b() sets both visibilities and all four texts.
          this.mDirtyFlags = 128L;
       }
-      this.requestRebind();
+      this.h();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void b() {
       long dirtyFlags;
       synchronized (this) {
-         // Snapshot and clear under the lock, so bits set by onFieldChange() while the views are written
+         // Snapshot and clear under the lock, so bits set by g() while the views are written
          // survive for the next pass.
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
@@ -149,24 +149,24 @@ public final class DetailPanelBinding extends ActivityBinding {
       }
 
       if ((dirtyFlags & 162L) != 0L) {
-         TextViewBindingAdapter.setText(this.title, titleText);
+         AdsUtils.setTextIfChanged(this.title, titleText);
       }
 
       if ((dirtyFlags & 194L) != 0L) {
-         TextViewBindingAdapter.setText(this.subtitle, subtitleText);
+         AdsUtils.setTextIfChanged(this.subtitle, subtitleText);
       }
 
       if ((dirtyFlags & 137L) != 0L) {
-         TextViewBindingAdapter.setText(this.mboundView5, primaryText);
+         AdsUtils.setTextIfChanged(this.mboundView5, primaryText);
       }
 
       if ((dirtyFlags & 145L) != 0L) {
-         TextViewBindingAdapter.setText(this.mboundView6, secondaryText);
+         AdsUtils.setTextIfChanged(this.mboundView6, secondaryText);
       }
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean c() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;

@@ -347,7 +347,7 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
                 int marker = BaseRadioBinding.STATIC_MARKER;
                 BaseRadioBinding dataBinding2 = (BaseRadioBinding) androidx.databinding.DataBindingUtil.inflate(
                         ((Activity) ((Context) this.primary)).getLayoutInflater(), 2131558491, null, false);
-                dialog.setContentView(dataBinding2.mRoot);
+                dialog.setContentView(dataBinding2.e);
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 // Counts outside 1 to 6 leave every radio unchecked.
@@ -412,7 +412,7 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
                         int marker = ItemDialogBinding.STATIC_MARKER;
                         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
                         ItemDialogBinding dataBinding = (ItemDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(activity.getLayoutInflater(), 2131558486, null, false, null);
-                        ((Dialog) this.primary).setContentView(dataBinding.mRoot);
+                        ((Dialog) this.primary).setContentView(dataBinding.e);
                         ((Dialog) this.primary).setCancelable(true);
                         ((Dialog) this.primary).setCanceledOnTouchOutside(true);
                         // mediaType 1 selects the images collection and hides the duration row
@@ -473,7 +473,7 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
                     int marker = StatsDialogBinding.STATIC_MARKER;
                     DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
                     StatsDialogBinding dataBinding3 = (StatsDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(activity.getLayoutInflater(), 2131558485, null, false, null);
-                    ((Dialog) this.primary).setContentView(dataBinding3.mRoot);
+                    ((Dialog) this.primary).setContentView(dataBinding3.e);
                     ((Dialog) this.primary).setCancelable(true);
                     ((Dialog) this.primary).setCanceledOnTouchOutside(true);
                     String formatSize2 = Utils.formatSize(j);
@@ -498,7 +498,7 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
                 int marker = SortOrderBinding.STATIC_MARKER;
                 SortOrderBinding dataBinding = (SortOrderBinding) androidx.databinding.DataBindingUtil.inflate(
                         ((Activity) ((Context) this.primary)).getLayoutInflater(), 2131558504, null, false);
-                dialog.setContentView(dataBinding.mRoot);
+                dialog.setContentView(dataBinding.e);
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 // Any value not listed maps to -1 and leaves all four radios unchecked.

@@ -33,16 +33,16 @@ public final class EditDialogBinding extends EditTextDialogBinding {
         this.dirtyFlags = -1;
         this.container = (FrameLayout) data[0];
         this.container.setTag(null);
-        setRootTag(root);
+        i(root);
         synchronized (this) {
-            // This class sets only bit 0x1, and executeBindings() clears it without touching any view.
+            // This class sets only bit 0x1, and b() clears it without touching any view.
             this.dirtyFlags = 0x1;
         }
-        requestRebind();
+        h();
     }
 
     @Override
-    public void executeBindings() {
+    public void b() {
         long flags = 0;
         synchronized (this) {
             dirtyFlags = flags;
@@ -50,7 +50,7 @@ public final class EditDialogBinding extends EditTextDialogBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean c() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -46,22 +46,22 @@ public final class EditorPanelBinding extends FilterPanelBinding {
       (GPUImageView)objects[1]);
     RelativeLayout layout = (RelativeLayout)objects[4];
     ((LinearLayout)objects[0]).setTag(null);
-    setRootTag(root);
+    i(root);
     synchronized(this) {
       dirtyFlags = 1;
     } 
-    requestRebind();
+    h();
   }
   
   @Override
-  public final void executeBindings() {
+  public final void b() {
     synchronized (this){
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean c() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;

@@ -27,8 +27,13 @@ public final class FourColumnFrameBinding extends BaseLottieBinding {
     }
 
     public FourColumnFrameBinding(final View view) {
+        this(view, slots(view));
+    }
+
+    private static Object[] slots(final View view) {
         // Size 5 covers slot 0 plus the four mapped slots and must grow with the map.
-        this(view, ViewDataBinding.mapBindings(view, 5, sViewsWithIds));
+        final Object[] array = ViewDataBinding.f(view, 5, sViewsWithIds);
+        return array;
     }
 
     private FourColumnFrameBinding(View view, Object[] array) {

@@ -29,17 +29,17 @@ public final class FrameBinding extends androidx.databinding.ViewDataBinding {
     // initialize view holders
     this.frameLayout = (FrameLayout) bindings[0];
     this.frameLayout.setTag(null);
-    setRootTag(root);
+    i(root);
     // rebind dirty-flags
     synchronized(this) {
-      // Replaces the initial -1 before requestRebind() runs, so hasPendingBindings() returns true until executeBindings() clears it.
+      // Replaces the initial -1 before h() runs, so c() returns true until b() clears it.
       mDirtyFlags = 1L;
     }
-    requestRebind();
+    h();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean c() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -49,14 +49,14 @@ public final class FrameBinding extends androidx.databinding.ViewDataBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void b() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean onFieldChange(final int localFieldId, final int fieldId,
+  public final boolean g(final int localFieldId, final int fieldId,
                          final androidx.databinding.BaseObservable object) {
     return false;
   }

@@ -26,16 +26,16 @@ public final class FrameContainerBinding extends ViewDataBinding {
         this.dirtyFlags = -1;
         this.container = (FrameLayout) data[0];
         this.container.setTag(null);
-        setRootTag(rootView);
+        i(rootView);
         synchronized (this) {
-            // 0x1 is the only bit set here, and executeBindings() clears it without writing to the container.
+            // 0x1 is the only bit set here, and b() clears it without writing to the container.
             this.dirtyFlags = 0x1;
         }
-        requestRebind();
+        h();
     }
 
     @Override
-    public void executeBindings() {
+    public void b() {
         long flags = 0;
         synchronized (this) {
             dirtyFlags = flags;
@@ -43,7 +43,7 @@ public final class FrameContainerBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean c() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

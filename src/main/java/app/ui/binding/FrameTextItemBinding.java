@@ -35,16 +35,16 @@ public final class FrameTextItemBinding extends FrameTextBinding {
     // initialize view holders
     this.frameLayout2 = (FrameLayout) bindings[0];
     this.frameLayout2.setTag(null);
-    setRootTag(root);
+    i(root);
     // rebind dirty-flags
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    requestRebind();
+    h();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean c() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -54,14 +54,14 @@ public final class FrameTextItemBinding extends FrameTextBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void b() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean onFieldChange(final int localFieldId, final int fieldId,
+  public final boolean g(final int localFieldId, final int fieldId,
                          final androidx.databinding.BaseObservable object) {
     return false;
   }

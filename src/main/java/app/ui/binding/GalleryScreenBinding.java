@@ -43,18 +43,18 @@ public final class GalleryScreenBinding extends GalleryContentBinding {
         this.contentLayout.setTag(null);
         // data[1] must be a RelativeLayout or this cast throws, even though no field keeps it.
         RelativeLayout toolbarLayout = (RelativeLayout) data[1];
-        setRootTag(root);
+        i(root);
 
         synchronized (this) {
-            // Here executeBindings() only clears the flags, so this bit just makes hasPendingBindings() report true until the
-            // first executeBindings().
+            // Here b() only clears the flags, so this bit just makes c() report true until the
+            // first b().
             this.dirtyFlags = 0x1;
         }
-        requestRebind();
+        h();
     }
 
     @Override
-    public void executeBindings() {
+    public void b() {
         long flags = 0;
         synchronized (this) {
             dirtyFlags = flags;
@@ -62,7 +62,7 @@ public final class GalleryScreenBinding extends GalleryContentBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean c() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -9,7 +9,7 @@ import com.lanbetec.albums.photo.editor.other.GridViewItem;
 
 /**
  * Takes its views ready-made instead of mapping them from the layout. dirtyFlags starts at 0 and g
- * always returns false, so hasPendingBindings() stays false and b only zeroes the flags.
+ * always returns false, so c() stays false and b only zeroes the flags.
  */
 public final class GridItemBinding extends GridItemBindingBase {
     public static final SparseIntArray sViewsWithIds;
@@ -26,7 +26,7 @@ public final class GridItemBinding extends GridItemBindingBase {
 
     // Applies the values whose dirty bits are set.
     @Override
-    public final void executeBindings() {
+    public final void b() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -34,7 +34,7 @@ public final class GridItemBinding extends GridItemBindingBase {
 
     // Reports whether any bindings are still pending.
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean c() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ads.AdsUtils;
 import app.model.FilterOption;
 import com.lanbetec.albums.photo.editor.other.GridViewItem;
 
@@ -28,16 +28,16 @@ import com.lanbetec.albums.photo.editor.other.GridViewItem;
         this.container.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        setRootTag(view);
+        i(view);
         synchronized (this) {
-            // Bit 8 lies in both masks 11 and 13, so the first executeBindings() sets both texts.
+            // Bit 8 lies in both masks 11 and 13, so the first b() sets both texts.
             this.mDirtyFlags = 8;
         }
-        requestRebind();
+        h();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void b() {
         long j;
         java.lang.String str;
         java.lang.String str2;
@@ -65,15 +65,15 @@ import com.lanbetec.albums.photo.editor.other.GridViewItem;
             str2 = null;
         }
         if ((j & 13) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, str);
+            AdsUtils.setTextIfChanged(this.titleView, str);
         }
         if ((j & 11) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, str2);
+            AdsUtils.setTextIfChanged(this.subtitleView, str2);
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean c() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -117,12 +117,12 @@ import com.lanbetec.albums.photo.editor.other.GridViewItem;
 
     @Override
     public final void bind(FilterOption filterOption) {
-        updateRegistration(0, filterOption);
+        j(0, filterOption);
         this.item = filterOption;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(7);
-        requestRebind();
+        a(7);
+        h();
     }
 }

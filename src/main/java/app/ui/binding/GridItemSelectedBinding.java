@@ -20,7 +20,7 @@ public final class GridItemSelectedBinding extends GridItemBinding4 {
     }
 
     /**
-     * dirtyFlags is not set here, so it stays at the Java default of 0. hasPendingBindings() therefore returns
+     * dirtyFlags is not set here, so it stays at the Java default of 0. c() therefore returns
      * false until something else sets a bit.
      */
     public GridItemSelectedBinding(View root, GridViewItem item, RelativeLayout view) {
@@ -31,14 +31,14 @@ public final class GridItemSelectedBinding extends GridItemBinding4 {
      * Clears the flags only; no view is written.
      */
     @Override
-    public void executeBindings() {
+    public void b() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean c() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Layout with no variables. The only flag is the initial 1, cleared by the first executeBindings().
+ * Layout with no variables. The only flag is the initial 1, cleared by the first b().
  */
 public final class HeaderTextBinding extends TitleBarBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,22 +29,22 @@ public final class HeaderTextBinding extends TitleBarBinding {
    private HeaderTextBinding(View root, Object[] views) {
       super(root, (AppCompatTextView)views[1]);
       ((LinearLayout)views[0]).setTag((Object)null);
-      this.setRootTag(root);
+      this.i(root);
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.requestRebind();
+      this.h();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void b() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean c() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;

@@ -15,7 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.model.FilterOption;
 
 /**
- * model is the only non-final field, and HomeScreenBinding.executeBindings() reads it on each pass. Assigning it
+ * model is the only non-final field, and HomeScreenBinding.b() reads it on each pass. Assigning it
  * does not set a dirty bit by itself.
  */
 public abstract class HomeBinding extends ViewDataBinding {

@@ -15,11 +15,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ads.AdsUtils;
 import app.model.FilterOption;
 
 /**
- * dirtyFlags bits: onFieldChange() sets 1 for result 0, 2 for result 6 and 4 for result 5, and the constructor
+ * dirtyFlags bits: g() sets 1 for result 0, 2 for result 6 and 4 for result 5, and the constructor
  * sets 8. nameText is written on mask 11 (1|2|8), and detailText on mask 13 (1|4|8).
  */
 public final class HomeScreenBinding extends HomeBinding {
@@ -76,19 +76,19 @@ public final class HomeScreenBinding extends HomeBinding {
         this.detailText.setTag(null);
         ImageView clearButton = (ImageView) data[13];
         TextView titleText = (TextView) data[14];
-        setRootTag(root);
+        i(root);
         synchronized (this) {
-            // 8 & 11 and 8 & 13 are both nonzero, so the first executeBindings() writes both texts.
+            // 8 & 11 and 8 & 13 are both nonzero, so the first b() writes both texts.
             this.dirtyFlags = 0x8;
         }
-        requestRebind();
+        h();
     }
 
     @Override
-    public void executeBindings() {
+    public void b() {
         long flags = 0;
         long pendingFlags;
-        // Snapshot and clear under one lock, so a bit that onFieldChange() sets afterwards is kept for the
+        // Snapshot and clear under one lock, so a bit that g() sets afterwards is kept for the
         // next pass.
         synchronized (this) {
             pendingFlags = this.dirtyFlags;
@@ -111,16 +111,16 @@ public final class HomeScreenBinding extends HomeBinding {
                 }
             }
             if (((pendingFlags & 11) != 0)) {
-                TextViewBindingAdapter.setText(this.nameText, subTitle);
+                AdsUtils.setTextIfChanged(this.nameText, subTitle);
             }
             if (((pendingFlags & 13) != 0)) {
-                TextViewBindingAdapter.setText(this.detailText, mainTitle);
+                AdsUtils.setTextIfChanged(this.detailText, mainTitle);
             }
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean c() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

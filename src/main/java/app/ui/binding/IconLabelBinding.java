@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import adjust.AdjustValue;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ads.AdsUtils;
 
 /**
- * dirtyFlags starts at 0 and the constructor sets no bits, so hasPendingBindings() stays false until g reports a
+ * dirtyFlags starts at 0 and the constructor sets no bits, so c() stays false until g reports a
  * change to the AdjustValue.
  */
 public final class IconLabelBinding extends androidx.databinding.ViewDataBinding {
@@ -34,7 +34,7 @@ public final class IconLabelBinding extends androidx.databinding.ViewDataBinding
 
     // Applies the values whose dirty bits are set.
     @Override
-    public final void executeBindings() {
+    public final void b() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -52,13 +52,13 @@ public final class IconLabelBinding extends androidx.databinding.ViewDataBinding
             this.iconView.setImageDrawable(drawable);
         }
         if ((dirty & 13) != 0) {
-            TextViewBindingAdapter.setText(this.labelView, label);
+            AdsUtils.setTextIfChanged(this.labelView, label);
         }
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean c() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

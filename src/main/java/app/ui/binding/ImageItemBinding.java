@@ -34,17 +34,17 @@ public final class ImageItemBinding extends ImageLayoutBinding {
     super(root, (ImageView) bindings[1], (ImageView) bindings[2], (RelativeLayout) bindings[0]);
     // initialize view holders
     this.container.setTag(null);
-    setRootTag(root);
+    i(root);
     // rebind dirty-flags
     synchronized(this) {
-      // Replaces the initial -1 before requestRebind() runs, so hasPendingBindings() returns true until executeBindings() clears it.
+      // Replaces the initial -1 before h() runs, so c() returns true until b() clears it.
       mDirtyFlags = 1L;
     }
-    requestRebind();
+    h();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean c() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -54,14 +54,14 @@ public final class ImageItemBinding extends ImageLayoutBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void b() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean onFieldChange(final int localFieldId, final int fieldId,
+  public final boolean g(final int localFieldId, final int fieldId,
                          final androidx.databinding.BaseObservable object) {
     return false;
   }

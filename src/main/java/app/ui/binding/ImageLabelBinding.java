@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ads.AdsUtils;
 import adjust.AdjustValue;
 
 /**
- * dirtyFlags bits: onFieldChange() sets 1, 2 and 4, and the constructor sets 8. executeBindings() writes the thumbnail when
+ * dirtyFlags bits: g() sets 1, 2 and 4, and the constructor sets 8. b() writes the thumbnail when
  * any of 1|2|8 (mask 11) is set and the label when any of 1|4|8 (mask 13) is set.
  */
 public final class ImageLabelBinding extends ViewDataBinding {
@@ -41,22 +41,22 @@ public final class ImageLabelBinding extends ViewDataBinding {
         this.thumbnail.setTag(null);
         this.container.setTag(null);
         this.label.setTag(null);
-        setRootTag(rootView);
+        i(rootView);
         synchronized (this) {
-            // Bit 8 alone makes the first executeBindings() write both views, since 8 & 11 and 8 & 13 are both
+            // Bit 8 alone makes the first b() write both views, since 8 & 11 and 8 & 13 are both
             // nonzero.
             this.dirtyFlags = 8;
         }
-        requestRebind();
+        h();
     }
 
     @Override
-    public void executeBindings() {
+    public void b() {
         Drawable icon = null;
         String title = null;
 
         long pendingFlags;
-        // Snapshot and clear under one lock, so a bit that onFieldChange() sets after this point survives for
+        // Snapshot and clear under one lock, so a bit that g() sets after this point survives for
         // the next pass.
         synchronized (this) {
             pendingFlags = dirtyFlags;
@@ -81,12 +81,12 @@ public final class ImageLabelBinding extends ViewDataBinding {
         }
 
         if ((pendingFlags & 13) != 0) {
-            TextViewBindingAdapter.setText(label, title);
+            AdsUtils.setTextIfChanged(label, title);
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean c() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Layout with no variables. The flags start at 1, and the first executeBindings() sets them to 0.
+ * Layout with no variables. The flags start at 1, and the first b() sets them to 0.
  */
 public final class ImageOverlayBinding extends ImagePairBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -30,22 +30,22 @@ public final class ImageOverlayBinding extends ImagePairBinding {
       // 0, the root RelativeLayout, is the container.
       super(root, (ImageView)views[2], (ImageView)views[1], (RelativeLayout)views[0]);
       this.containerLayout.setTag((Object)null);
-      this.setRootTag(root);
+      this.i(root);
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.requestRebind();
+      this.h();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void b() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean c() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 /**
- * Layout with no variables. onFieldChange() always returns false, so only construction leaves hasPendingBindings() true.
+ * Layout with no variables. g() always returns false, so only construction leaves c() true.
  */
 public final class ImagePreviewBinding extends PreviewBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -32,22 +32,22 @@ public final class ImagePreviewBinding extends PreviewBinding {
       // RelativeLayout, which also serves as the container.
       super(root, (SubsamplingScaleImageView)views[2], (RelativeLayout)views[0], (ImageView)views[1]);
       this.previewContainer.setTag((Object)null);
-      this.setRootTag(root);
+      this.i(root);
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.requestRebind();
+      this.h();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void b() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean c() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;

@@ -13,7 +13,7 @@ import app.model.FilterOption;
 
 public abstract class ImageSliderBinding extends androidx.databinding.ViewDataBinding {
     /**
-     * SliderItemBinding.executeBindings() reads this once per pass. When it is null, both text views are given
+     * SliderItemBinding.b() reads this once per pass. When it is null, both text views are given
      * null.
      */
     public FilterOption item;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.BaseObservable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ads.AdsUtils;
 import app.model.FilterOption;
 
 /**
@@ -38,7 +38,12 @@ public final class ItemListFrameBinding extends ItemListBinding {
     }
 
     public ItemListFrameBinding(final View view) {
-        this(view, ViewDataBinding.mapBindings(view, 10, sViewsWithIds));
+        this(view, slots(view));
+    }
+
+    private static Object[] slots(final View view) {
+        final Object[] array = ViewDataBinding.f(view, 10, sViewsWithIds);
+        return array;
     }
 
     private ItemListFrameBinding(View view, Object[] array) {
@@ -84,11 +89,11 @@ public final class ItemListFrameBinding extends ItemListBinding {
         // 0xB is bits 0x1, 0x2 and 0x8. For example, fieldId 6 sets 0x2, and 0x2 & 0xD is 0, so
         // only mboundView1 changes.
         if ((mDirtyFlags & 0xBL) != 0x0L) {
-            TextViewBindingAdapter.setText(this.mboundView1, headerLabel);
+            AdsUtils.setTextIfChanged(this.mboundView1, headerLabel);
         }
         // 0xD is bits 0x1, 0x4 and 0x8, so fieldId 5 sets 0x4 and refreshes only mboundView2.
         if ((mDirtyFlags & 0xDL) != 0x0L) {
-            TextViewBindingAdapter.setText(this.mboundView2, subtitle);
+            AdsUtils.setTextIfChanged(this.mboundView2, subtitle);
         }
     }
 

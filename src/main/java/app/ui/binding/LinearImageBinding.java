@@ -26,23 +26,23 @@ public final class LinearImageBinding extends ImageItemBindingBase {
   private LinearImageBinding(View root, Object[] objects) {
     super(root, (ImageView)objects[1]);
     ((LinearLayout)objects[0]).setTag(null);
-    setRootTag(root);
+    i(root);
     synchronized(this) {
       // Nonzero so that c returns true until b resets the flags to 0.
       dirtyFlags = 1;
     } 
-    requestRebind();
+    h();
   }
   
   @Override
-  public final void executeBindings() {
+  public final void b() {
     synchronized (this){
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean c() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ads.AdsUtils;
 import app.model.ItemHandler;
 import app.model.FilterOption;
 
@@ -25,15 +25,16 @@ import app.model.FilterOption;
     public final TextView durationText;
 
     public ListItemBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 18, sViewsWithIds));
+        this(view, slots(view));
     }
 
-    private ListItemBinding(View view, Object[] objArr) {
+    private static Object[] slots(View view) {
+        Object[] objArr = androidx.databinding.ViewDataBinding.mapBindings(view, 18, sViewsWithIds);
         // Views without a field of their own are only type-checked here.
-        super(view, (FrameLayout) objArr[13]);
         ImageView imageView11 = (ImageView) objArr[11];
         ImageView imageView8 = (ImageView) objArr[8];
         ImageView imageView10 = (ImageView) objArr[10];
+        FrameLayout frameLayout13 = (FrameLayout) objArr[13];
         LinearLayout linearLayout15 = (LinearLayout) objArr[15];
         ImageView imageView16 = (ImageView) objArr[16];
         TextView textView17 = (TextView) objArr[17];
@@ -41,6 +42,15 @@ import app.model.FilterOption;
         ImageView imageView14 = (ImageView) objArr[14];
         ImageView imageView9 = (ImageView) objArr[9];
         RelativeLayout relativeLayout7 = (RelativeLayout) objArr[7];
+        return objArr;
+    }
+
+    private ListItemBinding(View view, Object[] objArr) {
+        this(view, objArr, (FrameLayout) objArr[13]);
+    }
+
+    private ListItemBinding(View view, Object[] objArr, FrameLayout frameLayout13) {
+        super(view, frameLayout13);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) objArr[0]).setTag(null);
         (this.headerLayout = (LinearLayout) objArr[1]).setTag(null);
@@ -49,16 +59,16 @@ import app.model.FilterOption;
         (this.detailLayout = (LinearLayout) objArr[4]).setTag(null);
         (this.sizeText = (TextView) objArr[5]).setTag(null);
         (this.durationText = (TextView) objArr[6]).setTag(null);
-        setRootTag(view);
+        i(view);
         synchronized (this) {
-            // 128 is in every mask in executeBindings(), so the first pass updates all six views.
+            // 128 is in every mask in b(), so the first pass updates all six views.
             this.mDirtyFlags = 128;
         }
-        requestRebind();
+        h();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void b() {
         long j;
         int i;
         synchronized (this) {
@@ -82,21 +92,21 @@ import app.model.FilterOption;
         // Each text is set to null when any bit of its mask is set, so a change to either observed
         // object clears it. Masks: title 162, subtitle 194, size 137, duration 145.
         if ((162 & j) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, null);
+            AdsUtils.setTextIfChanged(this.titleText, null);
         }
         if ((194 & j) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, null);
+            AdsUtils.setTextIfChanged(this.subtitleText, null);
         }
         if ((137 & j) != 0L) {
-            TextViewBindingAdapter.setText(this.sizeText, null);
+            AdsUtils.setTextIfChanged(this.sizeText, null);
         }
         if ((j & 145) != 0L) {
-            TextViewBindingAdapter.setText(this.durationText, null);
+            AdsUtils.setTextIfChanged(this.durationText, null);
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean c() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

@@ -90,16 +90,16 @@ public final class MainActivityBinding extends app.ui.binding.MainDrawerBinding 
         LinearLayout otherLinearLayout = (LinearLayout) data[11];
         this.dirtyFlags = -1;
         this.drawer.setTag(null);
-        setRootTag(root);
+        i(root);
         synchronized (this) {
-            // Only bit 0x1 is ever set in this class, and executeBindings() just clears it.
+            // Only bit 0x1 is ever set in this class, and b() just clears it.
             this.dirtyFlags = 0x1;
         }
-        requestRebind();
+        h();
     }
 
     @Override
-    public void executeBindings() {
+    public void b() {
         long flags = 0;
         synchronized (this) {
             this.dirtyFlags = flags;
@@ -107,7 +107,7 @@ public final class MainActivityBinding extends app.ui.binding.MainDrawerBinding 
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean c() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -10,7 +10,7 @@ import app.model.FilterOption;
 import app.model.ItemHandler;
 
 /**
- * Holds the shared views of a media row plus its two data sources. executeBindings() in MediaItemBinding reads
+ * Holds the shared views of a media row plus its two data sources. b() in MediaItemBinding reads
  * primaryData and secondaryData on every pass and handles either being null.
  */
 public abstract class MediaItemBindingBase extends androidx.databinding.ViewDataBinding {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ads.AdsUtils;
 import app.model.FilterOption;
 import app.model.ItemHandler;
 
@@ -45,7 +45,7 @@ public final class MediaItemDetailBinding extends ImageGridBinding {
 
     // Applies the values whose dirty bits are set.
     @Override
-    public final void executeBindings() {
+    public final void b() {
         long dirty;
         int bottomVisibility;
         int topVisibility;
@@ -106,22 +106,22 @@ public final class MediaItemDetailBinding extends ImageGridBinding {
         }
         // 145 is 128|16|1 (date, field 5), and 137 is 128|8|1 (name, field 6).
         if ((145 & dirty) != 0) {
-            TextViewBindingAdapter.setText(this.dateView, dateText);
+            AdsUtils.setTextIfChanged(this.dateView, dateText);
         }
         if ((137 & dirty) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, nameText);
+            AdsUtils.setTextIfChanged(this.nameView, nameText);
         }
         if ((194 & dirty) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
+            AdsUtils.setTextIfChanged(this.subtitleView, subtitleText);
         }
         if ((162 & dirty) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, titleText);
+            AdsUtils.setTextIfChanged(this.titleView, titleText);
         }
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean c() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -157,13 +157,13 @@ public final class MediaItemDetailBinding extends ImageGridBinding {
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[3];
         this.subtitleView.setTag(null);
-        setRootTag(view);
+        i(view);
         synchronized (this) {
             // Replaces the -1 from the field initializer. Bit 128 matches every mask, so the first
             // pass pushes all values.
             this.dirtyFlags = 128L;
         }
-        requestRebind();
+        h();
     }
 
     // Marks dirty bits for the changed observable field.

@@ -37,23 +37,23 @@ public final class PhotoEditBinding extends SearchBarBindingBase {
     super(root, (ImageView)objects[1], (EditText)objects[3], (ImageView)objects[2]);
     this.root = (FrameLayout)objects[0];
     this.root.setTag(null);
-    setRootTag(root);
+    i(root);
     synchronized(this) {
       // Sets bit 0x2, which g never sets, so c returns true until b clears the flags.
       dirtyFlags = 2;
     } 
-    requestRebind();
+    h();
   }
   
   @Override
-  public final void executeBindings() {
+  public final void b() {
     synchronized (this){
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean c() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ads.AdsUtils;
 import app.model.FilterOption;
 
 /**
@@ -47,16 +47,18 @@ public final class ProfileDetailBinding extends ProfileBaseBinding {
     }
 
     public ProfileDetailBinding(final View view) {
-        // Size 14 covers slots 0 through 13.
-        this(view, ViewDataBinding.mapBindings(view, 14, sViewsWithIds));
+        this(view, slots(view));
     }
 
-    private ProfileDetailBinding(View view, Object[] array) {
-        super(view, (FrameLayout)array[9], (RelativeLayout)array[0]);
+    private static Object[] slots(final View view) {
+        // Size 14 covers slots 0 through 13.
+        final Object[] array = ViewDataBinding.f(view, 14, sViewsWithIds);
         final RelativeLayout relativeLayout = (RelativeLayout)array[3];
         final ImageView imageView = (ImageView)array[5];
         final LinearLayout linearLayout = (LinearLayout)array[7];
+        final FrameLayout frameLayout = (FrameLayout)array[9];
         final ImageView imageView2 = (ImageView)array[6];
+        final RelativeLayout rootLayout = (RelativeLayout)array[0];
         final BottomNavigationView bottomNavigationView = (BottomNavigationView)array[8];
         final LinearLayout linearLayout2 = (LinearLayout)array[10];
         final ImageView imageView3 = (ImageView)array[11];
@@ -64,6 +66,15 @@ public final class ProfileDetailBinding extends ProfileBaseBinding {
         final ProgressBar progressBar = (ProgressBar)array[13];
         final LinearLayout linearLayout3 = (LinearLayout)array[4];
         final ViewPager2 viewPager = (ViewPager2)array[2];
+        return array;
+    }
+
+    private ProfileDetailBinding(final View view, final Object[] array) {
+        this(view, array, (FrameLayout)array[9], (RelativeLayout)array[0]);
+    }
+
+    private ProfileDetailBinding(final View view, final Object[] array, final FrameLayout frameLayout, final RelativeLayout rootLayout) {
+        super(view, frameLayout, rootLayout);
         this.mDirtyFlags = -1L;
         // contentFrame is a base field filled by the super call. Its tag is cleared before
         // setRootTag, like labelView's.
@@ -91,7 +102,7 @@ public final class ProfileDetailBinding extends ProfileBaseBinding {
         // 0x7 covers all three bits, so the initial bind and either item change refresh the label.
         // The value written is null in every case.
         if ((mDirtyFlags & 0x7L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.labelView, null);
+            AdsUtils.setTextIfChanged(this.labelView, null);
         }
     }
 

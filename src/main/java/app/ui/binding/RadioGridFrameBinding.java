@@ -32,8 +32,13 @@ public final class RadioGridFrameBinding extends RadioGridBinding {
     }
 
     public RadioGridFrameBinding(final View view) {
+        this(view, slots(view));
+    }
+
+    private static Object[] slots(final View view) {
         // Size 10 covers slots 0 through 9.
-        this(view, ViewDataBinding.mapBindings(view, 10, sViewsWithIds));
+        final Object[] array = ViewDataBinding.f(view, 10, sViewsWithIds);
+        return array;
     }
 
     private RadioGridFrameBinding(View view, Object[] array) {

@@ -40,22 +40,22 @@ public final class RadioGroupBinding extends RadioOptionsBinding2 {
     RadioGroup group = (RadioGroup)objects[1];
     this.root = (FrameLayout)objects[0];
     this.root.setTag(null);
-    setRootTag(root);
+    i(root);
     synchronized(this) {
       dirtyFlags = 1;
     } 
-    requestRebind();
+    h();
   }
   
   @Override
-  public final void executeBindings() {
+  public final void b() {
     synchronized (this){
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean c() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;

@@ -11,8 +11,8 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Only the constructor sets a dirty bit in this class, so hasPendingBindings() is true from construction until the
- * first executeBindings() call.
+ * Only the constructor sets a dirty bit in this class, so c() is true from construction until the
+ * first b() call.
  */
 public final class RadioItemBinding extends RadioRowBinding {
     public static final SparseIntArray viewIds;
@@ -39,15 +39,15 @@ public final class RadioItemBinding extends RadioRowBinding {
                 (RelativeLayout) data[0], (RadioButton) data[3]);
         this.dirtyFlags = -1;
         this.container.setTag(null);
-        setRootTag(root);
+        i(root);
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        requestRebind();
+        h();
     }
 
     @Override
-    public void executeBindings() {
+    public void b() {
         long flags = 0;
         synchronized (this) {
             this.dirtyFlags = flags;
@@ -55,7 +55,7 @@ public final class RadioItemBinding extends RadioRowBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean c() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -32,7 +32,12 @@ public final class RadioOptionsFrameBinding extends RadioOptionsBinding {
     }
 
     public RadioOptionsFrameBinding(final View view) {
-        this(view, ViewDataBinding.mapBindings(view, 7, sViewsWithIds));
+        this(view, slots(view));
+    }
+
+    private static Object[] slots(final View view) {
+        final Object[] array = ViewDataBinding.f(view, 7, sViewsWithIds);
+        return array;
     }
 
     private RadioOptionsFrameBinding(View view, Object[] array) {

@@ -29,7 +29,12 @@ public final class RadioPanelFrameBinding extends RadioPanelBinding {
     }
 
     public RadioPanelFrameBinding(final View view) {
-        this(view, ViewDataBinding.mapBindings(view, 8, sViewsWithIds));
+        this(view, slots(view));
+    }
+
+    private static Object[] slots(final View view) {
+        final Object[] array = ViewDataBinding.f(view, 8, sViewsWithIds);
+        return array;
     }
 
     private RadioPanelFrameBinding(View view, Object[] array) {

@@ -22,7 +22,7 @@ public final class RecyclerContainerBinding extends RecyclerBindingBase {
 
     // Applies the values whose dirty bits are set.
     @Override
-    public final void executeBindings() {
+    public final void b() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -30,7 +30,7 @@ public final class RecyclerContainerBinding extends RecyclerBindingBase {
 
     // Reports whether any bindings are still pending.
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean c() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,12 +48,12 @@ public final class RecyclerContainerBinding extends RecyclerBindingBase {
     private RecyclerContainerBinding(View view, Object[] bindings) {
         super(view, (RecyclerView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(view);
+        i(view);
         synchronized (this) {
-            // Replaces the -1 initializer, so hasPendingBindings() reports pending work until the first executeBindings().
+            // Replaces the -1 initializer, so c() reports pending work until the first b().
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        h();
     }
 
     @Override

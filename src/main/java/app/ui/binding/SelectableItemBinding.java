@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Layout with no variables. onFieldChange() never reports a change, so hasPendingBindings() is true only between construction
- * and the first executeBindings().
+ * Layout with no variables. g() never reports a change, so c() is true only between construction
+ * and the first b().
  */
 public final class SelectableItemBinding extends DuplicatePhotosBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -37,26 +37,26 @@ public final class SelectableItemBinding extends DuplicatePhotosBinding {
    }
 
    private SelectableItemBinding(View root, Object[] views) {
-      // Nine arguments in DuplicatePhotosBinding's order, with slot 0 as the root LinearLayout. Two
+      // Nine arguments in ItemBaseBinding's order, with slot 0 as the root LinearLayout. Two
       // ImageViews, two TextViews and two LinearLayouts can be swapped without a compile error.
       super(root, (ImageView)views[2], (CheckBox)views[5], (FrameLayout)views[8], (ImageView)views[4], (LinearLayout)views[0], (TextView)views[7], (RecyclerView)views[6], (TextView)views[3], (LinearLayout)views[1]);
       this.itemLayout.setTag((Object)null);
-      this.setRootTag(root);
+      this.i(root);
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.requestRebind();
+      this.h();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void b() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean c() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;

@@ -26,8 +26,13 @@ public final class SingleFrameBinding extends BaseLottieBinding {
     }
 
     public SingleFrameBinding(final View view) {
+        this(view, slots(view));
+    }
+
+    private static Object[] slots(final View view) {
         // Size 4 covers slot 0 plus the three mapped slots.
-        this(view, ViewDataBinding.mapBindings(view, 4, sViewsWithIds));
+        final Object[] array = ViewDataBinding.f(view, 4, sViewsWithIds);
+        return array;
     }
 
     private SingleFrameBinding(View view, Object[] array) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.lanbetec.albums.photo.editor.imageslider.ImageSlider;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ads.AdsUtils;
 import app.model.FilterOption;
 
 public final class SliderItemBinding extends ImageSliderBinding {
@@ -53,18 +53,18 @@ public final class SliderItemBinding extends ImageSliderBinding {
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[2];
         this.subtitleView.setTag(null);
-        setRootTag(root);
+        i(root);
         // rebind dirty-flags
         synchronized (this) {
-            // Bit 8 marks the first bind. Masks 0xb and 0xd both include it, so the first executeBindings() sets
+            // Bit 8 marks the first bind. Masks 0xb and 0xd both include it, so the first b() sets
             // both text views.
             mDirtyFlags = 8L;
         }
-        requestRebind();
+        h();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean c() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public final class SliderItemBinding extends ImageSliderBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void b() {
         // Flags are copied and cleared under the lock, and the views are set outside it. A change
         // flagged meanwhile sets fresh bits and is handled on the next pass.
         long dirtyFlags = 0;
@@ -85,7 +85,7 @@ public final class SliderItemBinding extends ImageSliderBinding {
             this.mDirtyFlags = 0L;
         }
         FilterOption item = this.item;
-        // 0xb: item, title or first bind; 0xd: item, subtitle or first bind
+        // 0xb: item, label or first bind; 0xd: item, title or first bind
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xbL) != 0L) {
                 if (item != null) {
@@ -98,19 +98,19 @@ public final class SliderItemBinding extends ImageSliderBinding {
                 }
             }
         }
-        // Under mask 0xb, titleView receives item.subtitle, and under mask 0xd, subtitleView receives
-        // item.subtitle. Example: a subtitle change (bit 4) gives 4 & 0xb = 0 and 4 & 0xd = 4, so only
+        // Under mask 0xb, titleView receives item.label, and under mask 0xd, subtitleView receives
+        // item.title. Example: a title change (bit 4) gives 4 & 0xb = 0 and 4 & 0xd = 4, so only
         // subtitleView is set.
         if ((dirtyFlags & 0xbL) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, labelItem);
+            AdsUtils.setTextIfChanged(this.titleView, labelItem);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleView, labelItemTitle);
+            AdsUtils.setTextIfChanged(this.subtitleView, labelItemTitle);
         }
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId,
+    public final boolean g(final int localFieldId, final int fieldId,
                            final androidx.databinding.BaseObservable object) {
         // Only localFieldId 0 is handled. A non-FilterOption object there throws
         // ClassCastException, and other ids return false.
@@ -122,7 +122,7 @@ public final class SliderItemBinding extends ImageSliderBinding {
     }
 
     /**
-     * Bit 1 means the whole item, bit 2 the title and bit 4 the subtitle. OR keeps bits already
+     * Bit 1 means the whole item, bit 2 the label and bit 4 the title. OR keeps bits already
      * pending. Unknown fieldIds return false and leave the flags unchanged.
      */
     private boolean FieldChange0(final FilterOption item, final int fieldId) {
@@ -133,13 +133,13 @@ public final class SliderItemBinding extends ImageSliderBinding {
                     this.mDirtyFlags = this.mDirtyFlags | 1L;
                 }
                 return true;
-            // title changed
+            // label changed
             case 6:
                 synchronized (this) {
                     this.mDirtyFlags = this.mDirtyFlags | 2L;
                 }
                 return true;
-            // subtitle changed
+            // title changed
             case 5:
                 synchronized (this) {
                     this.mDirtyFlags = this.mDirtyFlags | 4L;

@@ -10,8 +10,8 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Layout with no variables. onFieldChange() never reports a change, so the flags only go from 1 at
- * construction to 0 after the first executeBindings().
+ * Layout with no variables. g() never reports a change, so the flags only go from 1 at
+ * construction to 0 after the first b().
  */
 public final class StatsPanelBinding extends StatsDialogBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -36,22 +36,22 @@ public final class StatsPanelBinding extends StatsDialogBinding {
       super(root, (TextView)views[1], (TextView)views[2], (TextView)views[3], (TextView)views[4]);
       this.mboundView0 = (FrameLayout)views[0];
       this.mboundView0.setTag((Object)null);
-      this.setRootTag(root);
+      this.i(root);
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.requestRebind();
+      this.h();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void b() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean c() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;

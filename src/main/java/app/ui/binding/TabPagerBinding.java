@@ -30,7 +30,7 @@ public final class TabPagerBinding extends TabPagerBindingBase {
 
     // Applies the values whose dirty bits are set.
     @Override
-    public final void executeBindings() {
+    public final void b() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -38,7 +38,7 @@ public final class TabPagerBinding extends TabPagerBindingBase {
 
     // Reports whether any bindings are still pending.
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean c() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,12 +56,12 @@ public final class TabPagerBinding extends TabPagerBindingBase {
         // Super takes the progress bar first, so slot 3 comes first in the argument list.
         super(view, (ProgressBar) bindings[3], (TabLayout) bindings[1], (ViewPager2) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        setRootTag(view);
+        i(view);
         synchronized (this) {
             // Bit 2 is the initial rebind bit. Bit 1 comes from field 0 of the FilterOption.
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        h();
     }
 
     // Marks dirty bits for the changed observable field.

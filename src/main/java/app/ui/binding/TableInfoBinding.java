@@ -11,7 +11,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Layout with no variables. The flags start at 1, so hasPendingBindings() is true until the first executeBindings() clears them.
+ * Layout with no variables. The flags start at 1, so c() is true until the first b() clears them.
  */
 public final class TableInfoBinding extends ItemDialogBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -39,22 +39,22 @@ public final class TableInfoBinding extends ItemDialogBinding {
       super(root, (TableRow)views[6], (TextView)views[3], (TextView)views[7], (TextView)views[1], (TextView)views[2], (TextView)views[5], (TextView)views[4]);
       this.mboundView0 = (FrameLayout)views[0];
       this.mboundView0.setTag((Object)null);
-      this.setRootTag(root);
+      this.i(root);
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.requestRebind();
+      this.h();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void b() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean c() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;

@@ -37,22 +37,22 @@ public final class TextListBinding extends TextImageBinding {
     super(root, (TextView)objects[4], (ImageView)objects[1], (TextView)objects[5], (TextView)objects[3], (TextView)objects[2]);
     this.root = (FrameLayout)objects[0];
     this.root.setTag(null);
-    setRootTag(root);
+    i(root);
     synchronized(this) {
       dirtyFlags = 1;
     }
-    requestRebind();
+    h();
   }
   
   @Override
-  public final void executeBindings() {
+  public final void b() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean c() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;

@@ -24,7 +24,12 @@ public final class ThreeColumnFrameBinding extends ThreeColumnBinding {
     }
 
     public ThreeColumnFrameBinding(final View view) {
-        this(view, ViewDataBinding.mapBindings(view, 4, sViewsWithIds));
+        this(view, slots(view));
+    }
+
+    private static Object[] slots(final View view) {
+        final Object[] array = ViewDataBinding.f(view, 4, sViewsWithIds);
+        return array;
     }
 
     private ThreeColumnFrameBinding(View view, Object[] array) {

@@ -28,15 +28,15 @@ public final class TitleRowBinding extends TitleBinding {
         super(root, (TextView) data[1]);
         this.dirtyFlags = -1;
         ((LinearLayout) data[0]).setTag(null);
-        setRootTag(root);
+        i(root);
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        requestRebind();
+        h();
     }
 
     @Override
-    public void executeBindings() {
+    public void b() {
         long flags = 0;
         synchronized (this) {
             dirtyFlags = flags;
@@ -44,7 +44,7 @@ public final class TitleRowBinding extends TitleBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean c() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

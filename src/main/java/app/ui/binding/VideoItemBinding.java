@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ads.AdsUtils;
 import app.model.FilterOption;
 
 /**
@@ -34,7 +34,7 @@ public final class VideoItemBinding extends VideoItemBindingBase {
 
     // Applies the values whose dirty bits are set.
     @Override
-    public final void executeBindings() {
+    public final void b() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -43,16 +43,16 @@ public final class VideoItemBinding extends VideoItemBindingBase {
         // 11 is 8|2|1 (full rebind, field 0 or field 6). 13 is 8|4|1 (full rebind, field 0 or
         // field 5).
         if ((11 & dirty) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, null);
+            AdsUtils.setTextIfChanged(this.titleView, null);
         }
         if ((13 & dirty) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, null);
+            AdsUtils.setTextIfChanged(this.subtitleView, null);
         }
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean c() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -76,13 +76,13 @@ public final class VideoItemBinding extends VideoItemBindingBase {
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[2];
         this.subtitleView.setTag(null);
-        setRootTag(view);
+        i(view);
         synchronized (this) {
-            // Replaces the -1 initializer with the full-rebind bit, which both masks in executeBindings()
+            // Replaces the -1 initializer with the full-rebind bit, which both masks in b()
             // include.
             this.dirtyFlags = 8L;
         }
-        requestRebind();
+        h();
     }
 
     // Marks dirty bits for the changed observable field.

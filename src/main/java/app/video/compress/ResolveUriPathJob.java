@@ -115,7 +115,7 @@ public final class ResolveUriPathJob extends kotlin.coroutines.jvm.internal.Susp
             }
          }
       } catch (Throwable failure) {
-         // Lets checked I/O failures leave g without a throws clause.
+         // Lets checked I/O failures leave invokeSuspend without a throws clause.
          throw sneakyThrow(failure);
       }
    }

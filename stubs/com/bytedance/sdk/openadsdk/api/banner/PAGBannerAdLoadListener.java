@@ -3,5 +3,5 @@ package com.bytedance.sdk.openadsdk.api.banner;
 
 import com.bytedance.sdk.openadsdk.api.PAGLoadListener;
 
-public interface PAGBannerAdLoadListener extends PAGLoadListener<PAGBannerAd> {
+public interface PAGBannerAdLoadListener extends PAGLoadListener {
 }

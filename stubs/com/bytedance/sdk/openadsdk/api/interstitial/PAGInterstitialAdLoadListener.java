@@ -3,5 +3,5 @@ package com.bytedance.sdk.openadsdk.api.interstitial;
 
 import com.bytedance.sdk.openadsdk.api.PAGLoadListener;
 
-public interface PAGInterstitialAdLoadListener extends PAGLoadListener<PAGInterstitialAd> {
+public interface PAGInterstitialAdLoadListener extends PAGLoadListener {
 }

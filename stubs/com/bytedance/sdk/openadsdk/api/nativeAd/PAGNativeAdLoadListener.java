@@ -3,5 +3,5 @@ package com.bytedance.sdk.openadsdk.api.nativeAd;
 
 import com.bytedance.sdk.openadsdk.api.PAGLoadListener;
 
-public interface PAGNativeAdLoadListener extends PAGLoadListener<PAGNativeAd> {
+public interface PAGNativeAdLoadListener extends PAGLoadListener {
 }

@@ -3,5 +3,5 @@ package com.bytedance.sdk.openadsdk.api.open;
 
 import com.bytedance.sdk.openadsdk.api.PAGLoadListener;
 
-public interface PAGAppOpenAdLoadListener extends PAGLoadListener<PAGAppOpenAd> {
+public interface PAGAppOpenAdLoadListener extends PAGLoadListener {
 }

@@ -35,7 +35,7 @@ import app.binding.ResultBackPressCallback;
 import app.gallery.ui.MediaGridFragment;
 import app.ui.binding.MainActivityBinding;
 import host.MainHost;
-import lock.PinLockActivity;
+import pin.PinLockActivity;
 
 /**
  * Main screen: a drawer with media counts and shortcuts, and the photos, albums and videos tabs

@@ -15,7 +15,7 @@ import com.lanbetec.albums.photo.editor.ads2.GAppOpen;
  * app-open manager, which watches every activity and the process's foreground state.
  */
 public class MyApplication extends Application {
-    public static MyApplication appInstance;
+    public static MyApplication instance;
     /** The rate dialog is offered at most once per process. */
     public static boolean canShowRateDialog = true;
     public FirebaseAnalytics analytics;
@@ -24,7 +24,7 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        appInstance = this;
+        instance = this;
         AdsUtils.sharedPreferences = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         analytics = FirebaseAnalytics.getInstance(this);
         appOpenManager = new GAppOpen();

@@ -1,11 +1,10 @@
 package com.lanbetec.albums.photo.editor.activity;
 
-import R.H_2;
-
 import android.os.Bundle;
 
-import androidx.activity.q_2;
-import androidx.databinding.c_2;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
+import androidx.databinding.DataBindingUtil;
 
 import app.activity.BaseActivity;
 import app.duplicate.adapter.ClickDispatcher;
@@ -26,15 +25,15 @@ public final class VaultIntroActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         // The layout is bound as ActionRowBinding, so activity_vault_intro must provide the fields
         // that class expects, such as actionButton.
-        binding = (ActionRowBinding) c_2.c(this, R.layout.activity_vault_intro);
-        MediaStoreUtils.logEvent(VaultIntroActivity.class.getSimpleName(), "onCreate");
+        binding = (ActionRowBinding) DataBindingUtil.setContentView(this, R.layout.activity_vault_intro);
+        MediaStoreUtils.logAnalyticsEvent(VaultIntroActivity.class.getSimpleName(), "onCreate");
 
-        H_2.u(findViewById(R.id.miParentLayout), new I0_2(26));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.miParentLayout), new I0_2(26));
 
-        binding.actionButton.setOnClickListener(new ClickDispatcher(this, 18));
+        binding.headerText.setOnClickListener(new ClickDispatcher(this, 18));
     }
 
 }

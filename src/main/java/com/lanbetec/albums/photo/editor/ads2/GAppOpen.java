@@ -122,7 +122,7 @@ public final class GAppOpen implements DefaultLifecycleObserver, Application.Act
     public void onStart(LifecycleOwner owner) {
         // "languageShown" defaults to false, so the language screen is skipped until that flag is
         // stored.
-        SharedPreferences prefs = MyApplication.appInstance.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
+        SharedPreferences prefs = MyApplication.instance.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         // Show the ad (if available) when the app moves to foreground.
         if (currentActivity == null || currentActivity instanceof SplashActivity
                 || currentActivity instanceof PermissionActivity

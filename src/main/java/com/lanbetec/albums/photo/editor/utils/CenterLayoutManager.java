@@ -23,7 +23,7 @@ public final class CenterLayoutManager extends LinearLayoutManager {
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         LinearSmoothScroller centerLayoutSmoothScroller = new CenterSmoothScroller(context, 0);
-        // The target is set before startSmoothScroll starts the scroller.
+        // The target is set before A0 starts the scroller.
         centerLayoutSmoothScroller.setTargetPosition(position);
         startSmoothScroll(centerLayoutSmoothScroller);
     }

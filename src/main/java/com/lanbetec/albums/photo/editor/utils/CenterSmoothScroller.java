@@ -13,7 +13,7 @@ public final class CenterSmoothScroller extends LinearSmoothScroller {
         this.mode = i;
     }
 
-    @Override
+    @Override // androidx.recyclerview.widget.G_2
     public final int calculateDtToFit(int i, int i2, int i3, int i4, int i5) {
         switch (this.mode) {
             case 0:
@@ -24,7 +24,7 @@ public final class CenterSmoothScroller extends LinearSmoothScroller {
         }
     }
 
-    @Override
+    @Override // androidx.recyclerview.widget.G_2
     public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         switch (this.mode) {
             case 1:

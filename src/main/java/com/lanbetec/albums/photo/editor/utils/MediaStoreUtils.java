@@ -117,8 +117,8 @@ public abstract class MediaStoreUtils {
     }
 
     /**
-     * The compat controller picks its implementation by SDK level. The system bars are shown
-     * before the icon calls. A null or unrecognised theme mode leaves the icon calls out
+     * The controller class is chosen by SDK level: 30 and up, 26 to 29, and below 26. F(7) is
+     * applied before the icon calls. A null or unrecognised theme mode leaves the icon calls out
      * entirely.
      */
     public static final void applyThemedSystemBars(Activity activity, TypedDelegate userPreferences) {

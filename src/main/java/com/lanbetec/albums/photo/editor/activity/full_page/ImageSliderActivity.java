@@ -1,13 +1,5 @@
 package com.lanbetec.albums.photo.editor.activity.full_page;
 
-import F.h;
-
-import R.A0_2;
-import R.B0_2;
-import R.D0_2;
-
-import T7.l_2;
-
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -17,8 +9,12 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.activity.q_2;
-import androidx.databinding.c_2;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.databinding.DataBindingUtil;
 
 import app.bridge.AdapterHolder;
 import app.duplicate.adapter.ClickDispatcher;
@@ -36,19 +32,17 @@ import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 import com.lanbetec.albums.photo.editor.utils.Utils;
 import com.google.android.material.timepicker.e_2;
 
-import g.f_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import q7.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Full-screen slideshow of images taken from the shared Utils.fileModels list. It opens on the
  * item whose path arrives in the "path" extra.
  */
-public final class ImageSliderActivity extends f_2 {
+public final class ImageSliderActivity extends AppCompatActivity {
     public static final int NO_VALUE = 0;
 
     public ImageSliderBinding binding;
@@ -64,10 +58,10 @@ public final class ImageSliderActivity extends f_2 {
     public final void onCreate(Bundle bundle) {
         // The locale is set before super.onCreate so resources loaded during creation use the
         // stored language.
-        MediaStoreUtils.setLocale(this, MediaStoreUtils.getLanguage(this));
+        MediaStoreUtils.setAppLanguage(this, MediaStoreUtils.getSavedLanguage(this));
         super.onCreate(bundle);
         getSharedPreferences("MySharedPref", 0);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         Window window = getWindow();
 
         // Transparent system bars need FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, otherwise the color
@@ -75,36 +69,34 @@ public final class ImageSliderActivity extends f_2 {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);
-        window.getDecorView().setBackgroundColor(h.getColor(window.getContext(), R.color.blackPrimary));
+        window.getDecorView().setBackgroundColor(ContextCompat.getColor(window.getContext(), R.color.blackPrimary));
         // This attribute change applies only on API 28 and up. The edited attributes take effect
         // only once written back with setAttributes.
         if (Build.VERSION.SDK_INT >= 28) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            P.d_2.s(attributes);
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
         }
 
         View mDecorView = window.getDecorView();
-        Y0.f_2 mTransitionHelper = new Y0.f_2(mDecorView);
-        l_2 mWindowInsetsControllerCompat;
+        WindowInsetsControllerCompat mWindowInsetsControllerCompat;
         // Chooses the insets controller by API level: 30 and up, 26 to 29, and anything older.
         if (Build.VERSION.SDK_INT >= 30) {
-            D0_2 insetsControllerImpl = new D0_2(window.getInsetsController(), mTransitionHelper);
+            WindowInsetsControllerCompat insetsControllerImpl = new WindowInsetsControllerCompat(window, mDecorView);
             mWindowInsetsControllerCompat = insetsControllerImpl;
-            insetsControllerImpl.f = window;
         } else if (Build.VERSION.SDK_INT >= 26) {
-            mWindowInsetsControllerCompat = new B0_2(window, mTransitionHelper);
+            mWindowInsetsControllerCompat = new WindowInsetsControllerCompat(window, mDecorView);
         } else {
-            mWindowInsetsControllerCompat = new A0_2(window, mTransitionHelper);
+            mWindowInsetsControllerCompat = new WindowInsetsControllerCompat(window, mDecorView);
         }
 
-        mWindowInsetsControllerCompat.A(false);
-        mWindowInsetsControllerCompat.B(false);
-        mWindowInsetsControllerCompat.r();
-        mWindowInsetsControllerCompat.D();
+        mWindowInsetsControllerCompat.setAppearanceLightStatusBars(false);
+        mWindowInsetsControllerCompat.setAppearanceLightNavigationBars(false);
+        mWindowInsetsControllerCompat.hide(WindowInsetsCompat.Type.systemBars());
+        mWindowInsetsControllerCompat.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
 
-        binding = (ImageSliderBinding) androidx.databinding.c_2.c(this, R.layout.activity_image_slider);
-        MediaStoreUtils.logEvent(ImageSliderActivity.class.getSimpleName(), "onCreate");
+        binding = (ImageSliderBinding) DataBindingUtil.setContentView(this, R.layout.activity_image_slider);
+        MediaStoreUtils.logAnalyticsEvent(ImageSliderActivity.class.getSimpleName(), "onCreate");
 
         // Uses the list held in Utils.fileModels directly and only reads from it here.
         fileModelList = Utils.fileModels;
@@ -118,7 +110,7 @@ public final class ImageSliderActivity extends f_2 {
         sliderItemBinding.j(NO_VALUE, pageListener);
         sliderItemBinding.item = pageListener;
         synchronized (sliderItemBinding) {
-            sliderItemBinding.dirtyFlags |= 1L;
+            sliderItemBinding.mDirtyFlags |= 1L;
         }
         sliderItemBinding.a(7);
         sliderItemBinding.h();
@@ -130,7 +122,7 @@ public final class ImageSliderActivity extends f_2 {
         List<MediaItem> imageFiles = new ArrayList<>();
         for (MediaItem item : fileModelList) {
             // Only items with category 2 and mediaType 1 enter the slideshow.
-            if (item.category == 2 && item.mediaType == 1)
+            if (item.viewType == 2 && item.mediaType == 1)
                 imageFiles.add(item);
         }
 
@@ -157,7 +149,7 @@ public final class ImageSliderActivity extends f_2 {
             // currentIndex keeps its earlier value.
             for (Iterator it = imageList.iterator(); it.hasNext(); ) {
                 int currentIndex2 = index + 1;
-                if (o_2.u0(((ImageItem) it.next()).path,path,false)) {
+                if (StringsKt.equals(((ImageItem) it.next()).path,path,false)) {
                     currentIndex = index;
                 }
                 index = currentIndex2;
@@ -187,6 +179,6 @@ public final class ImageSliderActivity extends f_2 {
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        MediaStoreUtils.logEvent(ImageSliderActivity.class.getSimpleName(), "onBackPressed");
+        MediaStoreUtils.logAnalyticsEvent(ImageSliderActivity.class.getSimpleName(), "onBackPressed");
     }
 }

@@ -128,7 +128,7 @@ public class PagerActivity
         Dialog dialog = new Dialog(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         FileRenameBinding renameBinding = (FileRenameBinding) DataBindingUtil.inflate(layoutInflater, 2131558500, null, false);
-        dialog.setContentView(renameBinding.getRoot());
+        dialog.setContentView(renameBinding.e);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         TextView nameInput = renameBinding.nameInput;
@@ -293,15 +293,15 @@ public final void loadMediaAsync()
 
         pageListener = new FilterOption();
         ((HomeScreenBinding) binding)
-                .updateRegistration(NO_VALUE, pageListener);
+                .j(NO_VALUE, pageListener);
         ((HomeScreenBinding) binding).model = pageListener;
         synchronized (((HomeScreenBinding) binding)) {
             ((HomeScreenBinding) binding).dirtyFlags |= 1L;
         }
         ((HomeScreenBinding) binding)
-                .notifyPropertyChanged(7);
+                .a(7);
         ((HomeScreenBinding) binding)
-                .requestRebind();
+                .h();
         deleteMenuItem = binding.bottomNav.getMenu().findItem(R.id.nav_delete);
 
         binding.bottomNav.setOnItemSelectedListener(new ActionHandler(this, 1));

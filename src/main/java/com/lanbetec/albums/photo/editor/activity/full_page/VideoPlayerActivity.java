@@ -1,15 +1,14 @@
 package com.lanbetec.albums.photo.editor.activity.full_page;
 
-import F.h;
-
-import R.H_2;
-
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.MediaController;
 
-import androidx.databinding.c_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.databinding.DataBindingUtil;
 
 import app.activity.BaseActivity;
 import app.activity.MultiCallback;
@@ -28,8 +27,6 @@ import app.version.TypedDelegate;
 import com.lanbetec.albums.photo.editor.R;
 import com.lanbetec.albums.photo.editor.room.database.AppDatabase;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
-
-import g.l_2;
 
 import java.io.File;
 
@@ -51,23 +48,23 @@ public class VideoPlayerActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The locale is set before super.onCreate so resources loaded during creation follow the
         // stored language.
-        MediaStoreUtils.setLocale(this, MediaStoreUtils.getLanguage(this));
+        MediaStoreUtils.setAppLanguage(this, MediaStoreUtils.getSavedLanguage(this));
         super.onCreate(savedInstanceState);
 
         settings = new TypedDelegate(this);
         if (settings.getUiMode().equals("dark")) {
-            l_2.k(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else if (settings.getUiMode().equals("light")) {
-            l_2.k(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
 
-        getWindow().setNavigationBarColor(h.getColor(this, android.R.color.transparent));
-        getWindow().setStatusBarColor(h.getColor(this, android.R.color.transparent));
-        binding = (VideoItemBindingBase) c_2.c(this, R.layout.activity_video_preview);
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, android.R.color.transparent));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, android.R.color.transparent));
+        binding = (VideoItemBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_video_player);
 
-        H_2.u(binding.container, new MultiCallback(this, 3));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.container, new MultiCallback(this, 3));
 
-        MediaStoreUtils.logEvent(VideoPlayerActivity.class.getSimpleName(), "onCreate");
+        MediaStoreUtils.logAnalyticsEvent(VideoPlayerActivity.class.getSimpleName(), "onCreate");
 
         fileModel = getIntent().getParcelableExtra("fileModel");
         // A missing extra or a file not on disk ends setup here. The screen stays open with no
@@ -82,7 +79,7 @@ public class VideoPlayerActivity extends BaseActivity {
         // The background load starts before the click listeners and the player are set up.
         new Thread(new VideoLoadTask(this, NO_VALUE)).start();
 
-        if (!fromSource.equals(PagerActivity.class.getName()) ||
+        if (!fromSource.equals(PagerActivity.class.getName()) &&
                 !fromSource.equals(MediaGridFragment.class.getName())) {
             binding.overlayLayout.setVisibility(View.GONE);
         }
@@ -128,6 +125,6 @@ public class VideoPlayerActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        MediaStoreUtils.logEvent(VideoPlayerActivity.class.getSimpleName(), "onBackPressed");
+        MediaStoreUtils.logAnalyticsEvent(VideoPlayerActivity.class.getSimpleName(), "onBackPressed");
     }
 }

@@ -50,13 +50,13 @@ public class BucketDataActivity extends BaseActivity {
     public String bucketId;
     public String bucketName;
 
-    public boolean autoLoad = true;
+    public boolean dataChanged = true;
 
     // Adapter and layout manager
     public MediaAdapter adapter;
     public GridLayoutManager layoutManager;
 
-    public StorageHelper galleryHelper;
+    public StorageHelper progressDialog;
 
     // database
     public AppDatabase database;
@@ -69,16 +69,16 @@ public class BucketDataActivity extends BaseActivity {
     public FileTransferDialog adLoader;
 
     //file handling
-    public File outputFile;
+    public File targetFolder;
     /**
      * Launchers are created as field initializers so they are registered before the activity
      * starts. The handler codes 0, 1 and 7 tell their results apart.
      */
-    public final ActivityResultLauncher pickLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+    public final ActivityResultLauncher manageStorageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new BucketDataActionHandler(this, DEFAULT_VALUE));
-    public final ActivityResultLauncher cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
+    public final ActivityResultLauncher moveLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
             new BucketDataActionHandler(this, 1));
-    public final ActivityResultLauncher editLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
+    public final ActivityResultLauncher deleteLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
             new BucketDataActionHandler(this, 7));
 
 
@@ -100,7 +100,7 @@ public class BucketDataActivity extends BaseActivity {
 
         bucketId = getIntent().getStringExtra("bucketId");
         bucketName = getIntent().getStringExtra("bucketName");
-        galleryHelper = new StorageHelper(this);
+        progressDialog = new StorageHelper(this);
         database = AppDatabase.getInstance(this);
         sortHelper = new FavoritesManager(23);
 
@@ -153,7 +153,7 @@ public class BucketDataActivity extends BaseActivity {
         AdsHelper.resumeBanner(getClass().getSimpleName());
         // Refresh the list unless items are being selected
         if (!selectionController.selectionMode){
-            runInBackground("update");
+            refreshData("update");
         }
     }
 
@@ -173,7 +173,7 @@ public class BucketDataActivity extends BaseActivity {
     /**
      * Each call starts a new thread, so calls in quick succession can overlap.
      */
-    public final void runInBackground(String task) {
+    public final void refreshData(String task) {
         Thread runThread = new Thread(new BackgroundRunnable(5, this, task));
         runThread.start();
     }

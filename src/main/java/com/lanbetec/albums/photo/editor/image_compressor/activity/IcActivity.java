@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import app.activity.BaseActivity;
 import app.ui.binding.IcActivityBinding;
-import binding.ProgressDialogBinding;
-import collections.ArraysKt;
+import app.ui.binding.DialogController;
+import kotlin.collections.ArraysKt;
 import com.lanbetec.albums.photo.editor.image_compressor.utils.SquareSharableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.lanbetec.albums.photo.editor.utils.Utils;
 import app.binding.ActivityInjector;
 import app.binding.ActivityViewModelSupplier;
-import handlers.IcClickListener;
+import app.binding.CompressClickListener;
 import app.binding.ViewBindingFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,8 +28,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import listeners.SeekBarChangeListener;
-import model.ImageItem;
+import app.callback.MultiSeekBarListener;
+import app.imagecompress.ImageItem;
 import format.StringFormat;
 
 /**
@@ -57,12 +57,12 @@ public final class IcActivity extends BaseActivity implements GeneratedComponent
      * instead of dividing by zero. Otherwise the multiply comes first so integer division keeps
      * precision: progress 3 of total 12 gives 300 / 12 = 25%.
      */
-    public static final void updateProgress(ProgressDialogBinding dialogBinding, int total) {
-        TextView countView = (MaterialTextView) dialogBinding.countText;
-        ProgressBar progressBar = (ProgressBar) dialogBinding.progressBar;
+    public static final void updateProgress(DialogController dialogBinding, int total) {
+        TextView countView = (MaterialTextView) dialogBinding.secondary;
+        ProgressBar progressBar = (ProgressBar) dialogBinding.primary;
         countView.setText(total + "/" + progressBar.getProgress());
         String percent = StringFormat.format(total > 0 ? progressBar.getProgress() * 100 / total : 0, "%");
-        ((MaterialTextView) dialogBinding.percentText).setText(percent);
+        ((MaterialTextView) dialogBinding.listener).setText(percent);
     }
 
     public final CompressOptions getViewModel() {
@@ -91,8 +91,8 @@ public final class IcActivity extends BaseActivity implements GeneratedComponent
         setupCreationExtras(bundle);
 
         setContentView(getBinding().root);
-        getBinding().backButton.setOnClickListener(new IcClickListener(this, 0));
-        getBinding().compressButton.setOnClickListener(new IcClickListener(this, 1));
+        getBinding().backButton.setOnClickListener(new CompressClickListener(this, 0));
+        getBinding().compressButton.setOnClickListener(new CompressClickListener(this, 1));
         List<ImageItem> images = CompressState.selectedImages;
         getBinding().countText.setText(getString(2131951819, images.size()));
         // Summed as a long so that many large files cannot overflow an int.
@@ -105,7 +105,7 @@ public final class IcActivity extends BaseActivity implements GeneratedComponent
         // Quality is kept as slider progress plus 20, so a progress of 55 stores and shows 75%.
         getViewModel().quality = getBinding().qualitySeekBar.getProgress() + 20;
         getBinding().qualityText.setText(StringFormat.format(getViewModel().quality, "%"));
-        getBinding().qualitySeekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this, 2));
+        getBinding().qualitySeekBar.setOnSeekBarChangeListener(new MultiSeekBarListener(this, 2));
         IcActivityBinding binding = getBinding();
         IcActivityBinding binding2 = getBinding();
         IcActivityBinding binding3 = getBinding();
@@ -119,7 +119,7 @@ public final class IcActivity extends BaseActivity implements GeneratedComponent
         int size = asList.size();
         for (int i = initialIndex; i < size; i++) {
             if (i < images2.size()) {
-                ((com.bumptech.glide.j_2) com.bumptech.glide.Glide.with(this).load(images2.get(i).path).b()).C(asList.get(i));
+                com.bumptech.glide.Glide.with(this).load(images2.get(i).path).centerCrop().into(asList.get(i));
             }
         }
     }

@@ -56,8 +56,8 @@ public final class IcCompareActivity extends BaseActivity implements GeneratedCo
         int i = this.position;
         if (i >= 0 && i < size) {
             CompressedImage compressedImage = compressed.get(i);
-            com.bumptech.glide.Glide.with(this).load(compressed.get(this.position).originalFile).C(getBinding().originalImage);
-            com.bumptech.glide.Glide.with(this).load(compressed.get(this.position).compressedFile).C(getBinding().compressedImage);
+            com.bumptech.glide.Glide.with(this).load(compressed.get(this.position).originalFile).into(getBinding().originalImage);
+            com.bumptech.glide.Glide.with(this).load(compressed.get(this.position).compressedFile).into(getBinding().compressedImage);
             getBinding().originalSizeText.setText(getString(2131952033, Utils.formatFileSize(compressedImage.originalFile.length())));
             File compressedFile = compressedImage.compressedFile;
             getBinding().compressedSizeText.setText(getString(2131951725, Utils.formatFileSize(compressedFile.length())));

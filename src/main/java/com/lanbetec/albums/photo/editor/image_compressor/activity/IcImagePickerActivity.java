@@ -3,22 +3,23 @@ package com.lanbetec.albums.photo.editor.image_compressor.activity;
 import app.media.list.MediaAdapter;
 import android.app.Activity;
 import android.os.Bundle;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import app.activity.BaseActivity;
 import app.ui.binding.IcImagePickerActivityBinding;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.imagecompress.MediaRepository;
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.binding.ActivityInjector;
 import app.binding.GridSpanLookup;
 import app.binding.ImagePickerClickListener;
 import app.binding.ImagePickerViewModelSupplier;
-import app.imagecompress.MediaStoreQuerySuspend;
+import app.imagecompress.ImagePickerFlowCollector;
 import app.binding.ViewBindingFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import views.ViewFinder;
 
 /**
  * Grid picker for the images to compress, backed by a media adapter and a MediaRepository view
@@ -68,23 +68,23 @@ public final class IcImagePickerActivity extends BaseActivity implements Generat
     public final void onCreate(Bundle bundle) {
         setupCreationExtras(bundle);
         setContentView(getBinding().root);
-        ViewFinder.setClickListener(getBinding().backButton, new ImagePickerClickListener(this, initialIndex));
-        ViewFinder.setClickListener(getBinding().doneButton, new ImagePickerClickListener(this, 1));
+        getBinding().backButton.setOnClickListener(new ImagePickerClickListener(this, initialIndex)::invoke);
+        getBinding().doneButton.setOnClickListener(new ImagePickerClickListener(this, 1)::invoke);
         // Tells RecyclerView that adapter changes never alter its own size, so item updates do not
         // force a relayout of the list itself.
         getBinding().recyclerView.setHasFixedSize(true);
         getBinding().recyclerView.setAdapter(getAdapter());
         // Three columns, with GridSpanLookup deciding how many columns each item spans.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        gridLayoutManager.mSpanSizeLookup = new GridSpanLookup(this, gridLayoutManager, initialIndex);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(this, gridLayoutManager, initialIndex));
         getBinding().recyclerView.setLayoutManager(gridLayoutManager);
         // The adapter must already be assigned here, because every getAdapter call in onCreate
         // throws otherwise.
-        getAdapter().pending = new SavedStateHandleHolder((Object) this);
-        BuildersKt.launch(O_2.e(this), null, new MediaStoreQuerySuspend(this, null), 3);
+        getAdapter().pending = new helper.StorageHelper((Object) this);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ImagePickerFlowCollector(this, null), 3, null);
         MediaRepository repository = (MediaRepository) this.viewModel$delegate.getValue();
-        repository.selection.snapshot().size();
-        BuildersKt.launch(O_2.g(repository), Dispatchers.b, new MediaRepository.Suspend(repository, null), 2);
+        repository.state.getReplayCache().size();
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(repository), Dispatchers.getIO(), null, new MediaRepository.Suspend(repository, null), 2, null);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class IcResultActivity extends BaseActivity implements GeneratedCom
         }
         // Rows come from CompressState.compressedImages, the same list IcCompareActivity indexes
         // by its "pos" extra.
-        folderAdapter2.setItems(CompressState.compressedImages);
+        folderAdapter2.submitList(CompressState.compressedImages);
         FolderAdapter folderAdapter3 = this.adapter;
         if (folderAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -19,7 +19,7 @@ public abstract class AppDatabase  extends RoomDatabase {
     public static synchronized AppDatabase getInstance(Activity activity) {
         if (instance == null) {
             RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(activity.getApplicationContext(), AppDatabase.class, "app_database");
-            // no migrations are kept: a schema change rebuilds the tables; queries may run on the main thread
+            // builder options are set directly on its fields
             builder.fallbackToDestructiveMigration();
             builder.allowMainThreadQueries();
             instance = builder.build();

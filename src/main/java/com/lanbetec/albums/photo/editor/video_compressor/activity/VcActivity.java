@@ -43,7 +43,7 @@ public final class VcActivity extends BaseActivity{
         // Both buttons share CompressClickListener and are told apart by 0 and 1.
         binding().b.setOnClickListener(new CompressClickListener(this,0));
         binding().c.setOnClickListener(new CompressClickListener(this,1));
-        // The count comes from the shared CompressState.items, the same list summed below.
+        // The count comes from the shared CompressState.selectedVideos, the same list summed below.
         String string = getString(2131952277, ((List) CompressState.selectedVideos).size());
         binding().l.setText(string);
 

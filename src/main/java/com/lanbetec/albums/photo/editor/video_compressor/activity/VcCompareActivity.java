@@ -21,7 +21,7 @@ import storage.AppDirs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import video.CompressedFile;
+import media.CompressedFile;
 
 import java.util.ArrayList;
 
@@ -53,8 +53,8 @@ public final class VcCompareActivity extends BaseActivity implements GeneratedCo
             return;
         }
         CompressedFile compress = (CompressedFile) items.get(position);
-        com.bumptech.glide.Glide.with(this).load(((CompressedFile) items.get(position)).originalFile).C(binding().e);
-        com.bumptech.glide.Glide.with(this).load(((CompressedFile) items.get(position)).compressedFile).C(binding().c);
+        com.bumptech.glide.Glide.with(this).load(((CompressedFile) items.get(position)).originalFile).into(binding().e);
+        com.bumptech.glide.Glide.with(this).load(((CompressedFile) items.get(position)).compressedFile).into(binding().c);
         binding().f.setText(getString(2131952033, com.lanbetec.albums.photo.editor.utils.Utils.formatFileSize(compress.originalFile.length())));
         binding().d.setText(getString(2131951725, com.lanbetec.albums.photo.editor.utils.Utils.formatFileSize(compress.compressedFile.length())));
         long originalLength = compress.originalFile.length();

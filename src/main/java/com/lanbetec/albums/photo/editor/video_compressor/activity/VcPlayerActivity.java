@@ -1,14 +1,13 @@
 package com.lanbetec.albums.photo.editor.video_compressor.activity;
 
-import F.h;
+import androidx.core.content.ContextCompat;
 
-import R.H_2;
-import R.U_2;
+import androidx.core.view.ViewCompat;
 
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.VideoContainerBinding;
 import app.activity.BaseActivity;
@@ -37,13 +36,12 @@ public class VcPlayerActivity extends BaseActivity {
         MediaStoreUtils.setAppLanguage(this, MediaStoreUtils.getSavedLanguage(this));
         super.onCreate(savedInstanceState);
         MediaStoreUtils.setupEdgeToEdgeDark(this);
-        binding = (VideoContainerBinding) c_2.c(this, 2131558453);
-        getWindow().setNavigationBarColor(h.getColor(this, android.R.color.transparent));
-        getWindow().setStatusBarColor(h.getColor(this, android.R.color.transparent));
+        binding = (VideoContainerBinding) DataBindingUtil.setContentView(this, 2131558453);
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, android.R.color.transparent));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, android.R.color.transparent));
 
         MultiCallback insetsCallback = new MultiCallback(this,1);
-        WeakHashMap propertyMap = U_2.a;
-        H_2.u(binding.containerLayout, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.containerLayout, insetsCallback);
         MediaStoreUtils.logAnalyticsEvent("VcPlayerActivity", "onCreate");
         path = getIntent().getStringExtra("path");
         // Without a path extra or an existing file at that path, playback is never set up.

@@ -59,9 +59,9 @@ public final class VcResultActivity extends BaseActivity implements GeneratedCom
         binding().d.setAdapter(adapter);
         // 1 is the vertical orientation.
         binding().d.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        // This is the same shared compareItems list that VcCompareActivity indexes by its "pos"
+        // This is the same shared compressedFiles list that VcCompareActivity indexes by its "pos"
         // extra.
-        this.adapter.setItems(CompressState.compressedFiles);
+        this.adapter.submitList(CompressState.compressedFiles);
         this.adapter.extra = new TypedDelegate(this,20);
     }
     public final VcResultActivityBinding binding() {

@@ -1,6 +1,6 @@
 package com.lanbetec.albums.photo.editor.video_compressor.activity;
 
-import H2.c_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -14,8 +14,10 @@ import app.media.list.MediaAdapter;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ui.binding.VcVideoPickerActivityBinding;
@@ -31,13 +33,12 @@ import app.adapter.TaggedHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import s7.D_2;
-import s7.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.media.MediaQueryCoroutine;
 import app.media.MediaRepository;
 
-import views.ViewFinder;
 
 public final class VcVideoPickerActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE = 0;
@@ -47,8 +48,8 @@ public final class VcVideoPickerActivity extends BaseActivity implements Generat
      * Created with the activity; the MediaRepository itself is obtained through getValue in
      * onCreate.
      */
-    public final c_2 viewModel =
-            new c_2(Reflection.getOrCreateKotlinClass(MediaRepository.class),
+    public final ViewModelLazy viewModel =
+            new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaRepository.class),
                     new PickerViewModelOwner(this,1),
                     new PickerViewModelOwner(this,0),
                     new PickerViewModelOwner(this,2));
@@ -76,19 +77,19 @@ public final class VcVideoPickerActivity extends BaseActivity implements Generat
         // Must come first, because it calls super.onCreate before any view is set.
         injectActivity(savedInstanceState);
         setContentView(binding().a);
-        ViewFinder.bindClick(binding().b, new VideoPickerClickListener(this,0));
-        ViewFinder.bindClick(binding().c, new VideoPickerClickListener(this,1));
+        binding().b.setOnClickListener(new VideoPickerClickListener(this,0)::invoke);
+        binding().c.setOnClickListener(new VideoPickerClickListener(this,1)::invoke);
         binding().d.setHasFixedSize(true);
         binding().d.setAdapter(adapter());
         // Three columns; GridSpanLookup decides how many of them each position spans.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
-        layoutManager.K = new GridSpanLookup(this,layoutManager,1);
+        layoutManager.setSpanSizeLookup(new GridSpanLookup(this,layoutManager,1));
         binding().d.setLayoutManager(layoutManager);
         adapter().pending = new TaggedHolder(this,20);
-        w_2.m(O_2.e(this), null, new VcPickerFlowCollector(this,null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new VcPickerFlowCollector(this,null), 3, null);
         MediaRepository mutableMedia = (MediaRepository) viewModel.getValue();
-        mutableMedia.store.items().size();
-        w_2.m(O_2.g(mutableMedia), D_2.b, new MediaQueryCoroutine(mutableMedia,null),2);
+        mutableMedia.mediaFlow.getReplayCache().size();
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(mutableMedia), Dispatchers.getIO(), null, new MediaQueryCoroutine(mutableMedia,null), 2, null);
     }
 
     /**
@@ -142,9 +143,9 @@ public final class VcVideoPickerActivity extends BaseActivity implements Generat
     }
 
     @Override
-    public final Y_2 q() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the factory from super.q() rather than replacing it.
-        return a.a_2.Y(this, super.q());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public SavedStateHandleHolder viewModelHolder;
