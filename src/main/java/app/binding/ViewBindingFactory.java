@@ -31,9 +31,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Intrinsics;
+import util.NullChecks;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import app.ui.binding.VcActivityBinding;
 import app.ui.binding.VcCompareActivityBinding;
@@ -86,36 +86,36 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
                 Activity activity = (IcActivity) target;
                 // The cast above lets a null target through, so the target is passed to NullChecks
                 // before getLayoutInflater is called on it.
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkNotNullParameter(activity, "this$0");
                 // The layout is inflated with no parent and is not attached, so placing the
                 // returned root is left to whoever uses the binding. Every call inflates a new
                 // tree; nothing here keeps the result.
                 View root = activity.getLayoutInflater().inflate(2131558435, null, false);
                 // Lookups run in a fixed order and stop at the first missing view. Only that one
                 // id is reported, even when several views are absent.
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131361912);
+                ImageView imageView = (ImageView) ViewFinder.find(2131361912, root);
                 if (imageView != null) {
-                    Button button = (Button) ViewBindings.findChildViewById(root, 2131361987);
+                    Button button = (Button) ViewFinder.find(2131361987, root);
                     if (button != null) {
                         // The id is set before each lookup. If that lookup returns null, control
                         // falls straight to the shared throw, which then names exactly this view.
                         missingId3 = 2131362160;
-                        SquareSharableImageView image1 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362160);
+                        SquareSharableImageView image1 = (SquareSharableImageView) ViewFinder.find(2131362160, root);
                         if (image1 != null) {
                             missingId3 = 2131362161;
-                            SquareSharableImageView image2 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362161);
+                            SquareSharableImageView image2 = (SquareSharableImageView) ViewFinder.find(2131362161, root);
                             if (image2 != null) {
                                 missingId3 = 2131362162;
-                                SquareSharableImageView image3 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362162);
+                                SquareSharableImageView image3 = (SquareSharableImageView) ViewFinder.find(2131362162, root);
                                 if (image3 != null) {
                                     missingId3 = 2131362163;
-                                    SquareSharableImageView image4 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362163);
+                                    SquareSharableImageView image4 = (SquareSharableImageView) ViewFinder.find(2131362163, root);
                                     if (image4 != null) {
                                         missingId3 = 2131362164;
-                                        SquareSharableImageView image5 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362164);
+                                        SquareSharableImageView image5 = (SquareSharableImageView) ViewFinder.find(2131362164, root);
                                         if (image5 != null) {
                                             missingId3 = 2131362165;
-                                            SquareSharableImageView image6 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362165);
+                                            SquareSharableImageView image6 = (SquareSharableImageView) ViewFinder.find(2131362165, root);
                                             if (image6 != null) {
                                                 // The inflated root itself must be a
                                                 // ConstraintLayout, or this cast throws
@@ -127,37 +127,37 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
                                                 // receive it. The same holds for the 2131362642
                                                 // text, the TableLayout and the later texts whose
                                                 // results are only compared with null.
-                                                if ((CardView) ViewBindings.findChildViewById(root, 2131362572) != null) {
+                                                if ((CardView) ViewFinder.find(2131362572, root) != null) {
                                                     missingId3 = 2131362639;
-                                                    SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(root, 2131362639);
+                                                    SeekBar seekBar = (SeekBar) ViewFinder.find(2131362639, root);
                                                     if (seekBar != null) {
                                                         missingId3 = 2131362642;
-                                                        if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362642) != null) {
+                                                        if ((MaterialTextView) ViewFinder.find(2131362642, root) != null) {
                                                             // Unlike its neighbours, this lookup does not preset
                                                             // missingId3. If it fails, the else branch at the
                                                             // end of this block sets 2131362644 instead.
-                                                            MaterialTextView text1 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362644);
+                                                            MaterialTextView text1 = (MaterialTextView) ViewFinder.find(2131362644, root);
                                                             if (text1 != null) {
                                                                 missingId3 = 2131362669;
-                                                                MaterialTextView text2 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362669);
+                                                                MaterialTextView text2 = (MaterialTextView) ViewFinder.find(2131362669, root);
                                                                 if (text2 != null) {
                                                                     missingId3 = 2131362720;
-                                                                    if ((TableLayout) ViewBindings.findChildViewById(root, 2131362720) != null) {
+                                                                    if ((TableLayout) ViewFinder.find(2131362720, root) != null) {
                                                                         // From here on, failures are tracked in missingId2.
                                                                         // It starts at 2131362759, this lookup's own id, so
                                                                         // a missing child view needs no assignment to be
                                                                         // reported correctly.
-                                                                        View childView = ViewBindings.findChildViewById(root, 2131362759);
+                                                                        View childView = ViewFinder.find(2131362759, root);
                                                                         if (childView != null) {
                                                                             missingId2 = 2131362770;
-                                                                            if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362770) != null) {
+                                                                            if ((MaterialTextView) ViewFinder.find(2131362770, root) != null) {
                                                                                 missingId2 = 2131362786;
-                                                                                if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362786) != null) {
+                                                                                if ((MaterialTextView) ViewFinder.find(2131362786, root) != null) {
                                                                                     missingId2 = 2131362788;
-                                                                                    MaterialTextView text3 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362788);
+                                                                                    MaterialTextView text3 = (MaterialTextView) ViewFinder.find(2131362788, root);
                                                                                     if (text3 != null) {
                                                                                         missingId2 = 2131362794;
-                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362794) != null) {
+                                                                                        if ((MaterialTextView) ViewFinder.find(2131362794, root) != null) {
                                                                                             return new IcActivityBinding(layout, imageView, button, image1, image2, image3, image4, image5, image6, seekBar, text1, text2, childView, text3);
                                                                                         }
                                                                                     }
@@ -199,45 +199,45 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
             case 1: {
                 int initialIndex = IcCompareActivity.initialIndex;
                 Activity activity = (IcCompareActivity) target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkNotNullParameter(activity, "this$0");
                 // Like case 0, the root returned here must be a ConstraintLayout. It is cast after
                 // the first text is found.
                 View root = activity.getLayoutInflater().inflate(2131558436, null, false);
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131361912);
+                ImageView imageView = (ImageView) ViewFinder.find(2131361912, root);
                 if (imageView != null) {
                     // idBarrier serves first as the barrier's reporting id. It is then reassigned
                     // to 2131361990 and 2131362537 before those two text lookups, so each failure
                     // names the right view.
                     int idBarrier = 2131361927;
-                    if ((Barrier) ViewBindings.findChildViewById(root, 2131361927) != null) {
+                    if ((Barrier) ViewFinder.find(2131361927, root) != null) {
                         missingId3 = 2131361988;
-                        ShapeableImageView image1 = (ShapeableImageView) ViewBindings.findChildViewById(root, 2131361988);
+                        ShapeableImageView image1 = (ShapeableImageView) ViewFinder.find(2131361988, root);
                         if (image1 == null) {
                             // missingId3 was set to the id just looked up, so copying it names the
                             // missing image view.
                             missingId2 = missingId3;
                         } else {
                             idBarrier = 2131361990;
-                            MaterialTextView text1 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131361990);
+                            MaterialTextView text1 = (MaterialTextView) ViewFinder.find(2131361990, root);
                             if (text1 != null) {
                                 ConstraintLayout layout = (ConstraintLayout) root;
                                 missingId3 = 2131362535;
-                                ShapeableImageView image2 = (ShapeableImageView) ViewBindings.findChildViewById(root, 2131362535);
+                                ShapeableImageView image2 = (ShapeableImageView) ViewFinder.find(2131362535, root);
                                 if (image2 == null) {
                                     missingId2 = missingId3;
                                 } else {
                                     idBarrier = 2131362537;
-                                    MaterialTextView text2 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362537);
+                                    MaterialTextView text2 = (MaterialTextView) ViewFinder.find(2131362537, root);
                                     if (text2 != null) {
                                         missingId3 = 2131362538;
-                                        View innerView = ViewBindings.findChildViewById(root, 2131362538);
+                                        View innerView = ViewFinder.find(2131362538, root);
                                         if (innerView != null) {
-                                            View childView = ViewBindings.findChildViewById(root, 2131362759);
+                                            View childView = ViewFinder.find(2131362759, root);
                                             // There is no else branch here. A missing child view
                                             // leaves missingId2 at its starting 2131362759.
                                             if (childView != null) {
                                                 missingId3 = 2131362793;
-                                                MaterialTextView text3 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362793);
+                                                MaterialTextView text3 = (MaterialTextView) ViewFinder.find(2131362793, root);
                                                 if (text3 != null) {
                                                     return new IcCompareActivityBinding(layout, imageView, image1, text1, image2, text2, innerView, childView, text3);
                                                 }
@@ -268,29 +268,29 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
             case 2: {
                 int initialIndex = IcImagePickerActivity.initialIndex;
                 Activity activity = (IcImagePickerActivity) target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkNotNullParameter(activity, "this$0");
                 // This layout must provide, in lookup order, the image, text, list, plain view,
                 // two texts, group and child view. The first one missing is the one reported.
                 View root = activity.getLayoutInflater().inflate(2131558437, null, false);
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131361912);
+                ImageView imageView = (ImageView) ViewFinder.find(2131361912, root);
                 if (imageView != null) {
-                    TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131361987);
+                    TextView text1 = (TextView) ViewFinder.find(2131361987, root);
                     if (text1 != null) {
                         ConstraintLayout layout = (ConstraintLayout) root;
-                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, 2131362595);
+                        RecyclerView recycler = (RecyclerView) ViewFinder.find(2131362595, root);
                         if (recycler != null) {
-                            View plainView = ViewBindings.findChildViewById(root, 2131362643);
+                            View plainView = ViewFinder.find(2131362643, root);
                             if (plainView != null) {
-                                TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131362644);
+                                TextView text2 = (TextView) ViewFinder.find(2131362644, root);
                                 if (text2 != null) {
-                                    Group group = (Group) ViewBindings.findChildViewById(root, 2131362645);
+                                    Group group = (Group) ViewFinder.find(2131362645, root);
                                     if (group != null) {
                                         // There is no else branch for this lookup. A missing text
                                         // leaves missingId1 at its starting value 2131362646,
                                         // which is this lookup's own id.
-                                        TextView text3 = (TextView) ViewBindings.findChildViewById(root, 2131362646);
+                                        TextView text3 = (TextView) ViewFinder.find(2131362646, root);
                                         if (text3 != null) {
-                                            View childView = ViewBindings.findChildViewById(root, 2131362759);
+                                            View childView = ViewFinder.find(2131362759, root);
                                             if (childView != null) {
                                                 return new IcImagePickerActivityBinding(layout, imageView, text1, recycler, plainView, text2, group, text3, childView);
                                             }
@@ -321,20 +321,20 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
             case 3: {
                 int initialIndex = IcResultActivity.initialIndex;
                 Activity activity = (IcResultActivity) target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkNotNullParameter(activity, "this$0");
                 View root = activity.getLayoutInflater().inflate(2131558438, null, false);
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131361912);
+                ImageView imageView = (ImageView) ViewFinder.find(2131361912, root);
                 if (imageView != null) {
                     // The root is cast before the frame is looked up. A root of another type fails
                     // here even when every child view exists.
                     ConstraintLayout layout = (ConstraintLayout) root;
                     // If the frame is missing, fallbackId keeps its starting 2131362475, the
                     // frame's own id, so that path assigns nothing.
-                    FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(root, 2131362475);
+                    FrameLayout frame = (FrameLayout) ViewFinder.find(2131362475, root);
                     if (frame != null) {
-                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, 2131362595);
+                        RecyclerView recycler = (RecyclerView) ViewFinder.find(2131362595, root);
                         if (recycler != null) {
-                            View childView = ViewBindings.findChildViewById(root, 2131362759);
+                            View childView = ViewFinder.find(2131362759, root);
                             if (childView != null) {
                                 return new IcResultActivityBinding(layout, imageView, frame, recycler, childView);
                             }
@@ -358,93 +358,93 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
             case 5: {
                 int initialIndex = VcActivity.DEFAULT_INDEX;
                 Activity activity = (VcActivity) target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkNotNullParameter(activity, "this$0");
                 View root = activity.getLayoutInflater().inflate(2131558451, null, false);
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131361912);
+                ImageView imageView = (ImageView) ViewFinder.find(2131361912, root);
                 if (imageView != null) {
-                    Button button = (Button) ViewBindings.findChildViewById(root, 2131361987);
+                    Button button = (Button) ViewFinder.find(2131361987, root);
                     if (button != null) {
                         missingId3 = 2131361991;
-                        if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131361991) != null) {
+                        if ((MaterialTextView) ViewFinder.find(2131361991, root) != null) {
                             missingId3 = 2131361992;
-                            if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131361992) != null) {
+                            if ((MaterialTextView) ViewFinder.find(2131361992, root) != null) {
                                 missingId3 = 2131361993;
-                                if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131361993) != null) {
+                                if ((MaterialTextView) ViewFinder.find(2131361993, root) != null) {
                                     missingId3 = 2131361994;
-                                    if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131361994) != null) {
+                                    if ((MaterialTextView) ViewFinder.find(2131361994, root) != null) {
                                         missingId3 = 2131361995;
-                                        if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131361995) != null) {
+                                        if ((MaterialTextView) ViewFinder.find(2131361995, root) != null) {
                                             missingId3 = 2131362079;
-                                            if ((RadioButton) ViewBindings.findChildViewById(root, 2131362079) != null) {
+                                            if ((RadioButton) ViewFinder.find(2131362079, root) != null) {
                                                 // missingId3 is not preset before this lookup. A
                                                 // missing first image is reported by the else branch
                                                 // that sets 2131362160.
-                                                SquareSharableImageView image1 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362160);
+                                                SquareSharableImageView image1 = (SquareSharableImageView) ViewFinder.find(2131362160, root);
                                                 if (image1 != null) {
                                                     missingId3 = 2131362161;
-                                                    SquareSharableImageView image2 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362161);
+                                                    SquareSharableImageView image2 = (SquareSharableImageView) ViewFinder.find(2131362161, root);
                                                     if (image2 != null) {
                                                         missingId3 = 2131362162;
-                                                        SquareSharableImageView image3 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362162);
+                                                        SquareSharableImageView image3 = (SquareSharableImageView) ViewFinder.find(2131362162, root);
                                                         if (image3 != null) {
                                                             missingId3 = 2131362163;
-                                                            SquareSharableImageView image4 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362163);
+                                                            SquareSharableImageView image4 = (SquareSharableImageView) ViewFinder.find(2131362163, root);
                                                             if (image4 != null) {
                                                                 missingId3 = 2131362164;
-                                                                SquareSharableImageView image5 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362164);
+                                                                SquareSharableImageView image5 = (SquareSharableImageView) ViewFinder.find(2131362164, root);
                                                                 if (image5 != null) {
                                                                     missingId3 = 2131362165;
-                                                                    SquareSharableImageView image6 = (SquareSharableImageView) ViewBindings.findChildViewById(root, 2131362165);
+                                                                    SquareSharableImageView image6 = (SquareSharableImageView) ViewFinder.find(2131362165, root);
                                                                     if (image6 != null) {
                                                                         missingId3 = 2131362197;
                                                                         // This radio button, like several other views in
                                                                         // this case, is required but is not passed to the
                                                                         // binding.
-                                                                        if ((RadioButton) ViewBindings.findChildViewById(root, 2131362197) != null) {
+                                                                        if ((RadioButton) ViewFinder.find(2131362197, root) != null) {
                                                                             ConstraintLayout layout = (ConstraintLayout) root;
                                                                             missingId3 = 2131362432;
-                                                                            RadioButton button1 = (RadioButton) ViewBindings.findChildViewById(root, 2131362432);
+                                                                            RadioButton button1 = (RadioButton) ViewFinder.find(2131362432, root);
                                                                             if (button1 != null) {
                                                                                 missingId3 = 2131362571;
-                                                                                if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362571) != null) {
+                                                                                if ((MaterialTextView) ViewFinder.find(2131362571, root) != null) {
                                                                                     missingId3 = 2131362572;
-                                                                                    if ((CardView) ViewBindings.findChildViewById(root, 2131362572) != null) {
+                                                                                    if ((CardView) ViewFinder.find(2131362572, root) != null) {
                                                                                         missingId3 = 2131362573;
-                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362573) != null) {
+                                                                                        if ((MaterialTextView) ViewFinder.find(2131362573, root) != null) {
                                                                                             missingId3 = 2131362574;
-                                                                                            if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362574) != null) {
+                                                                                            if ((MaterialTextView) ViewFinder.find(2131362574, root) != null) {
                                                                                                 missingId3 = 2131362575;
-                                                                                                if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362575) != null) {
+                                                                                                if ((MaterialTextView) ViewFinder.find(2131362575, root) != null) {
                                                                                                     missingId3 = 2131362581;
-                                                                                                    RadioGroup group = (RadioGroup) ViewBindings.findChildViewById(root, 2131362581);
+                                                                                                    RadioGroup group = (RadioGroup) ViewFinder.find(2131362581, root);
                                                                                                     if (group != null) {
                                                                                                         missingId3 = 2131362627;
-                                                                                                        if ((NestedScrollView) ViewBindings.findChildViewById(root, 2131362627) != null) {
+                                                                                                        if ((NestedScrollView) ViewFinder.find(2131362627, root) != null) {
                                                                                                             missingId3 = 2131362642;
                                                                                                             // The lookup of 2131362642 only checks presence. The
                                                                                                             // text bound as text1 is 2131362644, looked up next.
-                                                                                                            if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362642) != null) {
-                                                                                                                MaterialTextView text1 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362644);
+                                                                                                            if ((MaterialTextView) ViewFinder.find(2131362642, root) != null) {
+                                                                                                                MaterialTextView text1 = (MaterialTextView) ViewFinder.find(2131362644, root);
                                                                                                                 if (text1 != null) {
                                                                                                                     missingId3 = 2131362669;
-                                                                                                                    MaterialTextView text2 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362669);
+                                                                                                                    MaterialTextView text2 = (MaterialTextView) ViewFinder.find(2131362669, root);
                                                                                                                     if (text2 != null) {
                                                                                                                         missingId3 = 2131362676;
-                                                                                                                        if ((RadioButton) ViewBindings.findChildViewById(root, 2131362676) != null) {
+                                                                                                                        if ((RadioButton) ViewFinder.find(2131362676, root) != null) {
                                                                                                                             missingId3 = 2131362720;
-                                                                                                                            if ((TableLayout) ViewBindings.findChildViewById(root, 2131362720) != null) {
+                                                                                                                            if ((TableLayout) ViewFinder.find(2131362720, root) != null) {
                                                                                                                                 missingId3 = 2131362756;
-                                                                                                                                if ((TextView) ViewBindings.findChildViewById(root, 2131362756) != null) {
-                                                                                                                                    View childView = ViewBindings.findChildViewById(root, 2131362759);
+                                                                                                                                if ((TextView) ViewFinder.find(2131362756, root) != null) {
+                                                                                                                                    View childView = ViewFinder.find(2131362759, root);
                                                                                                                                     if (childView != null) {
                                                                                                                                         missingId2 = 2131362770;
-                                                                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362770) != null) {
+                                                                                                                                        if ((MaterialTextView) ViewFinder.find(2131362770, root) != null) {
                                                                                                                                             missingId2 = 2131362786;
-                                                                                                                                            if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362786) != null) {
+                                                                                                                                            if ((MaterialTextView) ViewFinder.find(2131362786, root) != null) {
                                                                                                                                                 missingId2 = 2131362792;
-                                                                                                                                                if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362792) != null) {
+                                                                                                                                                if ((MaterialTextView) ViewFinder.find(2131362792, root) != null) {
                                                                                                                                                     missingId2 = 2131362808;
-                                                                                                                                                    if ((RadioButton) ViewBindings.findChildViewById(root, 2131362808) != null) {
+                                                                                                                                                    if ((RadioButton) ViewFinder.find(2131362808, root) != null) {
                                                                                                                                                         // Many views checked above, such as the five texts
                                                                                                                                                         // 2131361991 to 2131361995 and the scroll view, are
                                                                                                                                                         // required but not passed in. Removing them from the
@@ -503,33 +503,33 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
             case 6: {
                 int initialIndex = VcCompareActivity.DEFAULT_VALUE;
                 Activity activity = (VcCompareActivity) target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkNotNullParameter(activity, "this$0");
                 View root = activity.getLayoutInflater().inflate(2131558452, null, false);
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131361912);
+                ImageView imageView = (ImageView) ViewFinder.find(2131361912, root);
                 if (imageView != null) {
                     // In this case most failures write their id straight into missingId2, the
                     // variable passed to the throw.
-                    if ((Barrier) ViewBindings.findChildViewById(root, 2131361927) == null) {
+                    if ((Barrier) ViewFinder.find(2131361927, root) == null) {
                         missingId2 = 2131361927;
                     } else {
-                        ShapeableImageView image1 = (ShapeableImageView) ViewBindings.findChildViewById(root, 2131361988);
+                        ShapeableImageView image1 = (ShapeableImageView) ViewFinder.find(2131361988, root);
                         if (image1 == null) {
                             missingId2 = 2131361988;
                         } else {
-                            MaterialTextView text1 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131361990);
+                            MaterialTextView text1 = (MaterialTextView) ViewFinder.find(2131361990, root);
                             if (text1 == null) {
                                 missingId2 = 2131361990;
                             } else {
                                 ConstraintLayout layout = (ConstraintLayout) root;
-                                ShapeableImageView image2 = (ShapeableImageView) ViewBindings.findChildViewById(root, 2131362535);
+                                ShapeableImageView image2 = (ShapeableImageView) ViewFinder.find(2131362535, root);
                                 if (image2 == null) {
                                     missingId2 = 2131362535;
                                 } else {
-                                    MaterialTextView text2 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362537);
+                                    MaterialTextView text2 = (MaterialTextView) ViewFinder.find(2131362537, root);
                                     if (text2 == null) {
                                         missingId2 = 2131362537;
                                     } else {
-                                        View innerView = ViewBindings.findChildViewById(root, 2131362538);
+                                        View innerView = ViewFinder.find(2131362538, root);
                                         if (innerView == null) {
                                             missingId2 = 2131362538;
                                         } else {
@@ -537,16 +537,16 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
                                             // missingId3 and then copy it into missingId2, the
                                             // variable this case throws with.
                                             missingId3 = 2131362557;
-                                            ImageView extraImage1 = (ImageView) ViewBindings.findChildViewById(root, 2131362557);
+                                            ImageView extraImage1 = (ImageView) ViewFinder.find(2131362557, root);
                                             if (extraImage1 != null) {
                                                 missingId3 = 2131362558;
-                                                ImageView extraImage2 = (ImageView) ViewBindings.findChildViewById(root, 2131362558);
+                                                ImageView extraImage2 = (ImageView) ViewFinder.find(2131362558, root);
                                                 if (extraImage2 != null) {
                                                     // There is no else branch here. If the child view is
                                                     // missing, missingId2 keeps its starting 2131362759.
-                                                    View childView = ViewBindings.findChildViewById(root, 2131362759);
+                                                    View childView = ViewFinder.find(2131362759, root);
                                                     if (childView != null) {
-                                                        MaterialTextView text3 = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362793);
+                                                        MaterialTextView text3 = (MaterialTextView) ViewFinder.find(2131362793, root);
                                                         if (text3 != null) {
                                                             return new VcCompareActivityBinding(layout, imageView, image1, text1, image2, text2, innerView, extraImage1, extraImage2, childView, text3);
                                                         }
@@ -576,18 +576,18 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
             case 7: {
                 int initialIndex = VcResultActivity.DEFAULT_VALUE;
                 Activity activity = (VcResultActivity) target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkNotNullParameter(activity, "this$0");
                 View root = activity.getLayoutInflater().inflate(2131558454, null, false);
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131361912);
+                ImageView imageView = (ImageView) ViewFinder.find(2131361912, root);
                 if (imageView != null) {
                     ConstraintLayout layout = (ConstraintLayout) root;
                     // A missing frame is reported through the starting value of fallbackId,
                     // 2131362475, which equals this lookup's id.
-                    FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(root, 2131362475);
+                    FrameLayout frame = (FrameLayout) ViewFinder.find(2131362475, root);
                     if (frame != null) {
-                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, 2131362595);
+                        RecyclerView recycler = (RecyclerView) ViewFinder.find(2131362595, root);
                         if (recycler != null) {
-                            View childView = ViewBindings.findChildViewById(root, 2131362759);
+                            View childView = ViewFinder.find(2131362759, root);
                             if (childView != null) {
                                 return new VcResultActivityBinding(layout, imageView, frame, recycler, childView);
                             }
@@ -610,26 +610,26 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
             default: {
                 int initialIndex = VcVideoPickerActivity.DEFAULT_VALUE;
                 Activity activity = (VcVideoPickerActivity) target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkNotNullParameter(activity, "this$0");
                 View root = activity.getLayoutInflater().inflate(2131558455, null, false);
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131361912);
+                ImageView imageView = (ImageView) ViewFinder.find(2131361912, root);
                 if (imageView != null) {
-                    TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131361987);
+                    TextView text1 = (TextView) ViewFinder.find(2131361987, root);
                     if (text1 != null) {
                         ConstraintLayout layout = (ConstraintLayout) root;
-                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, 2131362595);
+                        RecyclerView recycler = (RecyclerView) ViewFinder.find(2131362595, root);
                         if (recycler != null) {
-                            View plainView = ViewBindings.findChildViewById(root, 2131362643);
+                            View plainView = ViewFinder.find(2131362643, root);
                             if (plainView != null) {
-                                TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131362644);
+                                TextView text2 = (TextView) ViewFinder.find(2131362644, root);
                                 if (text2 != null) {
-                                    Group group = (Group) ViewBindings.findChildViewById(root, 2131362645);
+                                    Group group = (Group) ViewFinder.find(2131362645, root);
                                     if (group != null) {
                                         // If this text is missing, missingId1 keeps its starting
                                         // 2131362646, the id looked up here.
-                                        TextView text3 = (TextView) ViewBindings.findChildViewById(root, 2131362646);
+                                        TextView text3 = (TextView) ViewFinder.find(2131362646, root);
                                         if (text3 != null) {
-                                            View childView = ViewBindings.findChildViewById(root, 2131362759);
+                                            View childView = ViewFinder.find(2131362759, root);
                                             if (childView != null) {
                                                 return new VcVideoPickerActivityBinding(layout, imageView, text1, recycler, plainView, text2, group, text3, childView);
                                             }

@@ -73,7 +73,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 fragment4.requireActivity().runOnUiThread(new BackgroundTaskRunnable(fragment4, 11));
                 break;
             case 3:
-                fragment.progressDialog.showLoading();
+                fragment.progressDialog.show();
                 break;
             case 4:
                 fragment.clearSelection();
@@ -93,7 +93,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 if (fragment.operationDialog != null) {
                     fragment.operationDialog.cancel();
                 }
-                fragment.progressDialog.showLoading();
+                fragment.progressDialog.show();
                 break;
             case 7:
                 Toast.makeText(fragment.requireActivity(), ContextCompat.getString(fragment.requireActivity(), R.string.move_successfully), Toast.LENGTH_SHORT).show();
@@ -119,7 +119,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 fragment.requireActivity().runOnUiThread(new BackgroundTaskRunnable(fragment, 16));
                 break;
             case 10:
-                fragment.progressDialog.showLoading();
+                fragment.progressDialog.show();
                 break;
             case 11:
                 fragment.clearSelection();
@@ -133,14 +133,14 @@ public final class BackgroundTaskRunnable implements Runnable {
                 fragment.requireActivity().runOnUiThread(new BackgroundTaskRunnable(fragment, 18));
                 break;
             case 13:
-                fragment.progressDialog.showLoading();
+                fragment.progressDialog.show();
                 break;
             case 14:
                 fragment.clearSelection();
                 fragment.progressDialog.dismiss();
                 break;
             case 15:
-                fragment.progressDialog.showLoading();
+                fragment.progressDialog.show();
                 break;
             case 16:
                 fragment.clearSelection();
@@ -151,7 +151,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 if (fragment.operationDialog != null) {
                     fragment.operationDialog.cancel();
                 }
-                fragment.progressDialog.showLoading();
+                fragment.progressDialog.show();
                 break;
             // Covers kind 18 and above; kind 12 posts 18 once its work and refresh finish.
             default:

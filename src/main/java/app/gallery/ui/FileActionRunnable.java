@@ -67,7 +67,7 @@ public final class FileActionRunnable implements Runnable {
             case 2:
                 // storageHelper.finish at the start of a job and reset at its end bracket every
                 // background operation, so keep them paired.
-                fragment.storageHelper.showLoading();
+                fragment.storageHelper.show();
                 return;
             case 3: {
                 MediaGridFragment f = fragment;
@@ -131,7 +131,7 @@ public final class FileActionRunnable implements Runnable {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                f.storageHelper.showLoading();
+                f.storageHelper.show();
                 return;
             }
             case 8: {
@@ -161,7 +161,7 @@ public final class FileActionRunnable implements Runnable {
                 return;
             }
             case 10:
-                fragment.storageHelper.showLoading();
+                fragment.storageHelper.show();
                 return;
             case 11: {
                 MediaGridFragment f = fragment;
@@ -180,7 +180,7 @@ public final class FileActionRunnable implements Runnable {
                 return;
             }
             case 13:
-                fragment.storageHelper.showLoading();
+                fragment.storageHelper.show();
                 return;
             case 14: {
                 MediaGridFragment f = fragment;
@@ -194,7 +194,7 @@ public final class FileActionRunnable implements Runnable {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                f2.storageHelper.showLoading();
+                f2.storageHelper.show();
                 return;
             }
             case 16: {
@@ -205,7 +205,7 @@ public final class FileActionRunnable implements Runnable {
                 return;
             }
             case 17:
-                fragment.storageHelper.showLoading();
+                fragment.storageHelper.show();
                 return;
             // Also reached as step 18, the end of direct deletion.
             default: {
