@@ -4,7 +4,7 @@ package components;
 public interface ComponentContainer {
     Object get(Class<?> type);
 
-    DeferredProvider getDeferred(Class<?> type);
+    LazyDeferred getDeferred(Class<?> type);
 
     Object getNamed(Object qualifier);
 }

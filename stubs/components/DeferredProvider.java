@@ -6,7 +6,7 @@ import deferred.Provider;
 
 import inject.ProviderHandler;
 
-public final class DeferredProvider implements Provider {
+public class DeferredProvider implements Provider {
     public static final Provider NOT_PROVIDED = () -> null;
 
     public ProviderHandler handler;

@@ -111,6 +111,11 @@ public class EventStore implements MetricsStore, EventCleaner {
         db.insert("log_event_dropped", null, values);
     }
 
+    /** The same record, under the name app.callback.DispatchTask uses. */
+    public void recordDropped(long count, DropReason reason, String logSource) {
+        recordDroppedEvent(count, reason, logSource);
+    }
+
     @Override
     public int cleanUp() {
         String[] cutoff = {String.valueOf(clock.getTime() - config.maxAgeMillis)};

@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import app.dispatch2.ConfigFetcher;
+
 import config.ConfigCache;
 import config.ConfigContainer;
 import config.FetchHandler;
@@ -36,7 +38,7 @@ public final class RemoteConfigClient {
         MetadataStore metadata = new MetadataStore(context.getSharedPreferences("frc_" + namespace + "_settings", Context.MODE_PRIVATE));
         config = new FetchHandler(executor, fetchedCache, metadata, new HashMap<>());
         parameterHandler = new ParameterHandler(executor, activatedCache, defaultsCache);
-        rollouts = new RolloutsHub(activatedCache, executor);
+        rollouts = new RolloutsHub(new ConfigFetcher(activatedCache), executor);
     }
 
     public String getString(String key) {

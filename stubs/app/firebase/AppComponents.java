@@ -16,11 +16,17 @@ public final class AppComponents {
     private static AppComponents defaultApp;
 
     public final Context context;
+    /** The same context, under the name app.callback.DispatchTask uses. */
+    public final Context applicationContext;
+    public final Options options;
     public final Lazy<CollectionConfig> collectionConfig;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
     private AppComponents(Context context) {
         this.context = context;
+        this.applicationContext = context;
+        int appIdRes = context.getResources().getIdentifier("google_app_id", "string", context.getPackageName());
+        this.options = new Options(appIdRes == 0 ? null : context.getString(appIdRes));
         this.collectionConfig = DoubleCheck.lazy(() -> new CollectionConfig(context));
         components.put(RemoteConfigComponent.class, new RemoteConfigComponent(context));
     }
@@ -41,6 +47,15 @@ public final class AppComponents {
 
     /** This stand-in's app is never deleted, so it is always active. */
     public void ensureActive() {
+    }
+
+    /** FirebaseOptions: the app id from the google_app_id string resource, null when there is none. */
+    public static final class Options {
+        public final String applicationId;
+
+        public Options(String applicationId) {
+            this.applicationId = applicationId;
+        }
     }
 
     public <T> T get(Class<T> type) {

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 
 import remoteconfig.RemoteConfigClient;
 
-public final class ActivateTask implements SuccessContinuation<Object, Boolean> {
+public final class ActivateTask implements SuccessContinuation<Void, Boolean> {
     public final RemoteConfigClient remoteConfig;
 
     public ActivateTask(RemoteConfigClient remoteConfig) {
@@ -14,7 +14,7 @@ public final class ActivateTask implements SuccessContinuation<Object, Boolean> 
     }
 
     @Override
-    public Task<Boolean> then(Object unused) {
+    public Task<Boolean> then(Void unused) {
         return remoteConfig.activate();
     }
 }

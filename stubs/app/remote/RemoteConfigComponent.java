@@ -3,11 +3,11 @@ package app.remote;
 
 import android.content.Context;
 
-import interop.ConfigInterop;
+import remote.ConfigRegistrar;
 
 import remoteconfig.RemoteConfigClient;
 
-public final class RemoteConfigComponent implements ConfigInterop {
+public final class RemoteConfigComponent extends ConfigRegistrar {
     private final Context context;
     private RemoteConfigClient defaultInstance;
 
@@ -20,5 +20,10 @@ public final class RemoteConfigComponent implements ConfigInterop {
             defaultInstance = new RemoteConfigClient(context, "firebase");
         }
         return defaultInstance;
+    }
+
+    @Override
+    public RemoteConfigClient getDefault() {
+        return getInstance();
     }
 }

@@ -5,7 +5,9 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class ResultMapper implements SuccessContinuation<Object, Void> {
+import config.ConfigContainer;
+
+public final class ResultMapper implements SuccessContinuation<ConfigContainer, Void> {
     public final int kind;
 
     public ResultMapper(int kind) {
@@ -13,7 +15,7 @@ public final class ResultMapper implements SuccessContinuation<Object, Void> {
     }
 
     @Override
-    public Task<Void> then(Object unused) {
+    public Task<Void> then(ConfigContainer unused) {
         return Tasks.forResult(null);
     }
 }

@@ -3,8 +3,8 @@ package D4;
 import A2.OptionGroup;
 import A2.OptionItem;
 import ui.CallbackHolder;
-import D5.FileTransferDialog;
-import E5.RatingState;
+import transfer.FileTransferDialog;
+import rating.RatingHandler;
 import app.callback.DispatchTask;
 import app.callback.EditorTextListener;
 import app.dispatch.DeferredTask;
@@ -14,21 +14,15 @@ import app.version.TypedDelegate;
 import com.google.android.play.core.review.ReviewException;
 import app.adapter.TaggedHolder;
 import app.bridge.AdapterHolder;
-import O4.ReviewCallback;
 import com.google.android.play.core.review.ReviewManager;
-import P4.ReviewInfo;
-import P4.ReviewLogger;
-import P4.ReviewRunnable;
 import app.binding.ResultBackPressCallback;
-import Q4.ReviewErrorCodes;
 import app.media.list.FolderAdapter;
 import app.media.list.ImageViewHolder;
 import app.media.list.MediaAdapter;
 import app.media.list.VideoViewHolder;
-import T2.ImageItem;
-import V0.DialogHolder;
-import V2.AppDirs;
-import Y0.StorageHelper;
+import app.imagecompress.ImageItem;
+import app.dialog.InputDialog;
+import helper.StorageHelper;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -76,17 +70,16 @@ import java.util.Locale;
 
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.ActivityResultLauncher;
-import e3.MediaItem;
-import f3.MediaStoreUris;
+import app.media.MediaItem;
+import app.store.MediaStoreUris;
 import kotlin.jvm.internal.Intrinsics;
 import n1.DialogParams;
 import app.activity.MainActivityMenuListener;
 import app.activity.MainMenuClickListener;
 import app.pager.ActionHandler;
 import app.pager.DeleteRequestHandler;
-import p3.VideoGridHolder;
-import p3.VideoItemHolder;
-import app.gallery.pager.GridAdapter;
+import videolist.CompressedVideoViewHolder;
+import videolist.VideoTileViewHolder;
 import app.gallery.pager.MediaHolder;
 import format.StringFormat;
 import app.ui.binding.DialogController;
@@ -95,13 +88,13 @@ import app.ui.binding.IcImagePickerActivityBinding;
 import app.ui.binding.RadioOptionsBinding;
 import app.ui.binding.SearchBarBindingBase;
 import app.ui.binding.VcVideoPickerActivityBinding;
-import u2.DismissClickListener;
-import u2.TextChangeListener;
+import app.ui.dialog.DismissClickListener;
+import app.rename.TextChangeListener;
 import w2.DeleteTask;
 import w2.DuplicateHolder;
 import x2.GroupViewHolder;
 import x2.SelectionHelper;
-import x3.VideoItem;
+import listeners.ItemListener;
 
 /**
  * One listener type serves many screens: the mode picks the branch, and target and data must be
@@ -133,7 +126,7 @@ public final class ClickHandler implements View.OnClickListener {
                 accessibleSnackbar.dismiss();
                 return;
             case 1:
-                DialogHolder dialogHolder = (DialogHolder) this.target;
+                InputDialog dialogHolder = (InputDialog) this.target;
                 // This throws NullPointerException at once if the target is null.
                 dialogHolder.getClass();
                 SearchBarBindingBase dialogController = (SearchBarBindingBase) this.data;
@@ -163,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                 StorageHelper storageHelper = (StorageHelper) mediaAdapter.pending;
                 if (storageHelper != null) {
                     imageViewHolder.getAdapterPosition();
-                    IcImagePickerActivity icImagePickerActivity = (IcImagePickerActivity) storageHelper.owner;
+                    IcImagePickerActivity icImagePickerActivity = (IcImagePickerActivity) storageHelper.activity;
                     // The count and total are recomputed over the activity adapter's whole current
                     // list, not kept as running values.
                     List list = icImagePickerActivity.getAdapter().getCurrentList();
@@ -191,7 +184,7 @@ public final class ClickHandler implements View.OnClickListener {
                     while (it.hasNext()) {
                         totalSize += ((ImageItem) it.next()).size;
                     }
-                    binding2.totalSizeText.setText(AppDirs.formatSize(totalSize));
+                    binding2.totalSizeText.setText(Utils.formatSize(totalSize));
                     return;
                 }
                 return;
@@ -238,9 +231,9 @@ public final class ClickHandler implements View.OnClickListener {
                                     // value maps to videos. The same rule is used by the edit and
                                     // open actions below.
                                     if (mediaItem.mediaType == 1) {
-                                        arrayList3.add(Uri.withAppendedPath(MediaStoreUris.imagesUri, String.valueOf(mediaItem.mediaId)));
+                                        arrayList3.add(Uri.withAppendedPath(MediaStoreUris.IMAGE_URI, String.valueOf(mediaItem.id)));
                                     } else {
-                                        arrayList3.add(Uri.withAppendedPath(MediaStoreUris.videosUri, String.valueOf(mediaItem.mediaId)));
+                                        arrayList3.add(Uri.withAppendedPath(MediaStoreUris.VIDEO_URI, String.valueOf(mediaItem.id)));
                                     }
                                 }
                             }
@@ -321,7 +314,7 @@ public final class ClickHandler implements View.OnClickListener {
                     MediaStoreUtils.logAnalyticsEvent("PagerActivity", "featureEditWith");
                     if (pagerActivity.isCurrentPositionValid()) {
                         MediaItem mediaItem2 = (MediaItem) pagerActivity.mediaList.get(pagerActivity.binding.viewPager.getCurrentItem());
-                        Uri uriWithAppendedPath = Uri.withAppendedPath(mediaItem2.mediaType == 1 ? MediaStoreUris.imagesUri : MediaStoreUris.videosUri, String.valueOf(mediaItem2.mediaId));
+                        Uri uriWithAppendedPath = Uri.withAppendedPath(mediaItem2.mediaType == 1 ? MediaStoreUris.IMAGE_URI : MediaStoreUris.VIDEO_URI, String.valueOf(mediaItem2.id));
                         if (mediaItem2.mediaType == 1) {
                             str2 = "image/*";
                         }
@@ -346,7 +339,7 @@ public final class ClickHandler implements View.OnClickListener {
                     MediaStoreUtils.logAnalyticsEvent("PagerActivity", "featureOenWith");
                     if (pagerActivity.isCurrentPositionValid()) {
                         MediaItem mediaItem3 = (MediaItem) pagerActivity.mediaList.get(pagerActivity.binding.viewPager.getCurrentItem());
-                        Uri uriWithAppendedPath2 = Uri.withAppendedPath(mediaItem3.mediaType == 1 ? MediaStoreUris.imagesUri : MediaStoreUris.videosUri, String.valueOf(mediaItem3.mediaId));
+                        Uri uriWithAppendedPath2 = Uri.withAppendedPath(mediaItem3.mediaType == 1 ? MediaStoreUris.IMAGE_URI : MediaStoreUris.VIDEO_URI, String.valueOf(mediaItem3.id));
                         if (mediaItem3.mediaType == 1) {
                             str2 = "image/*";
                         }
@@ -379,9 +372,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 MediaAdapter mediaAdapter2 = (MediaAdapter) this.target;
                 Intrinsics.checkNotNullParameter(mediaAdapter2, "this$0");
-                VideoItemHolder videoItemHolder = (VideoItemHolder) this.data;
+                VideoTileViewHolder videoItemHolder = (VideoTileViewHolder) this.data;
                 Intrinsics.checkNotNullParameter(videoItemHolder, "this$1");
-                VideoItem videoItem = (VideoItem) mediaAdapter2.getItem(videoItemHolder.getAdapterPosition());
+                app.compressor.model.MediaItem videoItem = (app.compressor.model.MediaItem) mediaAdapter2.getItem(videoItemHolder.getAdapterPosition());
                 boolean wasVideoSelected = videoItem.selected;
                 videoItem.selected = true ^ wasVideoSelected;
                 // Same toggle as the image picker: the overlay follows the new selection state.
@@ -397,7 +390,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The same recount is done over the video picker's current list, and the bar
                     // is hidden when nothing is selected.
                     for (Object obj2 : iterable2) {
-                        if (((VideoItem) obj2).selected) {
+                        if (((app.compressor.model.MediaItem) obj2).selected) {
                             arrayList5.add(obj2);
                         }
                     }
@@ -412,16 +405,16 @@ public final class ClickHandler implements View.OnClickListener {
                     Iterator it3 = arrayList5.iterator();
                     long mediaSize = 0;
                     while (it3.hasNext()) {
-                        mediaSize += ((VideoItem) it3.next()).size;
+                        mediaSize += ((app.compressor.model.MediaItem) it3.next()).size;
                     }
-                    binding4.totalSizeText.setText(AppDirs.formatSize(mediaSize));
+                    binding4.totalSizeText.setText(Utils.formatSize(mediaSize));
                     return;
                 }
                 return;
             case 6:
                 FolderAdapter folderAdapter2 = (FolderAdapter) this.target;
                 Intrinsics.checkNotNullParameter(folderAdapter2, "this$0");
-                VideoGridHolder videoGridHolder = (VideoGridHolder) this.data;
+                CompressedVideoViewHolder videoGridHolder = (CompressedVideoViewHolder) this.data;
                 Intrinsics.checkNotNullParameter(videoGridHolder, "this$1");
                 TypedDelegate typedDelegate = (TypedDelegate) folderAdapter2.extra;
                 if (typedDelegate != null) {
@@ -436,7 +429,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 7:
-                GridAdapter gridAdapter = (GridAdapter) this.target;
+                app.gallery.pager.MediaAdapter gridAdapter = (app.gallery.pager.MediaAdapter) this.target;
                 Intrinsics.checkNotNullParameter(gridAdapter, "this$0");
                 MediaHolder mediaHolder = (MediaHolder) this.data;
                 Intrinsics.checkNotNullParameter(mediaHolder, "this$1");
@@ -454,7 +447,7 @@ public final class ClickHandler implements View.OnClickListener {
                 EditorActivity.invokeSuperOnBackPressed(((EditorTextListener) adapterHolder.target).activity);
                 return;
             case 9:
-                RatingState ratingState = (RatingState) this.target;
+                RatingHandler ratingState = (RatingHandler) this.target;
                 // A rating of 0 keeps the dialog open and does nothing.
                 if (ratingState.rating > 0) {
                     ((Dialog) this.data).dismiss();
@@ -469,43 +462,12 @@ public final class ClickHandler implements View.OnClickListener {
                         // if the request fails. apply() writes it asynchronously.
                         editorEdit.putBoolean("rated", true);
                         editorEdit.apply();
-                        Object[] objArr = new Object[1];
                         ReviewManager reviewManager = (ReviewManager) mainActivity.reviewDelegate.value;
-                        objArr[0] = reviewManager.packageName;
-                        ReviewLogger reviewLogger = ReviewManager.logger;
-                        reviewLogger.info("requestInAppReview (%s)", objArr);
-                        ReviewInfo reviewInfo = reviewManager.service;
-                        Task task;
                         // Without a review service the request still yields a Task, one that has
                         // failed with a ReviewException whose status code is -1. The listener
                         // added below handles both outcomes.
-                        if (reviewInfo == null) {
-                            Object[] objArr2 = new Object[0];
-                            if (Log.isLoggable("PlayCore", 6)) {
-                                ReviewLogger.logError(reviewLogger.tag, "Play Store app is either not installed or not the official version", objArr2);
-                            }
-                            Locale locale = Locale.getDefault();
-                            HashMap errorNames = ReviewErrorCodes.names;
-                            // If -1 is a key in the names map, the text becomes "Review Error(-1):
-                            // <name> (<reference>#<anchor>)". Otherwise the suffix is empty and
-                            // the text is just "Review Error(-1): ".
-                            String message = String.format(locale, "Review Error(%d): %s", errorCode,
-                                    errorNames.containsKey(errorCode)
-                                    ? StringFormat.concat((String) errorNames.get(errorCode),
-                                    " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
-                                    (String) ReviewErrorCodes.anchors.get(errorCode), ")") : "");
-                            Status status = new Status(-1, message);
-                            task = Tasks.forException(new ReviewException(status));
-                        } else {
-                            TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                            ReviewCallback reviewCallback = new ReviewCallback(reviewManager, taskCompletionSource, taskCompletionSource);
-                            ReviewRunnable reviewRunnable = new ReviewRunnable(reviewInfo, taskCompletionSource, taskCompletionSource, reviewCallback);
-                            // The request runs on the service's own handler thread. The task
-                            // completes through the completion source handed to the runnable and
-                            // the callback.
-                            reviewInfo.getHandler().post(reviewRunnable);
-                            task = taskCompletionSource.getTask();
-                        }
+                        Task task;
+                        task = reviewManager.requestReviewFlow();
                         task.addOnCompleteListener(new MainActivityMenuListener(mainActivity));
                         return;
                     }
@@ -558,7 +520,7 @@ public final class ClickHandler implements View.OnClickListener {
                         for (OptionItem optionItem : (List<OptionItem>) ((OptionGroup) it4.next()).items) {
                             if (optionItem.selected) {
                                 // Ids are always resolved against the images collection here.
-                                arrayList6.add(Uri.withAppendedPath(MediaStoreUris.imagesUri, String.valueOf(optionItem.id)));
+                                arrayList6.add(Uri.withAppendedPath(MediaStoreUris.IMAGE_URI, String.valueOf(optionItem.id)));
                             }
                         }
                     }
@@ -585,7 +547,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // the same item.
                 optionItem2.selected = true ^ ((OptionItem) list4.get(groupViewHolder.getAdapterPosition())).selected;
                 duplicateImageAdapter.notifyItemChanged(groupViewHolder.getAdapterPosition());
-                DialogParams dialogController4 = (DialogParams) duplicateImageAdapter.listener;
+                ItemListener dialogController4 = (ItemListener) duplicateImageAdapter.listener;
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) dialogController4.second;
                 List list5 = (List) multiTypeAdapter.host;
                 int i8 = duplicateImageAdapter.selectedPosition;

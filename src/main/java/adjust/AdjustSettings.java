@@ -21,6 +21,20 @@ public class AdjustSettings {
     public String lutPath;
     public String thumb;
 
+    /** The shadow (fade) level, as the filter builder names it. */
+    public int getFade() {
+        return shadows;
+    }
+
+    /** The lookup bitmap overlaid on the image, or null for none. */
+    public Bitmap getOverlay() {
+        return lutBitmap;
+    }
+
+    public int getOverlayLevel() {
+        return lutIntensity;
+    }
+
     /** A copy of the shared settings, to edit and then store back on apply. */
     public static AdjustSettings current() {
         AdjustSettings shared = (AdjustSettings) TaggedHolder.getInstance().value;

@@ -10,13 +10,12 @@ import androidx.databinding.BaseObservable;
 import app.ads.AdsUtils;
 
 import adjust.AdjustValue;
-import app.ui.binding.AdjustItemBinding;
 
 /**
  * Binding of item_tool: the AdjustValue in local field 0 gives the icon (bit 2) and the label
  * (bit 4); bit 1 is a new item and bit 8 the first bind.
  */
-public final class ToolItemBinding extends AdjustItemBinding {
+public final class ToolItemBinding extends app.ui.binding.ToolItemBinding {
     public long dirtyFlags;
 
     public ToolItemBinding(View view, ImageView iconView, LinearLayout container, TextView labelView) {

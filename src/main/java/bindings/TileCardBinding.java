@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public abstract class TileCardBinding extends androidx.databinding.ViewDataBinding {
     public static final int flagCount;
     public final ImageView iconView;
+    /** iconView again: the overlay shown while the item is selected. */
+    public final ImageView selectedOverlay;
     public final ImageView imageView;
     public final TextView durationText;
     public final TextView sizeText;
@@ -24,6 +26,7 @@ public abstract class TileCardBinding extends androidx.databinding.ViewDataBindi
     public TileCardBinding(View view, ImageView iconView, ImageView imageView, TextView durationText, TextView sizeText, ConstraintLayout rootLayout) {
         super(view, 0, null);
         this.iconView = iconView;
+        this.selectedOverlay = iconView;
         this.imageView = imageView;
         this.durationText = durationText;
         this.sizeText = sizeText;

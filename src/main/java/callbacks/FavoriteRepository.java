@@ -5,4 +5,9 @@ public interface FavoriteRepository {
     void onItemClick(int position);
 
     void onItemLongClick(int position);
+
+    /** A tap, as the grid cells' click handler reports it. */
+    default void onItemClicked(int position) {
+        onItemClick(position);
+    }
 }

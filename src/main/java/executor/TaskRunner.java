@@ -44,11 +44,11 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.h;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.DifferAccess;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import androidx.work.k_2;
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.work.Logger;
 
 import com.bumptech.glide.d_2;
@@ -420,29 +420,22 @@ public final class TaskRunner implements Runnable {
                     toRelease.release();
                 }
             case 18:
-                f_2 diffResult = (f_2) this.target;
-                h adapter = diffResult.d;
                 // The result is applied only while adapter.g still equals diffResult.c; otherwise
                 // it is dropped.
-                if (adapter.g == diffResult.c) {
-                    adapter.f = Collections.unmodifiableList(adapter.e = diffResult.b);
-                    ((q_2) this.payload).a(adapter.a);
-                    adapter.a();
-                    return;
-                }
+                DifferAccess.latch((Runnable) this.target, (DiffUtil.DiffResult) this.payload);
                 return;
             case 19:
-                Object lock = ((ConstraintTrackingWorker) this.target).b;
+                Object lock = workerField(this.target, "lock");
                 // Both branches hold lock b. When c is set, d receives a new k_2 instead of the
                 // payload.
                 synchronized (lock) {
-                    if (((ConstraintTrackingWorker) this.target).c) {
+                    if ((Boolean) workerField(this.target, "areConstraintsUnmet")) {
                         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
-                        k_2 result2 = new k_2();
-                        worker.d.i(result2);
+                        ListenableWorker.Result result2 = ListenableWorker.Result.retry();
+                        ((SettableFuture) workerField(worker, "future")).set(result2);
                         return;
                     }
-                    ((ConstraintTrackingWorker) this.target).d.k((ListenableTask) this.payload);
+                    ((SettableFuture) workerField(this.target, "future")).setFuture((ListenableFuture) this.payload);
                 }
                 return;
             case 20:
@@ -558,6 +551,17 @@ public final class TaskRunner implements Runnable {
             if (interrupted) {
                 Thread.currentThread().interrupt();
             }
+        }
+    }
+
+    /** Reads a private field of ConstraintTrackingWorker (kind 19), which has no public accessor for it. */
+    private static Object workerField(Object worker, String name) {
+        try {
+            java.lang.reflect.Field field = ConstraintTrackingWorker.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(worker);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

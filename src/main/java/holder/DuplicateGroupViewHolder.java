@@ -1,16 +1,12 @@
 package holder;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.List;
-
 import D4.ClickHandler;
 import app.duplicate.adapter.MultiTypeAdapter;
 import bindings.GroupViewBinding;
-import model.ImageItem;
+import x2.SelectionHelper;
 
 /** Row of one duplicate group; its checkbox cycles the group's selection. */
-public final class DuplicateGroupViewHolder extends RecyclerView.ViewHolder {
+public final class DuplicateGroupViewHolder extends SelectionHelper {
     public final MultiTypeAdapter adapter;
     public final GroupViewBinding binding;
 
@@ -19,15 +15,5 @@ public final class DuplicateGroupViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         this.binding = binding;
         binding.checkBox.setOnClickListener(new ClickHandler(12, this, adapter));
-    }
-
-    public static int countSelected(List items) {
-        int count = 0;
-        for (ImageItem item : (List<ImageItem>) items) {
-            if (item.selected) {
-                count++;
-            }
-        }
-        return count;
     }
 }

@@ -2,14 +2,13 @@ package holder;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import D4.ClickHandler;
 import app.duplicate.adapter.DuplicateImageAdapter;
 import app.ui.binding.DialogController;
+import x2.GroupViewHolder;
 
 /** Cell of one image in a duplicate group; a tap toggles its check. */
-public final class DuplicateImageViewHolder extends RecyclerView.ViewHolder {
+public final class DuplicateImageViewHolder extends GroupViewHolder {
     public final DuplicateImageAdapter adapter;
     public final DialogController binding;
 

@@ -8,21 +8,15 @@ import androidx.activity.result.ActivityResultCallback;
 import com.lanbetec.albums.photo.editor.duplicate.activity.DuplicatePhotosActivity;
 
 import w2.DeleteTask;
+import w2.DuplicateHolder;
 
 /**
  * Listener of the duplicate review screen: selection changes refresh the counter and the
  * select-all box, and a confirmed system delete request drops the deleted images from the list.
  */
-public final class DuplicateListener implements ActivityResultCallback<ActivityResult> {
-    public final DuplicatePhotosActivity activity;
-
+public final class DuplicateListener extends DuplicateHolder implements ActivityResultCallback<ActivityResult> {
     public DuplicateListener(DuplicatePhotosActivity activity) {
-        this.activity = activity;
-    }
-
-    public void onSelectionChanged() {
-        activity.updateSelectionUi();
-        activity.binding.selectAllCheck.setChecked(activity.areAllSelected());
+        super(activity);
     }
 
     @Override

@@ -1,10 +1,8 @@
 package model;
 
-import java.util.List;
+import A2.OptionGroup;
 
 /** Images with the same content hash, numbered from 1 in the order found. */
-public class DuplicateGroup {
+public class DuplicateGroup extends OptionGroup<ImageItem> {
     public int groupNumber;
-    public List<ImageItem> items;
-    public boolean selected;
 }

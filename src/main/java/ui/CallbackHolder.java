@@ -132,10 +132,10 @@ public final class CallbackHolder implements OnCompleteListener, Option.CacheKey
 
         if (pagerActivity.isLoading) {
             pagerActivity.isLoading = false;
-            MediaStoreUtils.applyStatusBarTheme(pagerActivity, pagerActivity.settings);
+            MediaStoreUtils.applyThemedSystemBars(pagerActivity, pagerActivity.settings);
             int fromColor = ContextCompat.getColor(pagerActivity, 2131099707);
             int toColor = ContextCompat.getColor(pagerActivity, 2131100525);
-            ArrayList items = Utils.items;
+            ArrayList items = Utils.fileModels;
             ObjectAnimator.ofObject(pagerActivity.binding.navRoot, "backgroundColor", new ArgbEvaluator(),
                             fromColor,
                             toColor)
@@ -146,7 +146,7 @@ public final class CallbackHolder implements OnCompleteListener, Option.CacheKey
             MediaStoreUtils.setupEdgeToEdgeDark(pagerActivity);
             int fromColor = ContextCompat.getColor(pagerActivity, 2131100525);
             int toColor = ContextCompat.getColor(pagerActivity, 2131099707);
-            ArrayList items = Utils.items;
+            ArrayList items = Utils.fileModels;
             ObjectAnimator.ofObject(pagerActivity.binding.navRoot, "backgroundColor", new ArgbEvaluator(),
                             fromColor,
                             toColor)

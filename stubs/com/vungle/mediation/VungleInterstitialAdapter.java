@@ -11,4 +11,9 @@ public class VungleInterstitialAdapter implements MediationInterstitialAdapter {
     public static MediationInterstitialListener j(VungleInterstitialAdapter adapter) {
         return adapter.mediationInterstitialListener;
     }
+
+    /** The same listener, under the name app.bridge.AdapterHolder uses. */
+    public static MediationInterstitialListener k(VungleInterstitialAdapter adapter) {
+        return j(adapter);
+    }
 }

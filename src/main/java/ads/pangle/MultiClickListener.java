@@ -1,13 +1,13 @@
 package ads.pangle;
 
-import android.os.Message;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 
 import com.lanbetec.albums.photo.editor.pinlockview.PinLockView;
-import com.google.android.material.datepicker.j_2;
 
+import app.compat.LibraryAccess;
 import pinlock.DeleteClickCallback;
 import pinlock.NumberClickCallback;
 
@@ -36,34 +36,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((PangleNativeAd) this.target).pagNativeAd.showPrivacyActivity();
                 return;
             case 1:
-                j_2 picker = (j_2) this.target;
                 // Only values 1 and 2 are switched; any other value leaves the picker unchanged.
-                int i = picker.e;
-                if (i == 2) {
-                    picker.d(1);
-                    return;
-                } else if (i == 1) {
-                    picker.d(2);
-                    return;
-                } else {
-                    return;
-                }
+                // MaterialCalendar's day/year toggle is package-private.
+                LibraryAccess.invoke(this.target, "toggleVisibleSelector");
+                return;
             case 2:
-                g.d_2 controller = (g.d_2) this.target;
-                Message message = null;
                 // At most one message is sent, for the first matching view whose message is set.
-                if (view == controller.g && controller.i != null) {
-                    message = Message.obtain(controller.i);
-                } else if (view == controller.j && controller.l != null) {
-                    message = Message.obtain(controller.l);
-                } else if (view == controller.m && controller.o != null) {
-                    message = Message.obtain(controller.o);
-                }
-                if (message != null) {
-                    message.sendToTarget();
-                }
                 // Sent after any view message, whichever view was clicked.
-                controller.C.obtainMessage(1, controller.b).sendToTarget();
+                // Both are the work of AlertController's private button handler.
+                ((View.OnClickListener) LibraryAccess.field(this.target, "mButtonHandler")).onClick(view);
                 return;
             case 3:
                 DeleteClickCallback deleteCallback = (DeleteClickCallback) ((ImageViewHolder) this.target).adapter.helper;
@@ -113,7 +94,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                ((k.a_2) this.target).a();
+                ((ActionMode) this.target).finish();
                 return;
             case 6:
                 // A null presenter or no expanded item means there is nothing to collapse.
@@ -121,13 +102,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             default:
                 // Any type outside 0–6 lands here, and the clicked view must be a w4.d_2.
-                l.n_2 itemData = ((w4.d_2) view).getItemData();
-                w4.f_2 menuView = (h4.b_2) this.target;
                 // The item is checked only when q returns false.
-                if (!menuView.E.q(itemData, menuView.D, 0)) {
-                    itemData.setChecked(true);
-                    return;
-                }
+                // That is NavigationBarMenuView's private item click listener.
+                ((View.OnClickListener) LibraryAccess.field(this.target, "onClickListener")).onClick(view);
                 return;
         }
     }

@@ -38,7 +38,7 @@ public abstract class BaseActivity extends ActivityHost {
         sharedPrefUtils = new TypedDelegate(this);
 
         // Reads sharedPrefUtils, so it must stay after the assignment above.
-        MediaStoreUtils.applyThemedSystemBars(this, sharedPrefUtils);
+        MediaStoreUtils.applyStatusBarTheme(this, sharedPrefUtils);
 
         // Apply UI mode: 2 = night, 1 = day
         if (sharedPrefUtils.getUiMode().equals("dark")) {

@@ -3,7 +3,7 @@ package app.activity;
 import android.database.Cursor;
 import android.widget.TextView;
 
-import app.store.MediaStoreUris;
+import constants.MediaStoreUris;
 import com.lanbetec.albums.photo.editor.activity.MainActivity;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 

@@ -174,7 +174,7 @@ class MainMenuClickListener(val activity: MainActivity, val action: Int) : View.
             else -> {
                 // Logged before launching; the "from" extra marks the entry as coming from
                 // settings.
-                MediaStoreUtils.logAnalyticsEvent("MainActivity","startLanguageActivity")
+                MediaStoreUtils.logEvent("MainActivity","startLanguageActivity")
                 val intent = Intent(activity, LanguageActivity::class.java)
                 intent.putExtra("from", "setting")
                 activity.startActivity(intent)

@@ -11,3 +11,7 @@ suspend fun initMobileAds(activity: SplashActivity) {
     // initialize is started, not awaited; SplashCoroutine then runs on the main thread.
     withContext(Dispatchers.Main, SplashCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
 }
+
+class MobileAdsInitCoroutine(val activity: SplashActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = initMobileAds(activity)
+}

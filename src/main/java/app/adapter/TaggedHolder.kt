@@ -8,12 +8,12 @@ import android.content.res.AssetFileDescriptor
 import android.content.res.Resources
 import android.net.Uri
 import android.os.Bundle
+import android.os.ParcelFileDescriptor
 import android.util.Log
 import android.view.ContentInfo
 import android.view.View
 import app.ads.AdsUtils
 import app.gallery.ui.MediaGridFragment
-import binding.ContextBinding
 import breadcrumb.BreadcrumbSource
 import com.bytedance.sdk.component.Og.pA.DX
 import com.bytedance.sdk.component.Og.pA.KZx
@@ -21,9 +21,10 @@ import com.bytedance.sdk.component.Og.pA.Og_2
 import com.bytedance.sdk.component.Og.pA.oX
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener
 import com.lanbetec.albums.photo.editor.activity.MainActivity
-import com.lanbetec.albums.photo.editor.utils.RangeUtils
+import com.lanbetec.albums.photo.editor.utils.Utils
 import com.google.ads.mediation.vungle.VungleMediationAdapter
 import com.google.android.gms.ads.AdError
+import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.vungle.ads.BaseAd
 import com.vungle.ads.VungleError
@@ -39,9 +40,8 @@ import crash.CrashController
 import crash.CrashUtils
 import crash.TaskAwait
 import crashsettings.SettingsSource
-import crashstore.CrashFileStore
-import edit.EditState
-import events.EventCallback
+import app.filecache.DirectoryLayout as CrashFileStore
+import adjust.AdjustSettings as EditState
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
@@ -54,10 +54,10 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter
 import flow.FlowSink
 import flow.FlowSource
 import flowimpl.CheckedCollector
-import grid.GridItemListener
+import listing.ItemClickListener as GridItemListener
 import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
-import layout.BoundsJson
+import tracking.StateJson as BoundsJson
 import limits.FilterRanges
 import loader.Loader
 import loader.LoaderFactory
@@ -69,10 +69,11 @@ import loader.UriFetcherFactory
 import loader.UriLoader
 import app.media.MediaItem
 import mediastore.MediaStoreLoader
-import paging.PageChangeListener
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener as PageChangeListener
 import ads.pangle.PangleAppOpenAd
 import preload.PreloadTask
-import tasks.TaskContinuation
+import app.callback.DispatchTask as TaskContinuation
+import tasks.SelectionAction as TaggedTransition
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -91,7 +92,7 @@ import org.json.JSONObject
  * Shared holder whose role is chosen by [kind]; [value] holds the object that role works on.
  */
 open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, GridItemListener, ContentInfoAccess,
-    ObjectConstructor<Any>, KZx, Converter<Any?, Optional<Any?>>, BreadcrumbSource, EventReceiver, EventCallback, PageChangeListener,
+    ObjectConstructor<Any>, KZx, Converter<Any?, Optional<Any?>>, BreadcrumbSource, EventReceiver, PageChangeListener,
     FlowSource, UriFetcherFactory {
     @JvmField
     val kind: Int
@@ -123,7 +124,7 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
 
     constructor(context: Context) {
         kind = 24
-        value = ContextBinding(context, 23)
+        value = context
     }
 
     constructor(fileStore: CrashFileStore) {
@@ -147,10 +148,10 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
         val fragment = value as MediaGridFragment
 
         // Get the item at the given position
-        val path = (fragment.adapter.source.items[position] as MediaItem).path
+        val path = (fragment.adapter.currentList[position] as MediaItem).path
 
         // Update user settings
-        fragment.settings.update(true)
+        fragment.selectionBar.setSelectionMode(true)
 
         // The host may be null, for example when the fragment is detached. In that case the
         // selection bar is left alone.
@@ -159,7 +160,7 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
         // Update the MainActivity UI
         activity?.let {
             val mainActivity = it as MainActivity
-            mainActivity.setSelectionBarVisible(false)
+            mainActivity.setNavigationVisible(false)
         }
 
         // Toggle selection
@@ -170,7 +171,7 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
         // A null result from the wrapped converter becomes an empty Optional, not an error.
         return Optional.ofNullable((value as Converter<ResponseBody, Any>).convert(
             (body as ResponseBody)
-        ))
+        )) as Optional<Any?>
     }
 
     override fun onPageScrollStateChanged(state: Int) {
@@ -215,18 +216,17 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
         return (value as ContentInfo).source
     }
 
-    override fun build(uri: Uri?): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.a_2(
+    override fun build(uri: Uri?): com.bumptech.glide.load.data.DataFetcher<ParcelFileDescriptor> {
+        return com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher(
             (value as ContentResolver),
             uri,
-            1
         )
     }
 
     override fun onPageSelected(position: Int) {
     }
 
-    override fun onPageScrolled(position: Int, positionOffset: Float) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 
     override fun onItemClick(position: Int) {
@@ -234,7 +234,7 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
         val fragment = value as MediaGridFragment
 
         // Show an interstitial first unless ads are off
-        if (!fragment.settings.adsRemoved) {
+        if (!fragment.selectionBar.selectionMode) {
             // With ads on, toggleSelection is not called here directly. The click is handed to the
             // interstitial along with the position.
             AdsUtils.showInterstitial(
@@ -256,14 +256,12 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
             1 -> {
                 MediaStoreLoader(
                     (value as Context),
-                    0
                 )
             }
 
             25 -> {
                 StoreLoader(
                     (value as ModelStore),
-                    1
                 )
             }
 
@@ -285,8 +283,11 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
                     this
                 )
             }
-        }
+        } as Loader
 
+    }
+
+    override fun teardown() {
     }
 
     fun getInt16(position: Int): Short {
@@ -368,30 +369,30 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
      */
     fun buildFilters(): GPUImageFilterGroup {
         val group = GPUImageFilterGroup()
-        group.addFilter(GPUImageBrightnessFilter(RangeUtils.scale((value as EditState).brightness, FilterRanges.BRIGHTNESS_START, FilterRanges.BRIGHTNESS_END)))
-        group.addFilter(GPUImageContrastFilter(RangeUtils.scale((value as EditState).contrast, FilterRanges.CONTRAST_START, FilterRanges.CONTRAST_END)))
-        group.addFilter(GPUImageSaturationFilter(RangeUtils.scale((value as EditState).saturation, FilterRanges.SATURATION_START, FilterRanges.SATURATION_END)))
-        group.addFilter(GPUImageSharpenFilter(RangeUtils.scale((value as EditState).sharpness, FilterRanges.SHARPNESS_START, FilterRanges.SHARPNESS_END)))
+        group.addFilter(GPUImageBrightnessFilter(Utils.interpolate((value as EditState).brightness, FilterRanges.BRIGHTNESS_START, FilterRanges.BRIGHTNESS_END)))
+        group.addFilter(GPUImageContrastFilter(Utils.interpolate((value as EditState).contrast, FilterRanges.CONTRAST_START, FilterRanges.CONTRAST_END)))
+        group.addFilter(GPUImageSaturationFilter(Utils.interpolate((value as EditState).saturation, FilterRanges.SATURATION_START, FilterRanges.SATURATION_END)))
+        group.addFilter(GPUImageSharpenFilter(Utils.interpolate((value as EditState).sharpness, FilterRanges.SHARPNESS_START, FilterRanges.SHARPNESS_END)))
         // Hue is scaled into degrees, from 0 to 360.
-        group.addFilter(GPUImageHueFilter(RangeUtils.scale((value as EditState).hue, 0.0f, 360.0f)))
+        group.addFilter(GPUImageHueFilter(Utils.interpolate((value as EditState).hue, 0.0f, 360.0f)))
         group.addFilter(
             GPUImageHighlightShadowFilter(
-                RangeUtils.scale((value as EditState).fade, 0.0f, 1.0f),
-                RangeUtils.scale(0, 1.0f, 0.0f)
+                Utils.interpolate((value as EditState).shadows, 0.0f, 1.0f),
+                Utils.interpolate(0, 1.0f, 0.0f)
             )
         )
         group.addFilter(
             GPUImageWhiteBalanceFilter(
-                RangeUtils.scale((value as EditState).temperature, 4000.0f, 8000.0f),
-                RangeUtils.scale(50.0f.toInt(), 0.0f, -2.0f)
+                Utils.interpolate((value as EditState).temperature, 4000.0f, 8000.0f),
+                Utils.interpolate(50.0f.toInt(), 0.0f, -2.0f)
             )
         )
         val state = value as EditState
         // Without an overlay, the group has no overlay filter at all.
-        if (state.overlay != null) {
+        if (state.lutBitmap != null) {
             // The overlay filter is only added when an overlay is set
-            val overlayFilter = GPUImageLookupFilter(RangeUtils.scale(state.overlayLevel, 0.0f, FilterRanges.OVERLAY_MAX))
-            overlayFilter.setBitmap((value as EditState).overlay)
+            val overlayFilter = GPUImageLookupFilter(Utils.interpolate(state.lutIntensity, 0.0f, FilterRanges.OVERLAY_MAX))
+            overlayFilter.setBitmap((value as EditState).lutBitmap)
             group.addFilter(overlayFilter)
         }
         return group
@@ -406,7 +407,7 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
             thread.name
             Log.isLoggable("FirebaseCrashlytics", 3)
             val currentTimeMillis = System.currentTimeMillis()
-            val worker = controller.workers.common
+            val worker = controller.executors.common
             val callable = CrashCallable(controller, currentTimeMillis, ex, thread, settings)
             val task: Task<*>
             // Queue the crash handling behind the worker's pending tasks
@@ -414,7 +415,7 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
                 // Chaining onto the current tail runs this crash callable only after every task
                 // already queued on the worker. Swapping the tail under tailLock keeps concurrent
                 // submitters in order.
-                worker.tail = worker.tail.continueWithTask(worker.executor, TaskContinuation(callable, 26))
+                worker.tail = worker.tail.continueWithTask(worker.executor, TaskContinuation(callable, 26) as Continuation<Void, Task<Void>>)
                 task = worker.tail
             }
             try {
@@ -464,7 +465,7 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
                 val core = handler.core
                 // The breadcrumb time is milliseconds since the core started, not wall-clock time.
                 val elapsed = System.currentTimeMillis() - core.startTime
-                core.workers.common.submit(CoreTask(core, elapsed, message, 0))
+                core.executors.common.submit(CoreTask(core, elapsed, message, 0))
             } catch (e: JSONException) {
             }
         }

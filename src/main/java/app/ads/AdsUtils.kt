@@ -73,7 +73,7 @@ import okio.BufferedSource
 import okio.ByteString.Companion.encodeUtf8
 import path.PathSegment
 import polymorphic.PolymorphicBase
-import app.store.MediaStoreUris
+import constants.MediaStoreUris
 import tasks.DelayedDismiss
 
 abstract class AdsUtils {
@@ -731,6 +731,10 @@ abstract class AdsUtils {
                 }
             }
         }
+
+        /** Ads load only on a validated network (isNetworkAvailable). */
+        @JvmStatic
+        fun canLoadAds(context: Context): Boolean = isNetworkAvailable(context)
 
         @JvmStatic
         fun isNetworkAvailable(context: Context): Boolean {

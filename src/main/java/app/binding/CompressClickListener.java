@@ -19,6 +19,7 @@ import java.util.List;
 import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import app.ui.binding.DialogController;
@@ -99,8 +100,8 @@ public final class CompressClickListener implements View.OnClickListener {
                                 results.add(0, new CompressedImage(new File(""), new File("")));
                                 // The work runs on the background dispatcher in the view model's
                                 // scope, so it is cancelled when that view model is cleared.
-                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null,
-                                        new CompressImagesSuspend((List) selected, viewModel, progressUpdater, onFinished, null), 2, null);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                        new CompressImagesSuspend((List) selected, viewModel, progressUpdater, onFinished, null));
                                 Window window = dialog.getWindow();
                                 // getWindow() can return null, so the window is only sized when it
                                 // exists.

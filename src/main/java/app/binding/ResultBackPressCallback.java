@@ -108,7 +108,7 @@ public final class ResultBackPressCallback extends OnBackPressedCallback {
                         // Finishes only if an earlier press already set the flag; the first press
                         // just shows a toast.
                         if (mainActivity.backPressedOnce) {
-                            MediaStoreUtils.logAnalyticsEvent("MainActivity", "onBackPressed");
+                            MediaStoreUtils.logEvent("MainActivity", "onBackPressed");
                             mainActivity.finish();
                         } else {
                             Toast.makeText(mainActivity, 2131952132, 0).show();

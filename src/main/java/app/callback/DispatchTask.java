@@ -35,11 +35,11 @@ import components.LazyDeferred;
 import concurrency.CrashExecutors;
 import concurrency.TaskRace;
 
-import configdata.ConfigContainer;
-import configdata.ConfigFetcher;
+import config.ConfigContainer;
+import app.dispatch2.ConfigFetcher;
 import configdata.RolloutsState;
 
-import constants.MediaStoreUris;
+import app.store.MediaStoreUris;
 
 import crash.BuildIdInfo;
 import crash.CacheLogger;
@@ -95,11 +95,11 @@ import model.Settings;
 import network.SettingsCall;
 
 import persistence.EventCleaner;
-import persistence.EventStore;
+import eventstore.EventStore;
 import persistence.MetricsStore;
-import persistence.StoreConfig;
+import eventstore.StoreConfig;
 
-import platform.AppInstance;
+import app.firebase.AppComponents;
 
 import remote.ConfigRegistrar;
 
@@ -132,7 +132,7 @@ import subscribers.Dependency;
 import subscribers.SubscriberName;
 import subscribers.SubscriberRegistry;
 
-import support.InstallationsApi;
+import installs.InstallationsApi;
 import support.KindFunction;
 
 import transport.TransportTarget;
@@ -615,7 +615,7 @@ public final class DispatchTask implements StringCallback, SuccessContinuation, 
                 crashlyticsRegistrar.getClass();
                 // Start time for the 16 ms check before each return.
                 long currentTimeMillis = System.currentTimeMillis();
-                AppInstance firebaseApp = (AppInstance) editorPanel.get(AppInstance.class);
+                AppComponents firebaseApp = (AppComponents) editorPanel.get(AppComponents.class);
                 InstallationsApi installationsApi = (InstallationsApi) editorPanel.get(InstallationsApi.class);
                 LazyDeferred nativeDeferred = editorPanel.getDeferred(NativeComponent.class);
                 LazyDeferred analyticsDeferred = editorPanel.getDeferred(Connector.class);

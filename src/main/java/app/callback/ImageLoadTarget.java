@@ -18,7 +18,7 @@ import com.lanbetec.albums.photo.editor.editor.sticker.DrawableSticker;
  * The constructor fixes the use. Kind 0 takes a bitmap for the editor preview, and kind 1 turns a
  * drawable into a sticker.
  */
-public final class ImageLoadTarget extends CustomTarget {
+public final class ImageLoadTarget<T> extends CustomTarget<T> {
 
     public final Object source;
 

@@ -20,7 +20,7 @@ import eventstore.StoreConfig;
 import eventstore.StoredEvent;
 import format.StringFormat;
 import app.editor.helpers.MultiRoleHelper;
-import inject.DeferredProvider;
+import components.DeferredProvider;
 import inject.ProviderHandler;
 import json.JsonMapper;
 import json.JsonWriteException;
@@ -34,8 +34,8 @@ import remoteconfig.RemoteConfigClient;
 import runtime.EventBuilder;
 import runtime.EventContext;
 import runtime.TransportEvent;
-import settings.AdjustSettings;
-import settings.FontInfo;
+import adjust.AdjustSettings;
+import model.FontInfo;
 import app.activity.SplashInsetsListener;
 import com.lanbetec.albums.photo.editor.editor.sticker.Sticker;
 import com.lanbetec.albums.photo.editor.editor.sticker.TextSticker;
@@ -98,7 +98,7 @@ public final class MultiCallback implements
         InstanceFactory, SuccessContinuation, Continuation, GuardedBlock,
         DatabaseFunction, ProviderHandler,
         ConsentInformation.OnConsentInfoUpdateSuccessListener,
-        OnCompleteListener
+        OnCompleteListener<Boolean>
 {
 
     public final int kind;

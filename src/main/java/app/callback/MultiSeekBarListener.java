@@ -9,7 +9,7 @@ import com.lanbetec.albums.photo.editor.editor.activity.AdjustActivity;
 import com.lanbetec.albums.photo.editor.editor.activity.FilterActivity;
 import com.lanbetec.albums.photo.editor.image_compressor.activity.IcActivity;
 import limits.FilterRanges;
-import strings.StringFormat;
+import format.StringFormat;
 
 /**
  * One listener serves three screens. The host must be an AdjustActivity for mode 0, a

@@ -2,14 +2,14 @@ package app.dispatch;
 
 import app.widget.StringCallback;
 
-import app.dispatch2.UiTask;
+import app.dispatch2.DispatchTask;
 
 import app.gallery.ui.MediaGridFragment;
 import app.gallery.ui.MediaListFragment;
 
 import app.ui.binding.SearchBarBindingBase;
 
-import compare.IcCompareComponent;
+import app.dialog.InputDialog;
 
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -90,7 +90,7 @@ public final class DeferredTask implements Runnable {
                 return;
             }
             case 2: {
-                IcCompareComponent component = (IcCompareComponent) receiver;
+                InputDialog component = (InputDialog) receiver;
                 component.getClass();
                 String text = ((SearchBarBindingBase) payload).searchField.getText().toString();
                 ((StringCallback) component.callback).onResult(text);
@@ -156,7 +156,7 @@ public final class DeferredTask implements Runnable {
                             break;
                     }
                     fragment.titleBar.setSummary(MediaStoreUtils.getVideosSummary(fragment.requireActivity()));
-                    fragment.requireActivity().runOnUiThread(new UiTask(fragment, argument, items, 2));
+                    fragment.requireActivity().runOnUiThread(new DispatchTask(fragment, argument, items, 2));
                     return;
                 } catch (Exception e) {
                     error = e;
@@ -197,7 +197,7 @@ public final class DeferredTask implements Runnable {
                             break;
                     }
                     fragment.titleHeader.setSummary(MediaStoreUtils.getImagesSummary(fragment.requireActivity()));
-                    fragment.requireActivity().runOnUiThread(new UiTask(fragment, argument, items, 3));
+                    fragment.requireActivity().runOnUiThread(new DispatchTask(fragment, argument, items, 3));
                     return;
                 } catch (Exception e) {
                     error = e;

@@ -16,6 +16,8 @@ import java.util.List;
  */
 public final class DirectoryLayout {
     public final File filesDir;
+    /** The same folder, under the name app.callback.DispatchTask uses. */
+    public final File baseDir;
     public final File sessionsDir;
     public final File reportsDir;
     public final File priorityReportsDir;
@@ -25,6 +27,7 @@ public final class DirectoryLayout {
 
     public DirectoryLayout(Context context) {
         this.filesDir = prepare(new File(context.getFilesDir(), ".crashlytics.v3"));
+        this.baseDir = filesDir;
         this.sessionsDir = prepare(new File(filesDir, "open-sessions"));
         this.reportsDir = prepare(new File(filesDir, "reports"));
         this.priorityReportsDir = prepare(new File(filesDir, "priority-reports"));
@@ -35,6 +38,7 @@ public final class DirectoryLayout {
 
     public DirectoryLayout(String sessionId, DirectoryLayout fileStore, CrashExecutors executors) {
         this.filesDir = prepare(new File(fileStore.sessionsDir, sessionId));
+        this.baseDir = filesDir;
         this.sessionsDir = fileStore.sessionsDir;
         this.reportsDir = fileStore.reportsDir;
         this.priorityReportsDir = fileStore.priorityReportsDir;

@@ -16,4 +16,9 @@ public class FilterOption extends BaseObservable {
         this.subtitle = subtitle;
         notifyPropertyChanged(5);
     }
+
+    /** The subtitle, as the tabs' loaders set it. */
+    public void setSummary(String summary) {
+        setSubtitle(summary);
+    }
 }

@@ -29,4 +29,25 @@ public class ItemHandler extends BaseObservable {
         this.date = Utils.formatFileSize(size);
         notifyPropertyChanged(5);
     }
+
+    // The same three updates under the names the fragments' and the album screen's code uses.
+    public void setVisible(boolean visible) {
+        setSelectionMode(visible);
+    }
+
+    public void updateCount(int count, Activity activity) {
+        setSelectedCount(count, activity);
+    }
+
+    public void updateSize(long size) {
+        setSelectedSize(size);
+    }
+
+    public void updateSelectionCount(int count, Activity activity) {
+        setSelectedCount(count, activity);
+    }
+
+    public void updateSelectedSize(long size) {
+        setSelectedSize(size);
+    }
 }

@@ -143,7 +143,7 @@ public final class ActionHandler implements AdCallback, NavigationBarView.OnItem
                 MediaStoreUtils.logAnalyticsEvent("PagerActivity", "startEditorActivity");
                 // Shared editor state is reset before the editor opens on the current item's path.
                 TaggedHolder tempKey = TaggedHolder.getInstance();
-                tempKey.adjustSettings = new AdjustSettings();
+                tempKey.value = new AdjustSettings();
                 Utils.pendingText = "";
                 Intent intent = new Intent(a, EditorActivity.class);
                 intent.putExtra("path", ((MediaItem) a.mediaList.get(a.binding.pager.getCurrentItem())).path);

@@ -1,42 +1,7 @@
 package app.store;
 
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
-
-import java.io.File;
-import java.text.SimpleDateFormat;
-import java.util.Locale;
-
-/** MediaStore collections, the shared query projection, date formats and the gallery's mode labels. */
-public final class MediaStoreUris {
-    public static final Uri FILES_URI = MediaStore.Files.getContentUri("external");
-    public static final Uri IMAGE_URI = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-    public static final Uri VIDEO_URI = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-
-    public static final String[] PROJECTION = {
-            MediaStore.MediaColumns._ID,
-            MediaStore.MediaColumns.DATA,
-            MediaStore.MediaColumns.DATE_ADDED,
-            MediaStore.MediaColumns.SIZE,
-            MediaStore.Files.FileColumns.MEDIA_TYPE,
-            MediaStore.MediaColumns.BUCKET_ID,
-            MediaStore.MediaColumns.BUCKET_DISPLAY_NAME
-    };
-
-    // Rebuilt by MediaStoreUtils.setAppLanguage when the locale changes.
-    public static SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault());
-    public static SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("hh:mm a", Locale.getDefault());
-
-    // Folder the editor saves into; "My creations" lists the images whose path contains it.
-    public static final String SAVE_DIR = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-            + File.separator + "MyCreation";
-
-    // Modes of the confirm dialog, and the label of the hide task.
-    public static final String DELETE = "delete";
-    public static final String HIDE = "hide";
-    public static final String HIDE_TASK = "hideTask";
-
+/** The earlier name of constants.MediaStoreUris, for callers not yet pointed at it. */
+public final class MediaStoreUris extends constants.MediaStoreUris {
     private MediaStoreUris() {
     }
 }

@@ -185,7 +185,7 @@ public final class TypedDelegate implements
 			case 9 -> {
 				MediaListFragment fragment = (MediaListFragment) value;
                 // position must be a valid index into the adapter's items.
-                MediaItem item = (MediaItem) fragment.adapter.listState.items.get(position);
+                MediaItem item = (MediaItem) fragment.adapter.getCurrentList().get(position);
                 String path = item.path;
                 // Selection mode is turned on and navigation hidden before the pressed item is
                 // toggled.
@@ -450,6 +450,11 @@ public final class TypedDelegate implements
 		int toSkip = (int) Math.min((long) byteBuffer.remaining(), skipCount);
 		((Buffer) byteBuffer).position(byteBuffer.position() + toSkip);
 		return (long) toSkip;
+	}
+
+	/** The files sort order, under the name app.dispatch.DeferredTask uses. */
+	public String getSortOrder() {
+		return getFilesSortOrder();
 	}
 
 	public String getFoldersSortOrder() {

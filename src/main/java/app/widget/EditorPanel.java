@@ -8,11 +8,20 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.EffectPanelBinding;
 
+import components.ComponentContainer;
+import components.DeferredProvider;
+import components.LazyDeferred;
+
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The editor's text-style panel (font, colour, opacity, letter spacing) shown as a bottom dialog
- * for the selected text sticker. callback holds the sticker and its helper.
+ * for the selected text sticker. callback holds the sticker and its helper. R8 merged Firebase's
+ * component container (components, looked up by type or name) and Crashlytics' session worker
+ * (parts) into the same class.
  */
-public class EditorPanel {
+public class EditorPanel implements ComponentContainer {
     public Object activity;
     public Object callback;
     public Object text;
@@ -20,6 +29,39 @@ public class EditorPanel {
     public Object typeface;
     public Object dialog;
     public ViewDataBinding binding;
+    public final Map<Object, Object> components = new HashMap<>();
+    public Object[] parts;
+
+    /** The session worker built from the given parts, in the caller's order. */
+    public static EditorPanel create(Object... parts) {
+        EditorPanel worker = new EditorPanel();
+        worker.parts = parts;
+        return worker;
+    }
+
+    @Override
+    public Object get(Class<?> type) {
+        return components.get(type);
+    }
+
+    @Override
+    public LazyDeferred getDeferred(Class<?> type) {
+        Object instance = components.get(type);
+        return new LazyDeferred(null, instance == null ? DeferredProvider.NOT_PROVIDED : () -> instance);
+    }
+
+    @Override
+    public Object getNamed(Object qualifier) {
+        return components.get(qualifier);
+    }
+
+    public boolean isShowing() {
+        return isShown();
+    }
+
+    public void dismiss() {
+        hide();
+    }
 
     public boolean isShown() {
         return dialog != null && ((Dialog) dialog).isShowing();

@@ -88,6 +88,10 @@ public final class SettingsHolder implements ResultListener, kotlin.Lazy {
     public Object binding;
     public Object dialog;
     public Object cacheDir;
+    /** Kind 7's lock (rewardDir), collection-enabled task (binding) and approval task (cacheDir), as app.callback.DispatchTask names them. */
+    public Object taskLock;
+    public Object dataCollectionTask;
+    public Object enabledTask;
 
     /**
      * Kind 4 leaves every field null. The video directory getters fill them lazily from context,
@@ -264,6 +268,9 @@ public final class SettingsHolder implements ResultListener, kotlin.Lazy {
         this.rewardDir = new Object();
         this.binding = new TaskCompletionSource<>();
         this.cacheDir = new TaskCompletionSource<>();
+        this.taskLock = this.rewardDir;
+        this.dataCollectionTask = this.binding;
+        this.enabledTask = this.cacheDir;
         app.ensureActive();
         final Context appContext = app.context;
         this.context = app;

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
@@ -131,7 +132,7 @@ public final class CompressClickListener implements View.OnClickListener {
                                     // Work runs on the background dispatcher. Anything thrown
                                     // inside the coroutine goes to the handler built from the same
                                     // session object the coroutine reports to.
-                                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(new CompressionExceptionHandler(compressSession))), Dispatchers.getIO(), null, new CompressCoroutine(uris, applicationContext, compressOptions, compressParams, compressSession, null), 2, null);
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(new CompressionExceptionHandler(compressSession))), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CompressCoroutine(uris, applicationContext, compressOptions, compressParams, compressSession, null));
                                     Window window = dialog.getWindow();
                                     if (window != null) {
                                         window.setLayout(-1, -2);

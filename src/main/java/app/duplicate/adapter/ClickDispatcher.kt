@@ -3,19 +3,17 @@ package app.duplicate.adapter
 import textfield.ActionItem
 import textfield.PasswordField
 import textfield.SearchField
-import sticker.StickerBase
-import sticker.TextSticker
-import model.AdjustSettings
+import com.lanbetec.albums.photo.editor.editor.sticker.Sticker
+import com.lanbetec.albums.photo.editor.editor.sticker.TextSticker
+import adjust.AdjustSettings
 import model.FontInfo
-import slider.StorageHelper
-import touch.SliderTouch
-import media.BucketInfo
-import dialog.InputDialog
+import Y0.f_2 as SliderTouch
+import model.BucketInfo
+import app.dialog.InputDialog
 import deferred.DeferredAction
-import dialogparams.AlertParams
 import dialogs.ExitConfirmDialog
-import dialogs.FileSaveCallback
-import dialogs.DismissClickListener
+import callback.FileSaveCallback
+import app.ui.dialog.DismissClickListener
 import app.editor.helpers.MultiRoleHelper
 import app.version.TypedDelegate
 import gallery.fragments.StickerGalleryFragment
@@ -29,8 +27,8 @@ import app.gallery.ui.FragmentHolder
 import app.ads.AdsUtils
 import androidx.core.app.ActivityCompat
 import androidx.appcompat.app.AlertDialog
-import common.ColorData
-import folder.FileTransferDialog
+import app.handler.TaskHandler
+import transfer.FileTransferDialog
 import app.activity.AdBaseActivity
 import app.activity.DialogDismissListener
 import app.gallery.pager.AlbumHolder
@@ -113,18 +111,18 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 val adapter = holder.adapter
                 val colorData = adapter.colorData
                 val position = holder.adapterPosition
-                val editorPanel = colorData.helper as EditorPanel
-                val stickerData = editorPanel.colorData as ColorData
-                val selectedColor = (colorData.item as IntArray)[position]
-                val sticker = stickerData.item as StickerBase
+                val editorPanel = colorData.owner as EditorPanel
+                val stickerData = editorPanel.callback as TaskHandler
+                val selectedColor = (colorData.target as IntArray)[position]
+                val sticker = stickerData.target as Sticker
                 val textSticker = sticker as TextSticker
                 textSticker.text
                 // The color is set on the sticker's paint, then the sticker is attached again and
                 // the view invalidated so the new color is drawn.
-                textSticker.paint.color = selectedColor
-                textSticker.updateStyle()
-                val stickerView = (stickerData.helper as MultiRoleHelper).primary as StickerView
-                stickerView.attach(sticker)
+                textSticker.textPaint.color = selectedColor
+                textSticker.resizeText()
+                val stickerView = (stickerData.owner as MultiRoleHelper).primary as StickerView
+                stickerView.updateSticker(sticker)
                 stickerView.invalidate()
             }
 
@@ -206,7 +204,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
 
             6 -> {
                 val holder = target as StickerViewHolder
-                val typedDelegate = holder.adapter.context as TypedDelegate<*>
+                val typedDelegate = holder.adapter.host as TypedDelegate
                 val position = holder.adapterPosition
                 val stickerFragment = typedDelegate.value as StickerGalleryFragment
                 val sticker = stickerFragment.stickers[position] as StickerModel
@@ -220,7 +218,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
             7 -> {
                 val holder = target as ItemViewHolder
                 val adapter = holder.adapter
-                val fragment = adapter.listener as EditorTextListener
+                val fragment = adapter.extra as EditorTextListener
                 val position = holder.adapterPosition
 
                 val editor = fragment.activity
@@ -247,7 +245,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                             // they are dismissed before the network check.
                             editor.dismissDialogs()
 
-                            val dialogHolder = SettingsHolder(editor, editor.binding.container, 0)
+                            val dialogHolder = SettingsHolder(editor, editor.binding.stickerView, 0)
                             editor.primaryDialogHolder = dialogHolder
                             val dialog = dialogHolder.dialog as Dialog?
                             if (dialog != null && !dialog.isShowing) {
@@ -273,7 +271,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                         val isConncted = activeNetwork != null && (cm.getNetworkCapabilities(activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true)
                         if (isConncted) {
 
-                            val dialogHolder = SettingsHolder(editor, editor.binding.container, 1)
+                            val dialogHolder = SettingsHolder(editor, editor.binding.stickerView, 1)
                             editor.secondaryDialogHolder = dialogHolder
                             val dialog = dialogHolder.dialog as Dialog?
                             if (dialog != null && !dialog.isShowing) {
@@ -349,18 +347,18 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
 
                 // Taps closer than 250 ms to the previous one are ignored
                 if (touch.currentTap - touch.previousTap >= 250) {
-                    touch.host?.let {
-                        val activity = (it as StorageHelper).activity as ImageSliderActivity
+                    touch.target?.let {
+                        val activity = it as ImageSliderActivity
                         if (activity.binding.rootLayout.visibility == View.VISIBLE) {
                             activity.binding.rootLayout.visibility = View.GONE
                             // Hiding cancels the pending auto-hide, so a later show always starts
                             // a fresh 3000 ms countdown.
-                            activity.handler.removeCallbacks(activity.hideLayoutRunnable)
+                            activity.handler.removeCallbacks(activity.slideRunnable)
                         } else {
                             activity.binding.rootLayout.visibility = View.VISIBLE
                             // Each show queues exactly one delayed hide, because a show happens
                             // only while the layout is not visible.
-                            activity.handler.postDelayed(activity.hideLayoutRunnable, 3000L)
+                            activity.handler.postDelayed(activity.slideRunnable, 3000L)
                         }
                     }
                 }
@@ -372,8 +370,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
             }
 
             16 -> {
-                val datePicker = target as com.google.android.material.datepicker.l_2<*>
-                datePicker.d()
+                val datePicker = target as com.google.android.material.datepicker.MaterialDatePicker<*>
+                datePicker.selection
                 throw NullPointerException()
             }
 
@@ -382,7 +380,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 if (MediaStoreUtils.hasStoragePermissions(activity)) {
                     activity.openNextScreen()
                 } else {
-                    val prefs = activity.sharedPrefUtils.prefs as SharedPreferences
+                    val prefs = activity.sharedPrefUtils.value as SharedPreferences
                     // The system prompt is requested only while fewer than two rejections are
                     // stored (counts 0 and 1). From 2 on, an explanatory dialog is shown instead.
                     if (prefs.getInt("permissionRejectionCount", 0) < 2) {
@@ -396,16 +394,13 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                     } else {
                         val builder = AlertDialog.Builder(activity)
                         val title = activity.resources.getString(R.string.permissionDenied)
-                        val params = builder.params as AlertParams
                         builder.setTitle(title)
                         builder.setMessage(activity.resources.getString(R.string.permissionUpdate))
                         val positiveText = activity.resources.getString(R.string.allow)
                         val positiveListener = com.vungle.ads.internal.presenter.f_2(activity, 1)
-                        params.positiveText = positiveText
                         builder.setPositiveButton(positiveText, positiveListener)
                         val negativeText = activity.resources.getString(R.string.no)
                         val negativeListener = DialogDismissListener()
-                        params.negativeText = negativeText
                         builder.setNegativeButton(negativeText, negativeListener)
                         builder.create().show()
                     }
@@ -415,7 +410,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
 
             18 -> {
                 val activity = target as VaultIntroActivity
-                val editor = (activity.sharedPrefUtils.prefs as SharedPreferences).edit()
+                val editor = (activity.sharedPrefUtils.value as SharedPreferences).edit()
                 // The flag is written before navigating. apply() commits to disk asynchronously.
                 editor.putBoolean("vaultIntroShown", true)
                 editor.apply()
@@ -471,11 +466,11 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
 
                     var activity = fragment.requireActivity()
 
-                    val subPath = data.bucketName
+                    val subPath = data.name
 
                     // The ad is shown first. DeferredAction carries the fragment, bucket name and
                     // bucket path.
-                    AdsUtils.showInterstitial(activity, DeferredAction(fragment, subPath, data.bucketPath, 5))
+                    AdsUtils.showInterstitial(activity, DeferredAction(fragment, subPath, data.path, 5))
                 }
                 catch (exception: Exception) {
                     exception.message
@@ -485,7 +480,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
             23 -> {
                 val holder = target as FolderHolder
                 val adapter = holder.owner
-                val callbacks = adapter.callbacks as MultiCallback
+                val callbacks = adapter.inflater as MultiCallback
                 val position = holder.adapterPosition
                 val folderName = callbacks.first as FileTransferDialog
 
@@ -493,14 +488,14 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 // The item's folder is its path's parent: "/a/b/c.jpg" gives "/a/b". parentFile is
                 // null when the path has no parent.
                 val parentFile = File(bucketInfo.path).parentFile
-                (folderName.callback as FileSaveCallback).downloadTo(parentFile)
+                (folderName.callback as FileSaveCallback).onFolderPicked(parentFile)
             }
 
 
             24 -> {
                 val holder = target as ZoomImageHolder
-                val adapter = holder.adapter
-                val listener = adapter.callbacks
+                val adapter = holder.owner
+                val listener = adapter.itemListener
                 val position = holder.adapterPosition
                 listener.toggleBackgroundColor()
             }
@@ -520,7 +515,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 val folderName = target as FileTransferDialog
                 var dialog = Dialog(folderName.activity as Activity)
                 val layoutInflater = (folderName.activity as Activity).layoutInflater
-                val binding = androidx.databinding.DataBindingUtil.inflate<EditTextDialogBinding>(layoutInflater, R.layout.edit_text_dialog, null, false) as EditTextDialogBinding
+                val binding = androidx.databinding.DataBindingUtil.inflate<EditTextDialogBinding>(layoutInflater, R.layout.dialog_new_folder, null, false) as EditTextDialogBinding
                 dialog.setContentView(binding.e)
                 // The dialog can be closed with Back or by touching outside it.
                 dialog.setCancelable(true)

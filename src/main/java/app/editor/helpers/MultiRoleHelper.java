@@ -2,7 +2,7 @@ package app.editor.helpers;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
-import actions.ActionCallback;
+import app.handler.TaskHandler;
 
 import app.duplicate.adapter.ColorAdapter;
 import app.duplicate.adapter.FontAdapter;
@@ -24,12 +24,12 @@ import compat.MetadataItemTable;
 import compat.ViewCompatHelper;
 import androidx.core.view.ViewCompat;
 
-import config.CacheClient;
+import config.ConfigCache;
 import config.FetchHandler;
 import config.MetadataStore;
 import config.RealtimeClient;
 
-import core.AppInstance;
+import app.firebase.AppComponents;
 
 import dao.EntityAdapter;
 import dao.QueryStatement;
@@ -47,7 +47,7 @@ import installs.InstallationsApi;
 import app.callback.EditorTextListener;
 import app.callback.MultiCallback;
 
-import models.FontInfo;
+import model.FontInfo;
 
 import omid.CreativeType;
 import omid.ImpressionType;
@@ -287,7 +287,7 @@ public final class MultiRoleHelper {
         this.tertiary = objArr;
     }
 
-    public MultiRoleHelper(AppInstance app, InstallationsApi installations, FetchHandler fetchHandler, CacheClient cacheClient, Context context, MetadataStore executor, ScheduledExecutorService scheduledExecutorService) {
+    public MultiRoleHelper(AppComponents app, InstallationsApi installations, FetchHandler fetchHandler, ConfigCache cacheClient, Context context, MetadataStore executor, ScheduledExecutorService scheduledExecutorService) {
         this.kind = 3;
 
         // The same set instance goes to the client, so changes through primary are seen by it. It
@@ -352,7 +352,7 @@ public final class MultiRoleHelper {
             ((EditorPanel) helper.tertiary).dismiss();
         }
         Typeface typeface = textSticker.textPaint.getTypeface();
-        ActionCallback reload = new ActionCallback(20, helper, sticker, false);
+        TaskHandler reload = new TaskHandler(20, helper, sticker, false);
         EditorActivity panel = (EditorActivity) helper.secondary;
 
         EditorPanel fontDialog = new EditorPanel();
@@ -406,7 +406,7 @@ public final class MultiRoleHelper {
         LinearLayoutManager manager = new LinearLayoutManager(activity, 0, false);
         ((EffectPanelBinding) dialogPanel.binding).fontList.setLayoutManager(manager);
         int[] colors = activity.getResources().getIntArray(2130903040);
-        ActionCallback colorCallback = new ActionCallback(11, dialogPanel, colors, false);
+        TaskHandler colorCallback = new TaskHandler(11, dialogPanel, colors, false);
         ColorAdapter colorAdapter = new ColorAdapter(activity, colors, colorCallback);
         ((EffectPanelBinding) dialogPanel.binding).colorList.setAdapter(colorAdapter);
         LinearLayoutManager manager1 = new LinearLayoutManager(activity, 0, false);

@@ -15,7 +15,7 @@ import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 
 import dialogs.DeleteConfirmDialog;
 
-import app.store.MediaStoreUris;
+import constants.MediaStoreUris;
 
 import files.FileDeleter;
 

@@ -38,6 +38,8 @@ public class FolderListFragment extends Fragment {
     public MainHost hostActivity;
     public GridLayoutManager layoutManager;
     public TypedDelegate prefs;
+    /** The same settings delegate, under the name the column dialog reads. */
+    public TypedDelegate preferences;
     public FilterOption loadingIndicator;
 
     @Override
@@ -49,6 +51,7 @@ public class FolderListFragment extends Fragment {
             this.hostActivity = (MainHost) requireActivity();
         }
         this.prefs = new TypedDelegate(requireActivity());
+        this.preferences = this.prefs;
         Activity activity = requireActivity();
         // Not cancelable, so neither the back key nor an outside touch closes this dialog.
         Dialog dialog = new Dialog(activity);

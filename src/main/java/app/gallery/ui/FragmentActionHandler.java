@@ -13,7 +13,7 @@ import files.FileDeleter;
 import callback.ColumnCountCallback;
 import callback.FileSaveCallback;
 import callback.SortCallback;
-import app.store.MediaStoreUris;
+import constants.MediaStoreUris;
 
 import java.io.File;
 

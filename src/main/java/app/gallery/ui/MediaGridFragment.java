@@ -47,6 +47,8 @@ public class MediaGridFragment extends Fragment implements SelectionHost {
     public MainHost host;
 
     public TypedDelegate settings;
+    /** The same settings delegate, under the name the background loader reads. */
+    public TypedDelegate prefs;
 
     public MediaAdapter adapter;
 
@@ -183,6 +185,7 @@ public class MediaGridFragment extends Fragment implements SelectionHost {
             host = (MainHost) requireActivity();
         }
         settings = new TypedDelegate(requireActivity());
+        prefs = settings;
         storageHelper = new StorageHelper(requireActivity());
         database = AppDatabase.getInstance(requireActivity());
     }

@@ -63,6 +63,8 @@ public class MediaListFragment extends Fragment implements SelectionHost {
     public GridLayoutManager gridLayoutManager;
 
     public TypedDelegate bucketHelper;
+    /** The same settings delegate, under the name the background loader reads. */
+    public TypedDelegate prefs;
 
     /**
      * registerForActivityResult must be called before the fragment is created, so the launchers
@@ -108,8 +110,8 @@ public class MediaListFragment extends Fragment implements SelectionHost {
         if (count <= 0) {
             fragment.clearSelection();
         } else {
-            fragment.selectionBar.setSelectedCount(count, fragment.requireActivity());
-            fragment.selectionBar.setSelectedSize(fragment.selectedSize);
+            fragment.selectionBar.updateCount(count, fragment.requireActivity());
+            fragment.selectionBar.updateSize(fragment.selectedSize);
         }
     }
 
@@ -133,9 +135,9 @@ public class MediaListFragment extends Fragment implements SelectionHost {
 
         selectedCount = 0;
         selectedSize = 0L;
-        selectionBar.setSelectedCount(0, requireActivity());
-        selectionBar.setSelectedSize(selectedSize);
-        selectionBar.setSelectionMode(false);
+        selectionBar.updateCount(0, requireActivity());
+        selectionBar.updateSize(selectedSize);
+        selectionBar.setVisible(false);
     }
 
     /**
@@ -183,6 +185,7 @@ public class MediaListFragment extends Fragment implements SelectionHost {
         }
 
         bucketHelper = new TypedDelegate(requireActivity());
+        prefs = bucketHelper;
         progressDialog = new StorageHelper(requireActivity());
         database = AppDatabase.getInstance(requireActivity());
     }

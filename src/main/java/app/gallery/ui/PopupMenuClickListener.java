@@ -18,7 +18,7 @@ import com.lanbetec.albums.photo.editor.activity.full_page.ImageSliderActivity;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 import com.lanbetec.albums.photo.editor.utils.Utils;
 
-import app.store.MediaStoreUris;
+import constants.MediaStoreUris;
 import callback.ColumnCountCallback;
 import callback.SortCallback;
 import pin.PinLockActivity;
@@ -51,10 +51,10 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 MediaListFragment fragment = this.fragment;
                 // Each branch dismisses the popup itself; nothing else in this listener closes it.
                 popup.dismiss();
-                fragment.selectionBar.setSelectionMode(true);
-                fragment.selectionBar.setSelectedCount(fragment.selectedCount,
+                fragment.selectionBar.setVisible(true);
+                fragment.selectionBar.updateCount(fragment.selectedCount,
                         fragment.requireActivity());
-                fragment.selectionBar.setSelectedSize(fragment.selectedSize);
+                fragment.selectionBar.updateSize(fragment.selectedSize);
                 // If no item is selected yet, the top-left button is disabled and drawn at half
                 // alpha. toggleSelection applies the same rule after every change.
                 fragment.binding.listCard.setClickable(fragment.selectedCount != 0);

@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+
+import app.compat.LibraryAccess;
 
 import com.lanbetec.albums.photo.editor.activity.list.BucketDataActivity;
 
@@ -56,45 +57,11 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 int horizontalOffset = recyclerVieww.computeHorizontalScrollOffset();
                 int verticalOffset = recyclerVieww.computeVerticalScrollOffset();
                 Object target = this.target;
-                w_2 scroller = (w_2) target;
-                int verticalRange = scroller.s.computeVerticalScrollRange();
-                int height = scroller.r;
-                int minimumRange = scroller.a;
                 // A bar is needed only when content is longer than the view and the view is at
                 // least minimumRange long. For example, range 1000 with height 400 qualifies if
                 // minimumRange is at most 400.
-                scroller.t = verticalRange - height > 0 && height >= minimumRange;
-                int horizontalRange = scroller.s.computeHorizontalScrollRange();
-                int width = scroller.q;
-                boolean hScroll = horizontalRange - width > 0 && width >= minimumRange;
-                scroller.u = hScroll;
-                boolean vScroll = scroller.t;
-                // g(0) is called only when v is not already 0, so scrolls without bars don't
-                // repeat it.
-                if (!vScroll && !hScroll) {
-                    if (scroller.v != 0) {
-                        scroller.g(0);
-                    }
-                } else {
-                    if (vScroll) {
-                        float heightF = height;
-                        // vScroll means verticalRange exceeds height, so the divisor is positive.
-                        // With height 400, offset 300 and range 1000: l = (200 + 300) * 400 / 1000
-                        // = 200, and k = min(400, 160000 / 1000) = 160.
-                        scroller.l = (int) ((heightF / 2.0f + verticalOffset) * heightF / verticalRange);
-                        scroller.k = Math.min(height, height * height / verticalRange);
-                    }
-                    if (scroller.u) {
-                        float widthF = width;
-                        scroller.o = (int) ((widthF / 2.0f + horizontalOffset) * widthF / horizontalRange);
-                        scroller.n = Math.min(width, width * width / horizontalRange);
-                    }
-                    int state = scroller.v;
-                    // Only a v of 0 or 1 is moved to 1. Any other v is left unchanged.
-                    if (state == 0 || state == 1) {
-                        scroller.g(1);
-                    }
-                }
+                // FastScroller's update of its scrollbars is package-private.
+                LibraryAccess.invoke(target, "updateScrollPosition", horizontalOffset, verticalOffset);
                 break;
             }
             default: {

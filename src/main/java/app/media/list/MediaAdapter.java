@@ -22,6 +22,8 @@ import app.store.MediaStoreUris;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import diff.ItemDiffCallback;
@@ -97,7 +99,7 @@ public final class MediaAdapter extends ListAdapter {
           // The string resource takes width then height as its two format arguments.
           String text = context.getString(2131951817, Integer.valueOf(item.width), Integer.valueOf(item.height));
           binding.label.setText(text);
-          BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new LabelLoadJob(item, imageHolder, null), 3, null);
+          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LabelLoadJob(item, imageHolder, null));
         }
         return;
       default:
@@ -115,7 +117,7 @@ public final class MediaAdapter extends ListAdapter {
           request.into(binding.imageView);
           int visibility = item.selected ? 0 : 8;
           binding.iconView.setVisibility(visibility);
-          BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new TileInfoJob(item, tileHolder, null), 3, null);
+          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TileInfoJob(item, tileHolder, null));
         }
         return;
     }

@@ -8,11 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class CardItemBinding3 extends androidx.databinding.ViewDataBinding {
-  public static final int DEFAULT_VALUE;
+  public static final int dataFlagCount;
 
   // views
   @NonNull
   public final ImageView iconView;
+  /** iconView again: the overlay shown while the item is selected. */
+  public final ImageView selectedOverlay;
   @NonNull
   public final TextView label;
   @NonNull
@@ -23,7 +25,7 @@ public abstract class CardItemBinding3 extends androidx.databinding.ViewDataBind
   public final TextView subtitleView;
 
   static {
-    DEFAULT_VALUE = 0;
+    dataFlagCount = 0;
   }
 
   /**
@@ -36,6 +38,7 @@ public abstract class CardItemBinding3 extends androidx.databinding.ViewDataBind
   ) {
     super(root, 0, null);
     this.iconView = iconView;
+    this.selectedOverlay = iconView;
     this.label = label;
     this.badgeView = badgeView;
     this.rootLayout = rootLayout;

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import app.anim.AnimationCallbacks;
 import app.codec.Encoder;
 import app.codec.EncoderEntry;
-import app.codec.EncodingException;
+import encoders.EncodingException;
 import app.codec.ObjectEncoder;
 import app.codec.ObjectWriter;
 import app.codec.Payload;
@@ -44,16 +44,16 @@ import app.layout.LayoutWidget;
 import app.layout.MeasureState;
 import app.layout.WidgetMeasurer;
 import app.model.ItemDefaults;
-import app.model.MediaFileInfo;
-import app.model.MediaItem;
-import app.model.MediaStoreUris;
+import app.media.MediaFileInfo;
+import app.media.MediaItem;
+import app.store.MediaStoreUris;
 import app.resource.ResourceCache;
 import app.resource.ResourceHost;
 import app.spec.ResourceSpec;
 import app.task.PendingTask;
 import app.ui.dialog.DismissClickListener;
-import app.ui.dialog.OnDismissListener;
-import app.ui.dialog.OnPositiveListener;
+import callback.SortCallback;
+import callback.ColumnCountCallback;
 import app.version.TypedDelegate;
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils;
 import com.lanbetec.albums.photo.editor.utils.Utils;
@@ -81,7 +81,7 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
      * Kind 7 is the files sort order dialog. secondary wraps this context's preferences, and
      * listener is told after a changed order is saved.
      */
-    public DialogController(Context context, OnDismissListener listener) {
+    public DialogController(Context context, SortCallback listener) {
         kind = 7;
         this.primary = context;
         this.secondary = new TypedDelegate(context);
@@ -118,7 +118,7 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
                     SharedPreferences.Editor editor = ((SharedPreferences) typedDelegate.value).edit();
                     editor.putString("filesSortOrder", value);
                     editor.apply();
-                    ((OnDismissListener) this.listener).onDismiss();
+                    ((SortCallback) this.listener).onSortChanged();
                 }
                 dialog.dismiss();
                 break;
@@ -270,7 +270,7 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
                     SharedPreferences.Editor editor = ((SharedPreferences) typedDelegate.value).edit();
                     editor.putInt("filesColumnCount", i);
                     editor.apply();
-                    ((OnPositiveListener) this.listener).onPositive();
+                    ((ColumnCountCallback) this.listener).onColumnCountChanged();
                 }
                 dialog.dismiss();
                 break;
@@ -304,7 +304,7 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
      * Kind 2 is the files column count dialog. onPositive fires only when a different count is
      * saved.
      */
-    public DialogController(Context context, OnPositiveListener listener) {
+    public DialogController(Context context, ColumnCountCallback listener) {
         kind = 2;
         this.primary = context;
         this.secondary = new TypedDelegate(context);
@@ -418,7 +418,7 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
                         // mediaType 1 selects the images collection and hides the duration row
                         // (GONE). Any other type is looked up as a video.
                         boolean z = mediaItem.mediaType == 1;
-                        Uri parse = ContentUris.withAppendedId(z ? MediaStoreUris.IMAGES_URI : MediaStoreUris.VIDEOS_URI, mediaItem.mediaId);
+                        Uri parse = ContentUris.withAppendedId(z ? MediaStoreUris.IMAGE_URI : MediaStoreUris.VIDEO_URI, mediaItem.id);
                         MediaFileInfo mediaFileInfo = z ? MediaStoreUtils.getImageInfo(activity, parse) : MediaStoreUtils.getVideoInfo(activity, parse);
                         dataBinding.durationRow.setVisibility(z ? 8 : 0);
                         long j4;

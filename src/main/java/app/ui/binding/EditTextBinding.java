@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 public abstract class EditTextBinding extends androidx.databinding.ViewDataBinding {
-  public static final int DEFAULT_VALUE;
+  public static final int initToken;
 
   // views
   @NonNull
@@ -18,7 +18,7 @@ public abstract class EditTextBinding extends androidx.databinding.ViewDataBindi
   public final TextView hintView;
 
   static {
-    DEFAULT_VALUE = 0;
+    initToken = 0;
   }
 
   /**

@@ -32,6 +32,17 @@ public abstract class EffectPanelBinding extends ViewDataBinding {
    public final TextView fifthLabel;
    @NonNull
    public final SeekBar secondSeekBar;
+   // The same views under the names the text panel's setup uses: colour and font lists and tabs,
+   // keyboard (done), spacing (close) and opacity (style) labels, and the two seek bars.
+   public final RecyclerView colorList;
+   public final TextView colorTab;
+   public final RecyclerView fontList;
+   public final TextView fontTab;
+   public final TextView doneButton;
+   public final TextView styleTab;
+   public final SeekBar opacitySeekBar;
+   public final TextView closeButton;
+   public final SeekBar spacingSeekBar;
 
    public EffectPanelBinding(View root, RecyclerView firstList, TextView firstLabel, RecyclerView secondList, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, SeekBar firstSeekBar, TextView fifthLabel, SeekBar secondSeekBar) {
       super(root, 1, null);
@@ -44,5 +55,14 @@ public abstract class EffectPanelBinding extends ViewDataBinding {
       this.firstSeekBar = firstSeekBar;
       this.fifthLabel = fifthLabel;
       this.secondSeekBar = secondSeekBar;
+      this.colorList = firstList;
+      this.colorTab = firstLabel;
+      this.fontList = secondList;
+      this.fontTab = secondLabel;
+      this.doneButton = thirdLabel;
+      this.styleTab = fourthLabel;
+      this.opacitySeekBar = firstSeekBar;
+      this.closeButton = fifthLabel;
+      this.spacingSeekBar = secondSeekBar;
    }
 }

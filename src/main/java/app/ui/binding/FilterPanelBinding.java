@@ -14,6 +14,8 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
   public final ImageView imageView;
   public final ImageView overlayImage;
   public final RecyclerView recyclerView;
+  /** The same list: the adjust screen's tools. */
+  public final RecyclerView toolsList;
   public final SeekBar seekBar;
 
   /**
@@ -33,5 +35,6 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
     this.overlayImage = overlayImage;
     this.seekBar = seekBar;
     this.recyclerView = rvEdit;
+    this.toolsList = rvEdit;
   }
 }

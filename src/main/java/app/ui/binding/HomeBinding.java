@@ -32,6 +32,9 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final LinearLayout listContainer;
     public final ProgressBar progress;
     public final LinearLayout toolbarContainer;
+    /** pager and progress again, under the names the toolbar actions use. */
+    public final ViewPager2 viewPager;
+    public final ProgressBar progressBar;
 
     /**
      * Two RelativeLayouts arrive: root is stored as root, and root1 as navRoot. HomeScreenBinding
@@ -56,5 +59,7 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.progress = progress;
         this.footer = footer;
         this.pager = pager;
+        this.viewPager = pager;
+        this.progressBar = progress;
     }
 }

@@ -20,7 +20,9 @@ public abstract class ImageGridBinding extends ViewDataBinding {
     public final ImageView listCard;
     public final ImageView overlayFull;
     public final ImageView leftImage;
-    public final LinearLayout leftIcon;
+    public final LinearLayout emptyView;
+    /** The list, also named rightIcon: the one of it and emptyView that is shown. */
+    public final RecyclerView contentView;
     public final ImageView rightImage;
     public final View footerView;
     public final ImageView centerImage;
@@ -36,7 +38,8 @@ public abstract class ImageGridBinding extends ViewDataBinding {
         this.listCard = imageView;
         this.leftImage = imageView2;
         this.rightImage = imageView3;
-        this.leftIcon = linearLayout;
+        this.emptyView = linearLayout;
+        this.contentView = recyclerView;
         this.rightIcon = recyclerView;
         this.overlayFull = imageView4;
         this.centerImage = centerImage;

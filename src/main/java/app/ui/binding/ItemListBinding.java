@@ -17,6 +17,8 @@ public abstract class ItemListBinding extends ViewDataBinding {
     public FilterOption item;
     public final LinearLayout headerRoot;
     public final RecyclerView rightIcon;
+    /** The same list as rightIcon. */
+    public final RecyclerView recyclerView;
     public final View stringItem;
     public final ImageView imgItem;
     public final ImageView headerLabel;
@@ -34,6 +36,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
         this.listCard = imageView;
         this.headerRoot = linearLayout;
         this.rightIcon = recyclerView;
+        this.recyclerView = recyclerView;
         this.headerLabel = imageView2;
         this.imgItem = imageView3;
         this.stringItem = view2;

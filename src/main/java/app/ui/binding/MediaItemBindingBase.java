@@ -18,7 +18,9 @@ public abstract class MediaItemBindingBase extends androidx.databinding.ViewData
     public final ImageView thumbnailView;
     public final ImageView iconView;
     public final ImageView badgeView;
-    public final LinearLayout infoLayout;
+    public final LinearLayout emptyView;
+    /** The list, also named listView: the one of it and emptyView that is shown. */
+    public final RecyclerView contentView;
     public final RecyclerView listView;
     public final ImageView playView;
     public final ImageView checkView;
@@ -34,7 +36,8 @@ public abstract class MediaItemBindingBase extends androidx.databinding.ViewData
         this.thumbnailView = thumbnailView;
         this.iconView = iconView;
         this.badgeView = badgeView;
-        this.infoLayout = infoLayout;
+        this.emptyView = infoLayout;
+        this.contentView = listView;
         this.listView = listView;
         this.playView = playView;
         this.checkView = checkView;

@@ -14,7 +14,7 @@ import app.model.FilterOption;
 /**
  * Observes one FilterOption but writes nothing to views, because b only clears the flags.
  */
-public final class ProgressPagerBinding extends ProgressPagerBindingBase {
+public final class ProgressPagerBinding extends TabPagerAltBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
 

@@ -12,27 +12,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RadioOptionsBinding extends ViewDataBinding {
     // Not a compile-time constant, so reading it initializes the class.
-    public static final int INIT_MARKER;
-    public final TextView labelView;
-    public final TextView footerView;
+    public static final int initToken;
+    public final TextView cancelButton;
+    public final TextView applyButton;
     public final RadioButton optionOne;
     public final RadioButton optionThree;
     public final RadioButton optionTwo;
 
     static {
-        INIT_MARKER = 0;
+        initToken = 0;
     }
 
     /**
      * Views are assigned by position: the three buttons become optionOne, optionTwo and
-     * optionThree in that order, then the label and the footer.
+     * optionThree in that order, then the cancel and apply buttons.
      */
     public RadioOptionsBinding(final View view,
             final RadioButton radioButton, final RadioButton radioButton2, final RadioButton radioButton3, final TextView textView,
             final TextView textView2) {
         super(view, 0, null);
-        this.labelView = textView;
-        this.footerView = textView2;
+        this.cancelButton = textView;
+        this.applyButton = textView2;
         this.optionOne = radioButton;
         this.optionTwo = radioButton2;
         this.optionThree = radioButton3;

@@ -41,9 +41,9 @@ public final class RadioOptionsFrameBinding extends RadioOptionsBinding {
     }
 
     private RadioOptionsFrameBinding(View view, Object[] array) {
-        // optionOne comes from slot 4, optionTwo from slot 2 and optionThree from slot 3. The
-        // label is slot 5 and the footer slot 6.
-        super(view, (RadioButton)array[4], (RadioButton)array[2], (RadioButton)array[3], (TextView)array[5], (TextView)array[6]);
+        // optionOne is home (slot 2), optionTwo lock (slot 3) and optionThree both (slot 4), the
+        // order of the wallpaper choices. Cancel is slot 5 and apply (ok) slot 6.
+        super(view, (RadioButton)array[2], (RadioButton)array[3], (RadioButton)array[4], (TextView)array[5], (TextView)array[6]);
         final RadioGroup radioGroup = (RadioGroup)array[1];
         this.mDirtyFlags = -1L;
         final FrameLayout rootFrame = (FrameLayout)array[0];

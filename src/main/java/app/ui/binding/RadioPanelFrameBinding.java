@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.BaseObservable;
 
-public final class RadioPanelFrameBinding extends RadioPanelBinding {
+public final class RadioPanelFrameBinding extends SortOrderBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

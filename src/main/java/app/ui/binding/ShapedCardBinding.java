@@ -14,7 +14,7 @@ public abstract class ShapedCardBinding extends androidx.databinding.ViewDataBin
    * It is assigned in the static block, not at declaration, so it is not a constant variable and
    * is not inlined into other classes.
    */
-  public static final int DEFAULT_VALUE;
+  public static final int flagCount;
 
   // views
   @NonNull
@@ -30,10 +30,10 @@ public abstract class ShapedCardBinding extends androidx.databinding.ViewDataBin
   @NonNull
   public final MaterialTextView captionView;
   @NonNull
-  public final ImageView thumbnailView;
+  public final ImageView videoIcon;
 
   static {
-    DEFAULT_VALUE = 0;
+    flagCount = 0;
   }
 
   /**
@@ -43,7 +43,7 @@ public abstract class ShapedCardBinding extends androidx.databinding.ViewDataBin
   public ShapedCardBinding(final View root, final MaterialTextView titleView,
       final ShapeableImageView avatarView, final MaterialTextView subtitleView,
       final ImageView iconView, final ConstraintLayout rootLayout,
-      final MaterialTextView captionView, final ImageView thumbnailView
+      final MaterialTextView captionView, final ImageView videoIcon
   ) {
     super(root, 0, null);
     this.titleView = titleView;
@@ -52,7 +52,7 @@ public abstract class ShapedCardBinding extends androidx.databinding.ViewDataBin
     this.iconView = iconView;
     this.rootLayout = rootLayout;
     this.captionView = captionView;
-    this.thumbnailView = thumbnailView;
+    this.videoIcon = videoIcon;
   }
 
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TextImageBinding extends ViewDataBinding {
-  public static final int DEFAULT_VALUE;
+  public static final int NO_FLAG;
   public final TextView detailView;
   public final TextView footerView;
   public final ImageView iconView;
@@ -15,7 +15,7 @@ public abstract class TextImageBinding extends ViewDataBinding {
   public final TextView valueView;
 
   static {
-    DEFAULT_VALUE = 0;
+    NO_FLAG = 0;
   }
 
   /**

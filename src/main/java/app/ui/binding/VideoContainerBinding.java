@@ -12,12 +12,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class VideoContainerBinding extends ViewDataBinding {
     public final RelativeLayout containerLayout;
+    /** The root again, as the insets listener names it: it takes the bottom inset. */
+    public final RelativeLayout bottomBar;
     public final VideoView videoView;
 
     public VideoContainerBinding(final View view,
             final RelativeLayout relativeLayout, final VideoView videoView) {
         super(view, 1, null);
         this.containerLayout = relativeLayout;
+        this.bottomBar = relativeLayout;
         this.videoView = videoView;
     }
 

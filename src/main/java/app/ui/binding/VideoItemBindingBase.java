@@ -17,6 +17,9 @@ public abstract class VideoItemBindingBase extends androidx.databinding.ViewData
     public final ImageView secondImage;
     public final ImageView thirdImage;
     public final VideoView videoView;
+    /** The toolbar and the root again, as the insets listener names them. */
+    public final LinearLayout topBar;
+    public final RelativeLayout bottomBar;
 
     public VideoItemBindingBase(View view, ImageView firstImage, ImageView secondImage, ImageView thirdImage, RelativeLayout container, LinearLayout overlayLayout, VideoView videoView) {
         super(view, 1, null);
@@ -26,5 +29,7 @@ public abstract class VideoItemBindingBase extends androidx.databinding.ViewData
         this.container = container;
         this.overlayLayout = overlayLayout;
         this.videoView = videoView;
+        this.topBar = overlayLayout;
+        this.bottomBar = container;
     }
 }

@@ -15,26 +15,24 @@ import android.widget.RadioButton;
 import android.widget.Toast;
 
 import app.media.MediaItem;
-import app.ui.binding.BaseRadioBinding;
 import app.ui.binding.DialogController;
 import app.ui.binding.EditTextBinding;
 import app.ui.binding.EditTextDialogBinding;
 import app.ui.binding.RadioGridBinding;
 import app.ui.binding.RadioOptionsBinding;
 import app.ui.binding.RadioOptionsBinding2;
-import app.ui.binding.SortOrderBinding;
 import app.version.TypedDelegate;
 
-import dialogs.FileSaveCallback;
-import folder.FileTransferDialog;
+import callback.FileSaveCallback;
+import transfer.FileTransferDialog;
 import n1.DialogParams;
 
 import java.io.File;
 import java.io.IOException;
 
 /**
- * "Apply" buttons of the app's dialogs, by kind: 1 files columns, 2 folders columns, 3 feedback
- * send, 4 new folder, 5 set wallpaper, 6 files sort order, 7 folders sort order.
+ * "Apply" buttons of the app's dialogs, by kind: 2 folders columns, 3 feedback send, 4 new
+ * folder, 5 set wallpaper, 7 folders sort order.
  */
 public final class K0 implements View.OnClickListener {
     public final int kind;
@@ -62,13 +60,6 @@ public final class K0 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 1: {
-                BaseRadioBinding binding = (BaseRadioBinding) second;
-                int columns = checkedPosition(binding.oneColumnRadio, binding.twoColumnsRadio, binding.threeColumnsRadio,
-                        binding.fourColumnsRadio, binding.fiveColumnsRadio, binding.sixColumnsRadio);
-                applyColumns((DialogController) first, (Dialog) third, columns);
-                return;
-            }
             case 2: {
                 RadioOptionsBinding2 binding = (RadioOptionsBinding2) second;
                 int columns = checkedPosition(binding.radioOne, binding.radioTwo, binding.radioThree);
@@ -112,7 +103,7 @@ public final class K0 implements View.OnClickListener {
                     return;
                 }
                 ((Dialog) third).dismiss();
-                ((FileSaveCallback) transferDialog.callback).downloadTo(folder);
+                ((FileSaveCallback) transferDialog.callback).onFolderPicked(folder);
                 return;
             }
             case 5: {
@@ -147,18 +138,10 @@ public final class K0 implements View.OnClickListener {
                 }).start();
                 return;
             }
-            case 6: {
-                SortOrderBinding binding = (SortOrderBinding) second;
-                int position = checkedPosition(binding.newestRadio, binding.oldestRadio, binding.nameAscendingRadio,
-                        binding.nameDescendingRadio);
-                String[] orders = {"NEWEST_ON_TOP", "OLDEST_ON_TOP", "NAME_A_Z", "NAME_Z_A"};
-                applyOrder((DialogController) first, (Dialog) third, position == 0 ? null : orders[position - 1]);
-                return;
-            }
             default: {
                 RadioGridBinding binding = (RadioGridBinding) second;
-                int position = checkedPosition(binding.radioNewest, binding.radioOldest, binding.radioLargest,
-                        binding.radioSmallest, binding.radioNameAsc, binding.radioNameDesc);
+                int position = checkedPosition(binding.radioFour, binding.radioFive, binding.radioOne,
+                        binding.radioSix, binding.radioTwo, binding.radioThree);
                 String[] orders = {"NEWEST_ON_TOP", "OLDEST_ON_TOP", "LARGEST_ON_TOP", "SMALLEST_ON_TOP", "NAME_A_Z", "NAME_Z_A"};
                 applyOrder((DialogController) first, (Dialog) third, position == 0 ? null : orders[position - 1]);
             }

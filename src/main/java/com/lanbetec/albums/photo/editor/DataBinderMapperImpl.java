@@ -583,7 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ToolItemBinding binding = new ToolItemBinding(view, icon, layout, label);
                 binding.dirtyFlags = -1L;
                 binding.iconView.setTag(null);
-                binding.container.setTag(null);
+                binding.rootLayout.setTag(null);
                 binding.labelView.setTag(null);
                 view.setTag(2131362016, binding);
                 synchronized (binding) {

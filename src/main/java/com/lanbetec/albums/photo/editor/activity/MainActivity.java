@@ -31,9 +31,13 @@ import app.activity.MainMenuClickListener;
 import app.ads.AdsUtils;
 import app.ads2.AdsHelper;
 import app.ads2.NativeAdStyle;
+import app.binding.ActivityInjector;
 import app.binding.ResultBackPressCallback;
 import app.gallery.ui.MediaGridFragment;
 import app.ui.binding.MainActivityBinding;
+import app.version.TypedDelegate;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import host.MainHost;
 import pin.PinLockActivity;
 
@@ -41,22 +45,41 @@ import pin.PinLockActivity;
  * Main screen: a drawer with media counts and shortcuts, and the photos, albums and videos tabs
  * on a bottom navigation bar. Back goes through ResultBackPressCallback kind 1.
  */
-public class MainActivity extends BaseActivity implements MainHost {
+public class MainActivity extends BaseActivity implements MainHost, GeneratedComponentManager {
     public MainActivityBinding binding;
     public Fragment currentFragment;
     public int selectedTab;
     public boolean backPressedOnce;
     public ReviewManager reviewManager;
     public AppUpdateManager appUpdateManager;
+    /** The settings store (sharedPrefUtils) and the review manager, as the rating dialog reads them. */
+    public TypedDelegate preferences;
+    public TypedDelegate reviewDelegate;
+    public boolean injected = false;
+    public ActivityComponentManager componentManager;
+
+    public MainActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, 5));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            componentManager = new ActivityComponentManager(this);
+        }
+        return componentManager.generatedComponent();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        preferences = sharedPrefUtils;
         EdgeToEdge.enable(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         MediaStoreUtils.logAnalyticsEvent("MainActivity", "onCreate");
 
         reviewManager = ReviewManagerFactory.create(this);
+        reviewDelegate = new TypedDelegate(reviewManager, 0);
         appUpdateManager = AppUpdateManagerFactory.create(this);
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new MainActivityMenuListener(this));
 

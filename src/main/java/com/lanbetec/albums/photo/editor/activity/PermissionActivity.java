@@ -38,9 +38,9 @@ public class PermissionActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        MediaStoreUtils.setupEdgeToEdgeLight(this);
+        MediaStoreUtils.setupScreen(this);
         binding = (PermissionBinding) DataBindingUtil.setContentView(this, R.layout.activity_permission);
-        MediaStoreUtils.logAnalyticsEvent(PermissionActivity.class.getSimpleName(), "onCreate");
+        MediaStoreUtils.logEvent(PermissionActivity.class.getSimpleName(), "onCreate");
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new MultiCallback(this, 0));
 
@@ -86,7 +86,7 @@ public class PermissionActivity extends BaseActivity {
         // Only request code 11 is handled. Results for other codes pass through unchanged.
         if (requestCode == 11)
         {
-            if (MediaStoreUtils.hasStoragePermissions(this))
+            if (MediaStoreUtils.hasMediaPermission(this))
             {
                 // Permission granted, open next screen or perform action
                 openNextScreen();
@@ -114,7 +114,7 @@ public class PermissionActivity extends BaseActivity {
 
         // Having permission is not enough on its own. The screen is skipped on resume only when
         // access is granted and at least two denials were stored.
-        if (MediaStoreUtils.hasStoragePermissions(this) && ((SharedPreferences) sharedPrefUtils.value).getInt("permissionRejectionCount", 0) >= 2)
+        if (MediaStoreUtils.hasMediaPermission(this) && ((SharedPreferences) sharedPrefUtils.value).getInt("permissionRejectionCount", 0) >= 2)
         {
             openNextScreen();
         }

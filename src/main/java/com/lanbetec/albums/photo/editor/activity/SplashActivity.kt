@@ -23,6 +23,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import com.lanbetec.albums.photo.editor.R
 import com.lanbetec.albums.photo.editor.utils.MediaStoreUtils
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Tasks
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
@@ -148,7 +149,7 @@ class SplashActivity : ActivityHost() {
         val config = remoteConfig.config
         // The stored minimum fetch interval takes precedence; the default interval is used only
         // when none is stored.
-        val cacheExpirationSeconds = config.store.prefs.getLong(
+        val cacheExpirationSeconds = config.metadata.preferences.getLong(
             "minimum_fetch_interval_in_seconds",
             cacheExpiration
         )
@@ -161,7 +162,7 @@ class SplashActivity : ActivityHost() {
                 remoteConfig.executor,
                 ActivateTask(remoteConfig)
             )
-            .addOnCompleteListener(MultiCallback(13, remoteConfig, this))
+            .addOnCompleteListener(MultiCallback(13, remoteConfig, this) as OnCompleteListener<Boolean>)
 
         // Checks run in order: storage permission first, then the one-time language screen, then
         // the main screen.

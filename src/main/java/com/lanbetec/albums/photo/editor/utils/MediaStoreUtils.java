@@ -43,12 +43,12 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import static app.store.MediaStoreUris.DATE_FORMAT;
-import static app.store.MediaStoreUris.FILES_URI;
-import static app.store.MediaStoreUris.IMAGE_URI;
-import static app.store.MediaStoreUris.PROJECTION;
-import static app.store.MediaStoreUris.TIME_FORMAT;
-import static app.store.MediaStoreUris.VIDEO_URI;
+import static constants.MediaStoreUris.DATE_FORMAT;
+import static constants.MediaStoreUris.FILES_URI;
+import static constants.MediaStoreUris.IMAGE_URI;
+import static constants.MediaStoreUris.PROJECTION;
+import static constants.MediaStoreUris.TIME_FORMAT;
+import static constants.MediaStoreUris.VIDEO_URI;
 
 /**
  * Static helpers that query MediaStore and set up window bars. Every list and summary builds its
@@ -170,6 +170,31 @@ public abstract class MediaStoreUtils {
         }
     }
 
+    // The helpers below under the other names that the screens call them by.
+    public static void applyStatusBarTheme(Activity activity, TypedDelegate userPreferences) {
+        applyThemedSystemBars(activity, userPreferences);
+    }
+
+    public static void setupScreen(AppCompatActivity activity) {
+        setupEdgeToEdgeLight(activity);
+    }
+
+    public static void logEvent(String eventName, String value) {
+        logAnalyticsEvent(eventName, value);
+    }
+
+    public static void setLocale(Context context, String languageCode) {
+        setAppLanguage(context, languageCode);
+    }
+
+    public static String getLanguage(Context context) {
+        return getSavedLanguage(context);
+    }
+
+    public static boolean hasMediaPermission(Activity activity) {
+        return hasStoragePermissions(activity);
+    }
+
     /**
      * MyApplication.appInstance and its analytics field must be set before this is called, or it
      * throws NullPointerException. The value is always stored under the single key "value".
@@ -177,7 +202,7 @@ public abstract class MediaStoreUtils {
     public static void logAnalyticsEvent(String eventName, String value) {
         Bundle bundle = new Bundle();
         bundle.putString("value", value);
-        MyApplication.appInstance.analytics.logEvent(eventName, bundle);
+        MyApplication.instance.analytics.logEvent(eventName, bundle);
     }
 
     public static int getMediaCount(Context context) {
@@ -460,7 +485,7 @@ public abstract class MediaStoreUtils {
                                     + " "
                                     + fragmentActivity.getString(R.string.image)
                                     + " : "
-                                    + Utils.formatFileSize(totalSize);
+                                    + FormatUtils.formatSize(totalSize);
                 }
             } else {
                 str = "";
@@ -494,7 +519,7 @@ public abstract class MediaStoreUtils {
                 count++;
                 totalSize += cursor.getLong(size);
             }
-            String formatSize = count + " " + fragmentActivity.getString(R.string.video) + " : " + Utils.formatFileSize(totalSize);
+            String formatSize = count + " " + fragmentActivity.getString(R.string.video) + " : " + FormatUtils.formatSize(totalSize);
             cursor.close();
             return formatSize;
         }
@@ -523,7 +548,7 @@ public abstract class MediaStoreUtils {
                 count++;
                 totalSize += cursor.getLong(size);
             }
-            String formatSize = count + " " + fragmentActivity.getString(R.string.images) + " : " + Utils.formatFileSize(totalSize);
+            String formatSize = count + " " + fragmentActivity.getString(R.string.images) + " : " + FormatUtils.formatSize(totalSize);
             cursor.close();
             return formatSize;
         }
@@ -893,7 +918,7 @@ public abstract class MediaStoreUtils {
                                     + " "
                                     + context.getString(2131951834)
                                     + " : "
-                                    + Utils.formatFileSize(totalSize);
+                                    + FormatUtils.formatSize(totalSize);
                 }
             } else {
                 str2 = "";
@@ -1015,7 +1040,7 @@ public abstract class MediaStoreUtils {
                 do {
                     totalSize += cursor.getLong(sizeColumn);
                 } while (cursor.moveToNext());
-                str2 = cursor.getCount() + " " + context.getString(2131951834) + " : " + Utils.formatFileSize(totalSize);
+                str2 = cursor.getCount() + " " + context.getString(2131951834) + " : " + FormatUtils.formatSize(totalSize);
             } else {
                 // With no matching rows this returns "0 " plus the label and no size.
                 // getBucketSizeSummary returns "" in the same case.

@@ -71,10 +71,15 @@ public abstract class Utils {
         }
     }
 
+    /** The full-size image of a filter: the asset named by its "filter" key in filters.json. */
+    public static Bitmap getFilteredBitmap(Context context, String filter) {
+        return loadAssetBitmap(context, filter);
+    }
+
     public static ColorStateList getTintColorStateList(Activity context) {
         TypedValue typedValue = new TypedValue();
         Resources.Theme theme = context.getTheme();
-        theme.resolveAttribute(2130968841, typedValue, true);
+        theme.resolveAttribute(com.lanbetec.albums.photo.editor.R.attr.selectedTint, typedValue, true);
         return ContextCompat.getColorStateList(context, typedValue.resourceId);
     }
 
@@ -93,6 +98,11 @@ public abstract class Utils {
         }
         return String.format(Locale.getDefault(), "%.1f %cB", size / 1000.0, ci.current());
     }
+
+    public static String formatSize(long size) {
+        return formatFileSize(size);
+    }
+
     public static List parseFilterModels(String json) {
         Gson gson = new Gson();
         Type listType = new FilterModelListToken().getType();

@@ -23,6 +23,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lanbetec.albums.photo.editor.R;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import duplicates.DuplicateScanner;
@@ -83,8 +85,8 @@ public final class ScannerActivity extends BaseActivity {
 
                             searchTask = new DuplicateScanner(this, shotsInit, new StorageHelper((Object) this));
 
-                            BuildersKt.launch$default(searchTask.scope, null, null,
-                                    new ScanBlock(searchTask, null), 3, null);
+                            BuildersKt.launch(searchTask.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new ScanBlock(searchTask, null));
                             ImageView closeButton = (ImageView) binding.closeButton;
                             closeButton.setOnClickListener(new ClickDispatcher(this, 27));
                             return;
@@ -103,7 +105,7 @@ public final class ScannerActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Stops the scan if it is still running when the screen goes away.
-        CoroutineScopeKt.cancel$default(searchTask.scope, null, 1, null);
+        CoroutineScopeKt.cancel(searchTask.scope, null);
     }
 
 }

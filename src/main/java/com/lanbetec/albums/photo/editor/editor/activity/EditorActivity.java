@@ -25,7 +25,7 @@ import adjust.AdjustValueBuilder;
 
 import tools.ShapeTool;
 
-import favorites.FavoritesManager;
+import app.favorites.FavoritesManager;
 
 import com.lanbetec.albums.photo.editor.editor.sticker.DrawableSticker;
 
@@ -302,7 +302,7 @@ public class EditorActivity extends BaseActivity implements OnStickerSelectedLis
     @Override
     public final void onResume() {
         super.onResume();
-        AdsUtils.showBanner(this, getClass().getSimpleName(), binding.frameLayout);
+        AdsUtils.loadBannerAd(this, getClass().getSimpleName(), binding.frameLayout);
         InterstitialAd interstitialAd = AdsHelper.interstitialAd;
         AdsHelper.resumeBanner(getClass().getSimpleName());
     }

@@ -12,6 +12,8 @@ import app.ui.binding.IcImagePickerActivityBinding;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.imagecompress.MediaRepository;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -81,10 +83,10 @@ public final class IcImagePickerActivity extends BaseActivity implements Generat
         // The adapter must already be assigned here, because every getAdapter call in onCreate
         // throws otherwise.
         getAdapter().pending = new helper.StorageHelper((Object) this);
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ImagePickerFlowCollector(this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImagePickerFlowCollector(this, null));
         MediaRepository repository = (MediaRepository) this.viewModel$delegate.getValue();
         repository.state.getReplayCache().size();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(repository), Dispatchers.getIO(), null, new MediaRepository.Suspend(repository, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(repository), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MediaRepository.Suspend(repository, null));
     }
 
     @Override

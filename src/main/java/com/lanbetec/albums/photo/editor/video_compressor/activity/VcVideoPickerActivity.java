@@ -34,6 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 import app.media.MediaQueryCoroutine;
@@ -86,10 +88,10 @@ public final class VcVideoPickerActivity extends BaseActivity implements Generat
         layoutManager.setSpanSizeLookup(new GridSpanLookup(this,layoutManager,1));
         binding().d.setLayoutManager(layoutManager);
         adapter().pending = new TaggedHolder(this,20);
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new VcPickerFlowCollector(this,null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VcPickerFlowCollector(this,null));
         MediaRepository mutableMedia = (MediaRepository) viewModel.getValue();
         mutableMedia.mediaFlow.getReplayCache().size();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(mutableMedia), Dispatchers.getIO(), null, new MediaQueryCoroutine(mutableMedia,null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mutableMedia), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MediaQueryCoroutine(mutableMedia,null));
     }
 
     /**

@@ -8,18 +8,18 @@ import android.widget.TextView;
 import adjust.AdjustValue;
 
 /**
- * Base of an editor tool cell: icon, label and the clickable container, bound to one AdjustValue.
+ * Base of an editor tool cell: icon, label and the clickable root layout, bound to one AdjustValue.
  */
-public abstract class AdjustItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ToolItemBinding extends androidx.databinding.ViewDataBinding {
     public AdjustValue item;
     public final ImageView iconView;
-    public final LinearLayout container;
+    public final LinearLayout rootLayout;
     public final TextView labelView;
 
-    public AdjustItemBinding(View view, ImageView iconView, LinearLayout container, TextView labelView) {
+    public ToolItemBinding(View view, ImageView iconView, LinearLayout rootLayout, TextView labelView) {
         super(view, 1, null);
         this.iconView = iconView;
-        this.container = container;
+        this.rootLayout = rootLayout;
         this.labelView = labelView;
     }
 

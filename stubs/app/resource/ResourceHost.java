@@ -1,0 +1,5 @@
+// Stand-in for the resource host type of a library loader that R8 merged into DialogController (kind 13).
+package app.resource;
+
+public interface ResourceHost {
+}
