@@ -146,7 +146,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imageViewHolder, "this$1");
                 // The item is looked up by the holder's current adapter position. If the holder is
                 // not bound, that position is -1.
-                ImageItem imageItem = (ImageItem) mediaAdapter.getItem(imageViewHolder.getAdapterPosition());
+                ImageItem imageItem = (ImageItem) mediaAdapter.getCurrentList().get(imageViewHolder.getAdapterPosition());
                 boolean wasSelected = imageItem.selected;
                 imageItem.selected = true ^ wasSelected;
                 // Both the flag and the overlay derive from the old value: the overlay shows (0,
@@ -318,7 +318,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (mediaItem2.mediaType == 1) {
                             str2 = "image/*";
                         }
-                        ArrayList sliderItems = Utils.sliderItems;
+                        ArrayList sliderItems = Utils.fileModels;
                         Intent editIntent = new Intent("android.intent.action.EDIT");
                         editIntent.setDataAndType(uriWithAppendedPath, str2);
                         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It lets the chosen app read
@@ -343,7 +343,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (mediaItem3.mediaType == 1) {
                             str2 = "image/*";
                         }
-                        ArrayList sliderItems2 = Utils.sliderItems;
+                        ArrayList sliderItems2 = Utils.fileModels;
                         Intent viewIntent = new Intent("android.intent.action.VIEW");
                         viewIntent.setDataAndType(uriWithAppendedPath2, str2);
                         viewIntent.setFlags(1);
@@ -363,7 +363,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intent intent2 = new Intent(pagerActivity, ImageSliderActivity.class);
                     // The slider list goes through a static field, not the intent, so it must be
                     // set before startActivity. The intent carries only the current path.
-                    Utils.sliderItems = Utils.toSliderItems(pagerActivity.mediaList);
+                    Utils.fileModels = Utils.copyItems(pagerActivity.mediaList);
                     intent2.putExtra("path", ((MediaItem) pagerActivity.mediaList.get(pagerActivity.binding.viewPager.getCurrentItem())).path);
                     pagerActivity.startActivity(intent2);
                     return;
@@ -374,7 +374,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mediaAdapter2, "this$0");
                 VideoTileViewHolder videoItemHolder = (VideoTileViewHolder) this.data;
                 Intrinsics.checkNotNullParameter(videoItemHolder, "this$1");
-                app.compressor.model.MediaItem videoItem = (app.compressor.model.MediaItem) mediaAdapter2.getItem(videoItemHolder.getAdapterPosition());
+                app.compressor.model.MediaItem videoItem = (app.compressor.model.MediaItem) mediaAdapter2.getCurrentList().get(videoItemHolder.getAdapterPosition());
                 boolean wasVideoSelected = videoItem.selected;
                 videoItem.selected = true ^ wasVideoSelected;
                 // Same toggle as the image picker: the overlay follows the new selection state.
@@ -444,7 +444,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapterHolder, "this$0");
                 // The dialog is dismissed before the editor's default back handling runs.
                 dialog2.dismiss();
-                EditorActivity.invokeSuperOnBackPressed(((EditorTextListener) adapterHolder.target).activity);
+                EditorActivity.performDefaultBack(((EditorTextListener) adapterHolder.target).activity);
                 return;
             case 9:
                 RatingHandler ratingState = (RatingHandler) this.target;
@@ -499,7 +499,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapterHolder2, "this$0");
                 dialog4.dismiss();
                 DuplicateHolder duplicateHolder = (DuplicateHolder) adapterHolder2.target;
-                int duplicateNoValue = DuplicatePhotosActivity.NO_VALUE;
+                int duplicateNoValue = DuplicatePhotosActivity.DEFAULT_VALUE;
                 DuplicatePhotosActivity duplicatePhotosActivity = duplicateHolder.activity;
                 Intrinsics.checkNotNullParameter(duplicatePhotosActivity, "this$0");
                 // On API 30 and above, all selected duplicates go into one system delete request
@@ -554,7 +554,7 @@ public final class ClickHandler implements View.OnClickListener {
                 List list6 = ((OptionGroup) list5.get(i8)).items;
                 ((SelectionHelper) dialogController4.first).getClass();
                 int selectedCount = SelectionHelper.countSelected(list6);
-                ((OptionGroup) ((List) multiTypeAdapter.host).get(i8)).allSelected = selectedCount >= ((OptionGroup) ((List) multiTypeAdapter.host).get(i8)).items.size();
+                ((OptionGroup) ((List) multiTypeAdapter.host).get(i8)).selected = selectedCount >= ((OptionGroup) ((List) multiTypeAdapter.host).get(i8)).items.size();
                 multiTypeAdapter.notifyItemChanged(i8);
                 ((DuplicateHolder) multiTypeAdapter.extra).onSelectionChanged();
                 return;
@@ -573,13 +573,13 @@ public final class ClickHandler implements View.OnClickListener {
                     while (it5.hasNext()) {
                         ((OptionItem) it5.next()).selected = false;
                     }
-                    ((OptionGroup) list7.get(selectionHelper.getAdapterPosition())).allSelected = false;
+                    ((OptionGroup) list7.get(selectionHelper.getAdapterPosition())).selected = false;
                 } else if (groupSelectedCount == ((OptionGroup) list7.get(selectionHelper.getAdapterPosition())).items.size() - 1) {
                     Iterator it6 = ((OptionGroup) list7.get(selectionHelper.getAdapterPosition())).items.iterator();
                     while (it6.hasNext()) {
                         ((OptionItem) it6.next()).selected = true;
                     }
-                    ((OptionGroup) list7.get(selectionHelper.getAdapterPosition())).allSelected = true;
+                    ((OptionGroup) list7.get(selectionHelper.getAdapterPosition())).selected = true;
                 } else if (groupSelectedCount == 0) {
                     // Select every item except the first one of the group.
                     Iterator it7 = ((Iterable) ((OptionGroup) list7.get(selectionHelper.getAdapterPosition())).items).iterator();
@@ -588,7 +588,7 @@ public final class ClickHandler implements View.OnClickListener {
                         ((OptionItem) it7.next()).selected = i9 != 0;
                         i9++;
                     }
-                    ((OptionGroup) list7.get(selectionHelper.getAdapterPosition())).allSelected = false;
+                    ((OptionGroup) list7.get(selectionHelper.getAdapterPosition())).selected = false;
                 }
                 // The owning screen is told after the group and its flag are updated, so it reads
                 // the final state.

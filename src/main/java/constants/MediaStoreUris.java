@@ -13,6 +13,8 @@ import limits.FilterRanges;
 /** MediaStore collections, the shared query projection, date formats, the gallery's mode labels and the adjust tool indexes. */
 public class MediaStoreUris {
     public static final Uri FILES_URI = MediaStore.Files.getContentUri("external");
+    /** The collection the adjust screen reads its tool list against. */
+    public static final Uri uri = FILES_URI;
     public static final Uri IMAGE_URI = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
     public static final Uri VIDEO_URI = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
 

@@ -1,9 +1,8 @@
 package model;
 
-import A2.OptionItem;
+import app.model.FileItem;
 
 /** An image of a duplicate group: its MediaStore id, path and size, and whether it is checked. */
-public class ImageItem extends OptionItem {
+public class ImageItem extends FileItem {
     public String path;
-    public long size;
 }

@@ -37,15 +37,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.callback.DispatchTask;
 import app.callback.EditorTextListener;
 import D4.ClickHandler;
-import app.delete.DeleteListener;
-import app.dialog.DismissClickListener;
+import w2.DuplicateHolder;
+import app.ui.dialog.DismissClickListener;
 import app.duplicate.adapter.CategoryPagerAdapter;
 import app.model.FileGroup;
 import app.model.FileItem;
 import app.ui.binding.TabPagerBindingBase;
 import app.ui.binding.TextImageBinding;
 import app.ui.binding.TwoLineTextBinding;
-import app.util.SizeFormatter;
+import com.lanbetec.albums.photo.editor.utils.Utils;
 import app.widget.SettingsHolder;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
@@ -113,7 +113,7 @@ import com.bumptech.glide.load.model.UriLoader;
  * One class serves many callback roles. The target field's real type depends on which method is
  * called, and a mismatch fails at the cast. The type field is read only by l().
  */
-public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_2, PAGInterstitialAdInteractionListener, K4.c_2, M_2, AccessibilityViewCommand, p_2, ObjectConstructor, CallbackToFutureAdapter.Resolver, Callback, q_2, g5.a_2, SuccessContinuation, m.n_2, b3.a_2, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory {
+public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_2, PAGInterstitialAdInteractionListener, K4.c_2, M_2, AccessibilityViewCommand, p_2, ObjectConstructor, CallbackToFutureAdapter.Resolver, Callback, q_2, g5.a_2, SuccessContinuation, m.n_2, b3.a_2, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, com.lanbetec.albums.photo.editor.imageslider.ItemChangeListener, com.google.android.play.core.appupdate.internal.zzaf {
     public final int type;
     public Object target;
 
@@ -199,6 +199,11 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
         } else {
             future.completeExceptionally(new retrofit2.HttpException(result));
         }
+    }
+
+    /** The settings sheet's name for setCategories, when the categories are already cached. */
+    public void onItemsLoaded(ArrayList list) {
+        setCategories(list);
     }
 
     public void setCategories(ArrayList list) {
@@ -296,6 +301,12 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
 
     @Override
     public void teardown() {
+    }
+
+    @Override
+    public void onItemChanged(int position) {
+        // Type 20: the slider's current page becomes the activity's index.
+        ((com.lanbetec.albums.photo.editor.activity.full_page.ImageSliderActivity) target).currentIndex = position;
     }
 
     @Override
@@ -490,7 +501,7 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
 
     @Override
     public void onAdClicked() {
-        MediationAdCallback callback = ((I3.h) target).e;
+        MediationAdCallback callback = ((ads.pangle.PangleInterstitialAd) target).adCallback;
         if (callback != null) {
             callback.reportAdClicked();
         }
@@ -498,7 +509,7 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
 
     @Override
     public void onAdDismissed() {
-        MediationAdCallback callback = ((I3.h) target).e;
+        MediationAdCallback callback = ((ads.pangle.PangleInterstitialAd) target).adCallback;
         if (callback != null) {
             callback.onAdClosed();
         }
@@ -551,12 +562,12 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
 
     @Override
     public void onAdShowed() {
-        I3.h ad = (I3.h) target;
-        MediationAdCallback callback = ad.e;
+        ads.pangle.PangleInterstitialAd ad = (ads.pangle.PangleInterstitialAd) target;
+        MediationAdCallback callback = ad.adCallback;
         if (callback != null) {
             // Opened is reported before the impression.
             callback.onAdOpened();
-            ad.e.reportAdImpression();
+            ad.adCallback.reportAdImpression();
         }
     }
 
@@ -578,7 +589,6 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
         for(int i = 0; i < ports.length; ++i) {
             InvocationHandler port = ports[i];
             androidx.webkit.WebMessagePortCompat portCompat = new androidx.webkit.internal.WebMessagePortImpl(port);
-            portCompat.b = (WebMessagePortBoundaryInterface) c8.b_2.I(WebMessagePortBoundaryInterface.class, port);
             portCompats[i] = portCompat;
         }
 
@@ -756,7 +766,7 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
     /**
      * Type 22 keeps the delete callback. The context must be an Activity, or the cast below fails.
      */
-    public AdapterHolder(final Context context, List groupList, DeleteListener groupCallback) {
+    public AdapterHolder(final Context context, List groupList, DuplicateHolder groupCallback) {
         this.type = 22;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(groupList, "groupList");
@@ -793,7 +803,7 @@ public class AdapterHolder implements WebMessageListenerBoundaryInterface, C1.k_
         String summaryFormat = activity.getResources().getString(2131951747);
         Intrinsics.checkNotNullExpressionValue(summaryFormat, "getString(...)");
         // The format string receives the count first, then the formatted size.
-        String summary = String.format(locale, summaryFormat, Arrays.copyOf(new Object[]{selectedCount, SizeFormatter.format(totalSize)}, 2));
+        String summary = String.format(locale, summaryFormat, Arrays.copyOf(new Object[]{selectedCount, Utils.formatSize(totalSize)}, 2));
         binding.valueView.setText(summary);
 
         TextView nameView =  binding.nameView;

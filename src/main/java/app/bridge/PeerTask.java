@@ -25,7 +25,6 @@ public final class PeerTask implements Callable {
         switch (kind) {
             case 0:
                 JavaScriptReplyProxyImpl peer = new JavaScriptReplyProxyImpl((JsReplyProxyBoundaryInterface) this.target);
-                peer.a = (JsReplyProxyBoundaryInterface) this.target;
                 return peer;
             default:
                 r1.c_2 holder;

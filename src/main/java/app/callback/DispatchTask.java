@@ -39,7 +39,7 @@ import config.ConfigContainer;
 import app.dispatch2.ConfigFetcher;
 import configdata.RolloutsState;
 
-import app.store.MediaStoreUris;
+import constants.MediaStoreUris;
 
 import crash.BuildIdInfo;
 import crash.CacheLogger;
@@ -71,6 +71,7 @@ import format.StringFormat;
 import gallery.fragments.FrameGalleryFragment;
 
 import holder.ValueHolder;
+import app.handler.TaskHandler;
 
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
@@ -224,7 +225,7 @@ import java.util.zip.GZIPOutputStream;
  * One class backs many callback interfaces. kind selects the branch in each shared method, and
  * target must have the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class DispatchTask implements StringCallback, SuccessContinuation, RetryFunction, AdCallback, CriticalWork, InstanceFactory, InputConnectionCompat.OnCommitContentListener, com.applovin.impl.sdk.c_2.b_2, OnSuccessListener, AvailabilityHandler, Continuation, TabLayoutMediator.TabConfigurationStrategy {
+public final class DispatchTask implements StringCallback, SuccessContinuation, RetryFunction, AdCallback, CriticalWork, InstanceFactory, InputConnectionCompat.OnCommitContentListener, com.applovin.impl.sdk.c_2.b_2, OnSuccessListener, AvailabilityHandler, Continuation, TabLayoutMediator.TabConfigurationStrategy, app.transport.api.Transformer {
     public final int kind;
     public final Object target;
 
@@ -266,14 +267,14 @@ public final class DispatchTask implements StringCallback, SuccessContinuation, 
     public final void onResult(String str) {
         EditorPanel panel = (EditorPanel) this.target;
         panel.text = str;
-        ValueHolder valueHolder = (ValueHolder) panel.holder;
-        TextSticker textSticker = (TextSticker) valueHolder.first;
+        TaskHandler valueHolder = (TaskHandler) panel.callback;
+        TextSticker textSticker = (TextSticker) valueHolder.target;
         String previous = textSticker.text;
         // The sticker is refreshed before the view is invalidated, so the redraw shows the new
         // text.
         textSticker.text = str;
-        textSticker.refresh();
-        ((StickerView) ((MultiRoleHelper) valueHolder.second).target).invalidate();
+        textSticker.resizeText();
+        ((StickerView) ((MultiRoleHelper) valueHolder.owner).primary).invalidate();
     }
 
     @Override
@@ -298,7 +299,7 @@ public final class DispatchTask implements StringCallback, SuccessContinuation, 
                 }
                 // IcActivity receives the selection through this static field, so it must be set
                 // before the activity is started.
-                CompressState.items = arrayList;
+                CompressState.selectedImages = arrayList;
                 activity.startActivity(new Intent(activity, IcActivity.class), null);
                 return;
             }
@@ -951,7 +952,7 @@ public final class DispatchTask implements StringCallback, SuccessContinuation, 
                     return;
                 } else if (i == MediaStoreUris.SHARPEN) {
                     MediaStoreUtils.logAnalyticsEvent("AdjustActivity", "featureSharpen");
-                    adjustActivity.binding.seekBar.setProgress(adjustActivity.adjustSettings.sharpen);
+                    adjustActivity.binding.seekBar.setProgress(adjustActivity.adjustSettings.sharpness);
                     return;
                 } else if (i == MediaStoreUris.HUE) {
                     MediaStoreUtils.logAnalyticsEvent("AdjustActivity", "featureHue");
@@ -959,11 +960,11 @@ public final class DispatchTask implements StringCallback, SuccessContinuation, 
                     return;
                 } else if (i == MediaStoreUris.SHADOW) {
                     MediaStoreUtils.logAnalyticsEvent("AdjustActivity", "featureShadow");
-                    adjustActivity.binding.seekBar.setProgress(adjustActivity.adjustSettings.shadow);
+                    adjustActivity.binding.seekBar.setProgress(adjustActivity.adjustSettings.shadows);
                     return;
                 } else if (i == MediaStoreUris.WARM) {
                     MediaStoreUtils.logAnalyticsEvent("AdjustActivity", "featureWarm");
-                    adjustActivity.binding.seekBar.setProgress(adjustActivity.adjustSettings.warm);
+                    adjustActivity.binding.seekBar.setProgress(adjustActivity.adjustSettings.temperature);
                     return;
                 } else {
                     return;

@@ -40,7 +40,7 @@ import app.activity.SplashInsetsListener;
 import com.lanbetec.albums.photo.editor.editor.sticker.Sticker;
 import com.lanbetec.albums.photo.editor.editor.sticker.TextSticker;
 import sync.GuardedBlock;
-import textedit.TextStickerController;
+import app.handler.TaskHandler;
 import upload.EventUploader;
 import app.version.LibraryVersion;
 import app.widget.EditorPanel;
@@ -65,7 +65,6 @@ import com.lanbetec.albums.photo.editor.editor.activity.EditorActivity;
 import com.lanbetec.albums.photo.editor.editor.activity.FilterActivity;
 import com.lanbetec.albums.photo.editor.editor.model.FilterModel;
 import com.lanbetec.albums.photo.editor.editor.sticker.StickerView;
-import com.lanbetec.albums.photo.editor.utils.PrivacyFormDismissListener;
 import com.lanbetec.albums.photo.editor.utils.Utils;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.tasks.Continuation;
@@ -263,7 +262,7 @@ public final class MultiCallback implements
      * Forwards the same provider to both handlers, first before second.
      */
     @Override
-    public void handle(DeferredProvider eventData) {
+    public void handle(deferred.Provider eventData) {
 
         ((ProviderHandler) first).handle(eventData);
         ((ProviderHandler) second).handle(eventData);
@@ -282,14 +281,14 @@ public final class MultiCallback implements
                         ((FilterModel) ((List) second)
                                 .get(position)).getFilter());
                 AdjustSettings adjustments = activity.adjustments;
-                adjustments.filterBitmap = filterResult;
+                adjustments.lutBitmap = filterResult;
 
                 // The seek bar is set back to the stored progress for the newly chosen filter
                 // before the filter chain is rebuilt.
                 activity.binding.seekBar
-                        .setProgress(adjustments.progress);
+                        .setProgress(adjustments.lutIntensity);
 
-                activity.binding.imageView
+                activity.binding.gpuImageView
                         .setFilter(activity.buildFilterChain());
                 return;
             }
@@ -298,11 +297,11 @@ public final class MultiCallback implements
                 EditorPanel textFontsPanel = (EditorPanel) first;
 
                 Typeface fontFace = Typeface.createFromAsset(
-                        ((EditorActivity) textFontsPanel.host).getAssets(),
+                        ((EditorActivity) textFontsPanel.activity).getAssets(),
                         ((FontInfo) ((ArrayList) second).get(position)).assetPath);
 
-                TextStickerController controller = (TextStickerController) textFontsPanel.helper;
-                Sticker newSticker = (Sticker) controller.sticker;
+                TaskHandler controller = (TaskHandler) textFontsPanel.callback;
+                Sticker newSticker = (Sticker) controller.target;
                 TextSticker textSticker = (TextSticker) newSticker;
                 String text = textSticker.text;
                 // Only the typeface changes. The sticker is then pushed to the view and redrawn so
@@ -310,7 +309,7 @@ public final class MultiCallback implements
                 textSticker.textPaint.setTypeface(fontFace);
 
                 StickerView stickerView = ((StickerView)
-                        ((MultiRoleHelper) controller.helper)
+                        ((MultiRoleHelper) controller.owner)
                                 .primary);
                 stickerView.updateSticker(newSticker);
                 stickerView.invalidate();
@@ -508,10 +507,7 @@ public final class MultiCallback implements
             DataFetchEvent event = new DataFetchEvent(true);
             // The event is stored as sticky before it is posted, so subscribers that register
             // after the fetch can still read it.
-            synchronized (eventBus.stickyEvents) {
-                eventBus.stickyEvents.put(DataFetchEvent.class, event);
-            }
-            eventBus.post(event);
+            eventBus.postSticky(event);
         }
     }
 
@@ -530,7 +526,7 @@ public final class MultiCallback implements
                 if (consentInformation.isConsentFormAvailable()) {
                     UserMessagingPlatform.showPrivacyOptionsForm(
                             activity,
-                            new PrivacyFormDismissListener()
+                            new com.lanbetec.albums.photo.editor.utils.ConsentDismissListener()
                     );
                 } else {
                     Toast.makeText(activity, "Consent form is not available.", Toast.LENGTH_SHORT).show();

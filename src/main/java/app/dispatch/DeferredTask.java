@@ -143,16 +143,16 @@ public final class DeferredTask implements Runnable {
                         case 0:
                             // Name sorts put albums whose names start with a digit after all
                             // others. Within one album the newest items come first.
-                            items = MediaStoreUtils.getMediaItemsByTypeGrouped(activity, "CASE WHEN bucket_display_name GLOB '[0-9]*' THEN 1 ELSE 0 END, bucket_display_name COLLATE NOCASE ASC, date_added DESC", 1);
+                            items = MediaStoreUtils.getMediaItemsByTypeGrouped(activity, "CASE WHEN bucket_display_name GLOB '[0-9]*' THEN 1 ELSE 0 END, bucket_display_name COLLATE NOCASE ASC, date_added DESC", 3);
                             break;
                         case 1:
-                            items = MediaStoreUtils.getMediaItemsByTypeGrouped(activity, "CASE WHEN bucket_display_name GLOB '[0-9]*' THEN 1 ELSE 0 END, bucket_display_name COLLATE NOCASE DESC, date_added DESC", 1);
+                            items = MediaStoreUtils.getMediaItemsByTypeGrouped(activity, "CASE WHEN bucket_display_name GLOB '[0-9]*' THEN 1 ELSE 0 END, bucket_display_name COLLATE NOCASE DESC, date_added DESC", 3);
                             break;
                         case 2:
-                            items = MediaStoreUtils.getMediaItemsByType(activity, "date_added ASC", 1);
+                            items = MediaStoreUtils.getMediaItemsByType(activity, "date_added ASC", 3);
                             break;
                         default:
-                            items = MediaStoreUtils.getMediaItemsByType(activity, "date_added DESC", 1);
+                            items = MediaStoreUtils.getMediaItemsByType(activity, "date_added DESC", 3);
                             break;
                     }
                     fragment.titleBar.setSummary(MediaStoreUtils.getVideosSummary(fragment.requireActivity()));
@@ -164,7 +164,7 @@ public final class DeferredTask implements Runnable {
                 error.getMessage();
                 return;
             }
-            // Same flow as case 5, but with type argument 3, the images summary and UI task kind
+            // Same flow as case 5, but with type argument 1, the images summary and UI task kind
             // 3.
             case 6: {
                 String argument = (String) payload;
@@ -184,16 +184,16 @@ public final class DeferredTask implements Runnable {
                     ArrayList items;
                     switch (index) {
                         case 0:
-                            items = MediaStoreUtils.getMediaItemsByTypeGrouped(activity, "CASE WHEN bucket_display_name GLOB '[0-9]*' THEN 1 ELSE 0 END, bucket_display_name COLLATE NOCASE ASC, date_added DESC", 3);
+                            items = MediaStoreUtils.getMediaItemsByTypeGrouped(activity, "CASE WHEN bucket_display_name GLOB '[0-9]*' THEN 1 ELSE 0 END, bucket_display_name COLLATE NOCASE ASC, date_added DESC", 1);
                             break;
                         case 1:
-                            items = MediaStoreUtils.getMediaItemsByTypeGrouped(activity, "CASE WHEN bucket_display_name GLOB '[0-9]*' THEN 1 ELSE 0 END, bucket_display_name COLLATE NOCASE DESC, date_added DESC", 3);
+                            items = MediaStoreUtils.getMediaItemsByTypeGrouped(activity, "CASE WHEN bucket_display_name GLOB '[0-9]*' THEN 1 ELSE 0 END, bucket_display_name COLLATE NOCASE DESC, date_added DESC", 1);
                             break;
                         case 2:
-                            items = MediaStoreUtils.getMediaItemsByType(activity, "date_added ASC", 3);
+                            items = MediaStoreUtils.getMediaItemsByType(activity, "date_added ASC", 1);
                             break;
                         default:
-                            items = MediaStoreUtils.getMediaItemsByType(activity, "date_added DESC", 3);
+                            items = MediaStoreUtils.getMediaItemsByType(activity, "date_added DESC", 1);
                             break;
                     }
                     fragment.titleHeader.setSummary(MediaStoreUtils.getImagesSummary(fragment.requireActivity()));

@@ -133,6 +133,12 @@ public final class MultiRoleHelper {
 
     public Object quaternary;
 
+    /** Kind 6 is a client-metrics builder: its window, log-source entries, storage metrics and namespace. */
+    public Object target;
+    public Object entries;
+    public Object extra;
+    public Object name;
+
     public MultiRoleHelper(CreativeType creativeType, ImpressionType impressionType, Owner impressionOwner, Owner mediaEventsOwner) {
         this.kind = 10;
 
@@ -187,7 +193,7 @@ public final class MultiRoleHelper {
 
         primary = database;
         secondary = new EntityAdapter(database, 7);
-        new FavTableAdapter(database, 0);
+        new statements.StatementAdapter(database, 0);
         tertiary = new QueryStatement(database, 11);
         quaternary = new QueryStatement(database, 12);
     }
@@ -363,7 +369,7 @@ public final class MultiRoleHelper {
 
         helper.tertiary = fontDialog;
 
-        ((EditorTextListener) helper.quaternary).host.onTextEditStart();
+        ((EditorTextListener) helper.quaternary).activity.dismissDialogs();
 
         EditorPanel dialogPanel = (EditorPanel) helper.tertiary;
         EditorActivity activity = (EditorActivity) dialogPanel.activity;

@@ -69,6 +69,10 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
     public Object primary;
     public Object secondary;
     public Object listener;
+    /** Kind 6 (set as wallpaper): the activity, the media item and the progress view shown meanwhile. */
+    public Object owner;
+    public Object item;
+    public Object view;
 
     /* DialogController(Activity, List) */
     public DialogController(Activity activity, List<MediaItem> items) {
@@ -393,7 +397,7 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
                 for (MediaItem mediaItem : list) {
                     boolean z = mediaItem.selected;
                     long size = mediaItem.size;
-                    int i3 = mediaItem.status;
+                    int i3 = mediaItem.viewType;
                     if (z && i3 == 2) {
                         mediaItem.toString();
                         arrayList.add(mediaItem);

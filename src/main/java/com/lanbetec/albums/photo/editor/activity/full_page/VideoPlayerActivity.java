@@ -16,7 +16,7 @@ import app.compressor.ui.BackKeyListener;
 import app.compressor.ui.PlayerPreparedListener;
 import app.editor.helpers.MultiRoleHelper;
 import app.favorites.FavoritesManager;
-import app.gallery.ui.MediaGridFragment;
+import app.gallery.ui.MediaListFragment;
 import app.media.MediaItem;
 import app.pager.PlaybackClickListener;
 import app.pager.VideoController;
@@ -80,7 +80,7 @@ public class VideoPlayerActivity extends BaseActivity {
         new Thread(new VideoLoadTask(this, NO_VALUE)).start();
 
         if (!fromSource.equals(PagerActivity.class.getName()) &&
-                !fromSource.equals(MediaGridFragment.class.getName())) {
+                !fromSource.equals(MediaListFragment.class.getName())) {
             binding.overlayLayout.setVisibility(View.GONE);
         }
 
