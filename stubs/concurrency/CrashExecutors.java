@@ -4,10 +4,11 @@ package concurrency;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 public final class CrashExecutors {
-    public static final class Worker {
+    public static final class Worker implements Executor {
         public final ExecutorService executor;
         public final Object tailLock = new Object();
         public Task<Void> tail = Tasks.forResult(null);
@@ -24,6 +25,11 @@ public final class CrashExecutors {
                 });
                 return tail;
             }
+        }
+
+        @Override
+        public void execute(Runnable runnable) {
+            submit(runnable);
         }
     }
 

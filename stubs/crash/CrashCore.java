@@ -3,6 +3,8 @@ package crash;
 
 import android.content.Context;
 
+import app.adapter.TaggedHolder;
+
 import app.filecache.DirectoryLayout;
 import app.firebase.AppComponents;
 
@@ -22,14 +24,14 @@ public final class CrashCore {
     public final Object tracker;
     public final DirectoryLayout fileStore;
     public final CacheLogger cacheLogger;
-    public final Object remoteConfig;
+    public final TaggedHolder remoteConfig;
     public final CrashExecutors executors;
     public final long startTime = System.currentTimeMillis();
     public MediaIndexer crashMarker;
     public MediaIndexer initializationMarker;
     public CrashController controller;
 
-    public CrashCore(AppComponents app, IdManager idManager, NativeComponent nativeComponent, Object dataCollection, Object breadcrumbs, Object tracker, DirectoryLayout fileStore, CacheLogger cacheLogger, Object remoteConfig, CrashExecutors executors) {
+    public CrashCore(AppComponents app, IdManager idManager, NativeComponent nativeComponent, Object dataCollection, Object breadcrumbs, Object tracker, DirectoryLayout fileStore, CacheLogger cacheLogger, TaggedHolder remoteConfig, CrashExecutors executors) {
         this.app = app;
         this.context = app.context;
         this.idManager = idManager;

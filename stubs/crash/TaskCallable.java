@@ -2,5 +2,5 @@
 package crash;
 
 public interface TaskCallable {
-    Object call() throws Exception;
+    Object call();
 }

@@ -247,12 +247,8 @@ public final class DispatchTask implements Runnable {
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    androidx.emoji2.text.p_2 metadataLoader = (androidx.emoji2.text.p_2)(androidx.emoji2.text.i)config.b;
-                    // The executor is assigned while holding the lock on metadataLoader.d.
-                    synchronized (metadataLoader.d) {
-                        metadataLoader.f = executor;
-                    }
-                    ((androidx.emoji2.text.i)config.b).b(new androidx.emoji2.text.k_2(callback, executor));
+                    config.setLoadingExecutor(executor);
+                    androidx.emoji2.text.EmojiConfigAccess.loader(config).load(new androidx.emoji2.text.k_2(callback, executor));
                 } catch (Throwable e) {
                     // On any failure the callback receives the throwable and the executor is shut
                     // down. On success the executor stays open and is passed on together with the
@@ -279,9 +275,9 @@ public final class DispatchTask implements Runnable {
                 // controller.o selects whether the entering callback is read from the fragment in
                 // argument or in target. The result is not used.
                 if (controller.o) {
-                    outFragment.getEnterTransitionCallback();
+                    androidx.fragment.app.FragmentAccess.enterTransitionCallback(outFragment);
                 } else {
-                    left.getEnterTransitionCallback();
+                    androidx.fragment.app.FragmentAccess.enterTransitionCallback(left);
                 }
                 return;
             }
