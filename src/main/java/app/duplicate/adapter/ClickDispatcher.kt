@@ -470,7 +470,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
 
                     // The ad is shown first. DeferredAction carries the fragment, bucket name and
                     // bucket path.
-                    AdsUtils.showInterstitial(activity, DeferredAction(fragment, subPath, data.path, 5))
+                    AdsUtils.showInterstitial(activity, DeferredAction(fragment, subPath, data.bucketId, 5))
                 }
                 catch (exception: Exception) {
                     exception.message

@@ -15,12 +15,14 @@ import android.widget.RadioButton;
 import android.widget.Toast;
 
 import app.media.MediaItem;
+import app.ui.binding.BaseRadioBinding;
 import app.ui.binding.DialogController;
 import app.ui.binding.EditTextBinding;
 import app.ui.binding.EditTextDialogBinding;
 import app.ui.binding.RadioGridBinding;
 import app.ui.binding.RadioOptionsBinding;
 import app.ui.binding.RadioOptionsBinding2;
+import app.ui.binding.SortOrderBinding;
 import app.version.TypedDelegate;
 
 import callback.FileSaveCallback;
@@ -31,8 +33,8 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * "Apply" buttons of the app's dialogs, by kind: 2 folders columns, 3 feedback send, 4 new
- * folder, 5 set wallpaper, 7 folders sort order.
+ * "Apply" buttons of the app's dialogs, by kind: 1 files columns, 2 folders columns, 3 feedback
+ * send, 4 new folder, 5 set wallpaper, 6 files sort order, 7 folders sort order.
  */
 public final class K0 implements View.OnClickListener {
     public final int kind;
@@ -60,6 +62,21 @@ public final class K0 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 1: {
+                BaseRadioBinding binding = (BaseRadioBinding) second;
+                applyColumns((DialogController) first, (Dialog) third, checkedPosition(binding.oneColumnRadio,
+                        binding.twoColumnsRadio, binding.threeColumnsRadio, binding.fourColumnsRadio,
+                        binding.fiveColumnsRadio, binding.sixColumnsRadio));
+                return;
+            }
+            case 6: {
+                SortOrderBinding binding = (SortOrderBinding) second;
+                int position = checkedPosition(binding.newestRadio, binding.oldestRadio, binding.nameAscendingRadio,
+                        binding.nameDescendingRadio);
+                String[] orders = {"NEWEST_ON_TOP", "OLDEST_ON_TOP", "NAME_A_Z", "NAME_Z_A"};
+                applyOrder((DialogController) first, (Dialog) third, position == 0 ? null : orders[position - 1]);
+                return;
+            }
             case 2: {
                 RadioOptionsBinding2 binding = (RadioOptionsBinding2) second;
                 int columns = checkedPosition(binding.radioOne, binding.radioTwo, binding.radioThree);
