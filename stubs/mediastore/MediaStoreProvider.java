@@ -1,13 +1,17 @@
 // Stand-in for the device's MediaStore content provider (authority "media"): an SQLite table of real files, for Robolectric.
 package mediastore;
 
+import android.app.PendingIntent;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.webkit.MimeTypeMap;
@@ -206,6 +210,22 @@ public class MediaStoreProvider extends ContentProvider {
             getContext().getContentResolver().notifyChange(uri, null);
         }
         return count;
+    }
+
+    /**
+     * A delete or write request (MediaStore.createDeleteRequest/createWriteRequest) answers with the
+     * system's confirmation screen as a PendingIntent carrying the uris; the rows go only when the user confirms there.
+     */
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        if (!"create_delete_request".equals(method) && !"create_write_request".equals(method)) {
+            return super.call(method, arg, extras);
+        }
+        Intent confirm = new Intent(method.equals("create_delete_request") ? "android.provider.action.DELETE_REQUEST" : "android.provider.action.WRITE_REQUEST");
+        confirm.setClipData((ClipData) extras.getParcelable("clip_data"));
+        Bundle result = new Bundle();
+        result.putParcelable("result", PendingIntent.getActivity(getContext(), 0, confirm, PendingIntent.FLAG_IMMUTABLE));
+        return result;
     }
 
     @Override

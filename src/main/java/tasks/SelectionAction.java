@@ -16,8 +16,8 @@ import com.lanbetec.albums.photo.editor.activity.full_page.VideoPlayerActivity;
 import com.lanbetec.albums.photo.editor.activity.list.BucketDataActivity;
 
 /**
- * Runs after the interstitial of a grid tap (source 1 photos list, 2 videos grid, 3 album screen):
- * a video from the videos grid plays at once, anything else opens the pager on that item. The
+ * Runs after the interstitial of a grid tap (source 1 videos list, 2 photos grid, 3 album screen):
+ * a video from the videos list plays at once, anything else opens the pager on that item. The
  * pager's lists have no header rows, so pos counts only the media rows before the tapped one.
  */
 public final class SelectionAction implements AdCallback {
@@ -58,10 +58,10 @@ public final class SelectionAction implements AdCallback {
             }
         }
         MediaItem item = (MediaItem) list.get(position);
-        if (source == 2) {
+        if (source == 1) {
             Intent intent = new Intent(activity, VideoPlayerActivity.class);
             intent.putExtra("fileModel", item);
-            intent.putExtra("from", MediaGridFragment.class.getName());
+            intent.putExtra("from", MediaListFragment.class.getName());
             activity.startActivity(intent);
             return;
         }

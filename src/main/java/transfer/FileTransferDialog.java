@@ -67,7 +67,7 @@ public final class FileTransferDialog {
         for (Object o : MediaStoreUtils.getBucketList(activity, new TypedDelegate(activity))) {
             BucketInfo bucket = (BucketInfo) o;
             File parent = new File(bucket.path).getParentFile();
-            if (parent != null && !parent.getPath().equals(sourcePath)) {
+            if (parent != null && !parent.equals(new File(sourcePath).getParentFile())) {
                 folders.add(bucket);
             }
         }

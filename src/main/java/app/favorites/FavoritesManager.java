@@ -1,5 +1,10 @@
 package app.favorites;
 
+import android.view.MotionEvent;
+
+import com.lanbetec.albums.photo.editor.editor.sticker.StickerIconEvent;
+import com.lanbetec.albums.photo.editor.editor.sticker.StickerView;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -7,8 +12,8 @@ import app.editor.helpers.MultiRoleHelper;
 import app.media.MediaItem;
 import entity.FileEntity;
 
-/** Favourites kept in the FavTable of the app database; every call goes to the dao, off the main thread. */
-public final class FavoritesManager {
+/** Favourites kept in the FavTable of the app database; every call goes to the dao, off the main thread. Kind 6 is the sticker handle that flips the sticker. */
+public final class FavoritesManager implements StickerIconEvent {
     public final int kind;
 
     public FavoritesManager(int kind) {
@@ -49,5 +54,18 @@ public final class FavoritesManager {
             items.add(new MediaItem(entity.mediaType, entity.path, entity.byteSize, false, 2, entity.fileId, name));
         }
         return items;
+    }
+
+    @Override
+    public void onActionDown(StickerView stickerView, MotionEvent event) {
+    }
+
+    @Override
+    public void onActionMove(StickerView stickerView, MotionEvent event) {
+    }
+
+    @Override
+    public void onActionUp(StickerView stickerView, MotionEvent event) {
+        stickerView.flipCurrentSticker();
     }
 }

@@ -102,7 +102,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 // The new selection is stored before the callback and the rebind, so both see the
                 // new position. A full rebind is used because the old position is not kept here.
                 adapter.selectedPosition = position
-                (adapter.selectedValue as DispatchTask).onItemSelected(holder.adapterPosition)
+                (adapter.listener as DispatchTask).onItemSelected(holder.adapterPosition)
                 adapter.notifyDataSetChanged()
             }
 
@@ -469,7 +469,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                     val subPath = data.name
 
                     // The ad is shown first. DeferredAction carries the fragment, bucket name and
-                    // bucket path.
+                    // bucket id.
                     AdsUtils.showInterstitial(activity, DeferredAction(fragment, subPath, data.bucketId, 5))
                 }
                 catch (exception: Exception) {

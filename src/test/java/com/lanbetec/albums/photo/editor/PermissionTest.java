@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import com.lanbetec.albums.photo.editor.activity.LanguageActivity;
 import com.lanbetec.albums.photo.editor.activity.PermissionActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class PermissionTest {
     public void holdFrames() {
         // the grant button pulses for ever; frames run only when a test moves the clock
         ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void releaseFrames() {
+        ShadowChoreographer.setPaused(false);
     }
 
     private void deny(PermissionActivity activity) {

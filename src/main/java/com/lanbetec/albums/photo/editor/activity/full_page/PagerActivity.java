@@ -302,7 +302,7 @@ public final void loadMediaAsync()
                 .a(7);
         ((HomeScreenBinding) binding)
                 .h();
-        deleteMenuItem = binding.bottomNav.getMenu().findItem(R.id.nav_delete);
+        deleteMenuItem = binding.bottomNav.getMenu().findItem(R.id.menu_pre_edit);
 
         binding.bottomNav.setOnItemSelectedListener(new ActionHandler(this, 1));
     }

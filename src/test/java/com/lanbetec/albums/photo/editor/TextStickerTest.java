@@ -1,0 +1,128 @@
+package com.lanbetec.albums.photo.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lanbetec.albums.photo.editor.editor.activity.EditorActivity;
+import com.lanbetec.albums.photo.editor.editor.sticker.StickerView;
+import com.lanbetec.albums.photo.editor.editor.sticker.TextSticker;
+import com.lanbetec.albums.photo.editor.utils.Utils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+
+import adjust.AdjustSettings;
+import app.adapter.TaggedHolder;
+import app.widget.EditorPanel;
+import constants.MediaStoreUris;
+
+/** Text: the text tool adds a yellow text sticker; tapping it opens the style panel, which restyles it. */
+@RunWith(RobolectricTestRunner.class)
+public class TextStickerTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+    private boolean previewRendered;
+
+    @Before
+    public void resetEditState() {
+        TaggedHolder.getInstance().value = new AdjustSettings();
+        Utils.previewBitmap = null;
+    }
+
+    /** Runs a step; the one failure allowed is GPUImage refusing to render the preview. */
+    private void step(Runnable runnable) {
+        try {
+            runnable.run();
+        } catch (RuntimeException e) {
+            Throwable cause = e;
+            while (cause.getCause() != null && !(cause instanceof IllegalStateException)) {
+                cause = cause.getCause();
+            }
+            assertTrue(String.valueOf(cause.getMessage()), cause.getMessage().contains("OpenGL ES"));
+            boolean fromPreview = false;
+            for (StackTraceElement frame : cause.getStackTrace()) {
+                fromPreview |= frame.getMethodName().equals("renderPreview");
+            }
+            assertTrue(fromPreview);
+            previewRendered = true;
+        }
+    }
+
+    private EditorActivity open(String path) throws InterruptedException {
+        Intent intent = new Intent(AppTestSupport.app(), EditorActivity.class).putExtra("path", path);
+        ActivityController<EditorActivity> controller = Robolectric.buildActivity(EditorActivity.class, intent);
+        step(controller::create);
+        step(controller::start);
+        step(controller::resume);
+        step(controller::visible);
+        for (int i = 0; i < 250 && path != null && new File(path).exists() && !previewRendered; i++) {
+            Thread.sleep(20);
+            step(() -> shadowOf(Looper.getMainLooper()).idle());
+        }
+        EditorActivity editor = controller.get();
+        if (Utils.previewBitmap != null) {
+            // what the GPUImage preview would show: the loaded photo, which sizes the edit area
+            editor.binding.secondImage.setImageBitmap(Utils.previewBitmap);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return editor;
+    }
+
+    private static void touch(StickerView view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void theTextToolAddsAStickerAndTappingItOpensTheStylePanel() throws Exception {
+        File folder = AppTestSupport.seedPictures(temp.newFolder("Pictures"), "a.jpg");
+        EditorActivity editor = open(new File(folder, "a.jpg").getPath());
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.binding.listView.findViewHolderForAdapterPosition(4).itemView.performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.inputText)).setText("Hello");
+        input.findViewById(R.id.save).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        StickerView stickers = editor.binding.stickerView;
+        assertEquals(1, stickers.stickers.size());
+        TextSticker sticker = (TextSticker) stickers.stickers.get(0);
+        assertEquals("Hello", sticker.text);
+        assertEquals(0xFFFFFF00, sticker.textPaint.getColor());
+
+        float x = sticker.getMappedCenterPoint().x;
+        float y = sticker.getMappedCenterPoint().y;
+        touch(stickers, MotionEvent.ACTION_DOWN, x, y);
+        touch(stickers, MotionEvent.ACTION_UP, x, y);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditorPanel panel = (EditorPanel) editor.dialogHolder.tertiary;
+        assertNotNull(panel);
+        assertTrue(panel.isShown());
+    }
+}
