@@ -35,49 +35,7 @@ import app.adapter.TaggedHolder;
  * (which needs OpenGL ES, absent under Robolectric); the tool strip opens each screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class EditorTest {
-    @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
-    private boolean previewRendered;
-
-    @Before
-    public void resetEditState() {
-        TaggedHolder.getInstance().value = new AdjustSettings();
-        Utils.previewBitmap = null;
-    }
-
-    /** Runs a step; the one failure allowed is GPUImage refusing to render the preview. */
-    private void step(Runnable runnable) {
-        try {
-            runnable.run();
-        } catch (RuntimeException e) {
-            Throwable cause = e;
-            while (cause.getCause() != null && !(cause instanceof IllegalStateException)) {
-                cause = cause.getCause();
-            }
-            assertTrue(String.valueOf(cause.getMessage()), cause.getMessage().contains("OpenGL ES"));
-            boolean fromPreview = false;
-            for (StackTraceElement frame : cause.getStackTrace()) {
-                fromPreview |= frame.getMethodName().equals("renderPreview");
-            }
-            assertTrue(fromPreview);
-            previewRendered = true;
-        }
-    }
-
-    private EditorActivity open(String path) throws InterruptedException {
-        Intent intent = new Intent(AppTestSupport.app(), EditorActivity.class).putExtra("path", path);
-        ActivityController<EditorActivity> controller = Robolectric.buildActivity(EditorActivity.class, intent);
-        step(controller::create);
-        step(controller::start);
-        step(controller::resume);
-        step(controller::visible);
-        for (int i = 0; i < 250 && path != null && new File(path).exists() && !previewRendered; i++) {
-            Thread.sleep(20);
-            step(() -> shadowOf(Looper.getMainLooper()).idle());
-        }
-        return controller.get();
-    }
+public class EditorTest extends EditorTestBase {
 
     private String tap(EditorActivity editor, int position) {
         editor.binding.listView.findViewHolderForAdapterPosition(position).itemView.performClick();

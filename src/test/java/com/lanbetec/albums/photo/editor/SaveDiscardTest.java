@@ -41,59 +41,11 @@ import constants.MediaStoreUris;
 
 /** Save writes the edited photo into the app's folder and the gallery; back with no panel open asks to discard. */
 @RunWith(RobolectricTestRunner.class)
-public class SaveDiscardTest {
-    @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
-    private boolean previewRendered;
-
-    @Before
-    public void resetEditState() {
-        TaggedHolder.getInstance().value = new AdjustSettings();
-        Utils.previewBitmap = null;
-    }
-
-    /** Runs a step; the one failure allowed is GPUImage refusing to render the preview. */
-    private void step(Runnable runnable) {
-        try {
-            runnable.run();
-        } catch (RuntimeException e) {
-            Throwable cause = e;
-            while (cause.getCause() != null && !(cause instanceof IllegalStateException)) {
-                cause = cause.getCause();
-            }
-            assertTrue(String.valueOf(cause.getMessage()), cause.getMessage().contains("OpenGL ES"));
-            boolean fromPreview = false;
-            for (StackTraceElement frame : cause.getStackTrace()) {
-                fromPreview |= frame.getMethodName().equals("renderPreview");
-            }
-            assertTrue(fromPreview);
-            previewRendered = true;
-        }
-    }
-
-    private EditorActivity open(String path) throws InterruptedException {
-        Intent intent = new Intent(AppTestSupport.app(), EditorActivity.class).putExtra("path", path);
-        ActivityController<EditorActivity> controller = Robolectric.buildActivity(EditorActivity.class, intent);
-        step(controller::create);
-        step(controller::start);
-        step(controller::resume);
-        step(controller::visible);
-        for (int i = 0; i < 250 && path != null && new File(path).exists() && !previewRendered; i++) {
-            Thread.sleep(20);
-            step(() -> shadowOf(Looper.getMainLooper()).idle());
-        }
-        EditorActivity editor = controller.get();
-        if (Utils.previewBitmap != null) {
-            // what the GPUImage preview would show: the loaded photo, which sizes the edit area
-            editor.binding.secondImage.setImageBitmap(Utils.previewBitmap);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return editor;
-    }
+public class SaveDiscardTest extends EditorTestBase {
 
     private EditorActivity openPhoto() throws Exception {
         File folder = AppTestSupport.seedPictures(temp.newFolder("Pictures"), "a.jpg");
-        return open(new File(folder, "a.jpg").getPath());
+        return openWithPreview(new File(folder, "a.jpg").getPath());
     }
 
     @Test

@@ -41,55 +41,7 @@ import constants.MediaStoreUris;
 
 /** Text: the text tool adds a yellow text sticker; tapping it opens the style panel, which restyles it. */
 @RunWith(RobolectricTestRunner.class)
-public class TextStickerTest {
-    @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
-    private boolean previewRendered;
-
-    @Before
-    public void resetEditState() {
-        TaggedHolder.getInstance().value = new AdjustSettings();
-        Utils.previewBitmap = null;
-    }
-
-    /** Runs a step; the one failure allowed is GPUImage refusing to render the preview. */
-    private void step(Runnable runnable) {
-        try {
-            runnable.run();
-        } catch (RuntimeException e) {
-            Throwable cause = e;
-            while (cause.getCause() != null && !(cause instanceof IllegalStateException)) {
-                cause = cause.getCause();
-            }
-            assertTrue(String.valueOf(cause.getMessage()), cause.getMessage().contains("OpenGL ES"));
-            boolean fromPreview = false;
-            for (StackTraceElement frame : cause.getStackTrace()) {
-                fromPreview |= frame.getMethodName().equals("renderPreview");
-            }
-            assertTrue(fromPreview);
-            previewRendered = true;
-        }
-    }
-
-    private EditorActivity open(String path) throws InterruptedException {
-        Intent intent = new Intent(AppTestSupport.app(), EditorActivity.class).putExtra("path", path);
-        ActivityController<EditorActivity> controller = Robolectric.buildActivity(EditorActivity.class, intent);
-        step(controller::create);
-        step(controller::start);
-        step(controller::resume);
-        step(controller::visible);
-        for (int i = 0; i < 250 && path != null && new File(path).exists() && !previewRendered; i++) {
-            Thread.sleep(20);
-            step(() -> shadowOf(Looper.getMainLooper()).idle());
-        }
-        EditorActivity editor = controller.get();
-        if (Utils.previewBitmap != null) {
-            // what the GPUImage preview would show: the loaded photo, which sizes the edit area
-            editor.binding.secondImage.setImageBitmap(Utils.previewBitmap);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return editor;
-    }
+public class TextStickerTest extends EditorTestBase {
 
     private static void touch(StickerView view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
@@ -101,7 +53,7 @@ public class TextStickerTest {
     @Test
     public void theTextToolAddsAStickerAndTappingItOpensTheStylePanel() throws Exception {
         File folder = AppTestSupport.seedPictures(temp.newFolder("Pictures"), "a.jpg");
-        EditorActivity editor = open(new File(folder, "a.jpg").getPath());
+        EditorActivity editor = openWithPreview(new File(folder, "a.jpg").getPath());
         shadowOf(Looper.getMainLooper()).idle();
         editor.binding.listView.findViewHolderForAdapterPosition(4).itemView.performClick();
         Dialog input = ShadowDialog.getLatestDialog();
