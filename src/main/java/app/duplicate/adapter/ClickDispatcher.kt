@@ -41,6 +41,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.lanbetec.albums.photo.editor.R
 import com.lanbetec.albums.photo.editor.activity.MainActivity
 import com.lanbetec.albums.photo.editor.activity.PermissionActivity
+import com.lanbetec.albums.photo.editor.activity.PermissionManageActivity
 import com.lanbetec.albums.photo.editor.activity.VaultIntroActivity
 import com.lanbetec.albums.photo.editor.activity.full_page.ImageSliderActivity
 import com.lanbetec.albums.photo.editor.duplicate.activity.ScannerActivity
@@ -425,7 +426,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 }
 
                 if (!hasPermissions)
-                    activity.startActivity(Intent(activity, AdBaseActivity::class.java))
+                    activity.startActivity(Intent(activity, PermissionManageActivity::class.java))
                 else {
                     MediaStoreUtils.logAnalyticsEvent("LanguageActivity", "startMainActivity")
                     activity.startActivity(Intent(activity, MainActivity::class.java))
