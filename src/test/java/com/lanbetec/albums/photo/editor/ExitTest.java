@@ -28,7 +28,7 @@ import java.time.Duration;
 public class ExitTest {
 
     /** Robolectric draws no frames; DrawerLayout moves its drawer in computeScroll, called while drawing. */
-    private static void slide(DrawerLayout drawer) {
+    static void slide(DrawerLayout drawer) {
         for (int frame = 0; frame < 30; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             drawer.computeScroll();
