@@ -26,7 +26,9 @@ public abstract class Sticker {
     }
 
     public float[] getMappedCorners() {
-        float[] points = {0, 0, getWidth(), 0, 0, getHeight(), getWidth(), getHeight()};
+        // Flipped, the left and right corners swap, so each handle stays at its corner on screen.
+        float left = flippedHorizontally ? getWidth() : 0;
+        float[] points = {left, 0, getWidth() - left, 0, left, getHeight(), getWidth() - left, getHeight()};
         matrix.mapPoints(points);
         return points;
     }

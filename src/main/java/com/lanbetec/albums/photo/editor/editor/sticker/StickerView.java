@@ -118,10 +118,16 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    /** Puts the given sticker in the place of the current one, keeping its position and size. */
+    /**
+     * Puts the given sticker in the place of the current one, keeping its position and size. A text
+     * sticker is laid out again, since its callers change its paint (font, spacing) in place.
+     */
     public void updateSticker(Sticker sticker) {
         if (handlingSticker == null) {
             return;
+        }
+        if (sticker instanceof TextSticker) {
+            ((TextSticker) sticker).resizeText();
         }
         int index = stickers.indexOf(handlingSticker);
         if (sticker != handlingSticker) {
