@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.lanbetec.albums.photo.editor.activity.full_page.PagerActivity;
 import com.lanbetec.albums.photo.editor.pinlockview.PinLockView;
 import com.lanbetec.albums.photo.editor.room.database.AppDatabase;
@@ -95,12 +97,17 @@ public class VaultTest {
         pager.binding.bottomNav.setSelectedItemId(HIDE);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         File source = new File(folder, "secret.jpg");
-        PagerTest.waitFor(() -> !source.exists());
+        SupportSQLiteDatabase db = AppDatabase.getInstance(pager).getOpenHelper().getReadableDatabase();
+        PagerTest.waitFor(() -> {
+            try (Cursor rows = db.query("SELECT path FROM PrivateTable")) {
+                return rows.getCount() == 1;
+            }
+        });
+        assertFalse(source.exists());
         File[] hidden = new File(pager.getFilesDir(), "private").listFiles();
         assertEquals(1, hidden.length);
         assertTrue(hidden[0].getName().endsWith("secret.jpg"));
-        try (Cursor row = AppDatabase.getInstance(pager).getOpenHelper().getReadableDatabase()
-                .query("SELECT path, mediaType FROM PrivateTable")) {
+        try (Cursor row = db.query("SELECT path, mediaType FROM PrivateTable")) {
             assertTrue(row.moveToFirst());
             assertEquals(hidden[0].getPath(), row.getString(0));
             assertEquals(1, row.getInt(1));
