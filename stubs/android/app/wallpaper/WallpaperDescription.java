@@ -1,6 +1,0 @@
-// Stand-in for Android 16's android.app.wallpaper.WallpaperDescription, which the SDK 35 framework lacks but
-// Robolectric 4.18's ShadowWallpaperManager names in its methods: without it WallpaperManager cannot load under Robolectric.
-package android.app.wallpaper;
-
-public final class WallpaperDescription {
-}
