@@ -6,11 +6,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.widget.TextView;
 
 
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.gallery.pager.FolderHolder;
+import app.media.MediaItem;
+import app.store.MediaStoreUris;
 
 import com.lanbetec.albums.photo.editor.activity.full_page.PagerActivity;
 
@@ -21,14 +35,19 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-/** File actions from the full-screen pager: share. */
+import transfer.FileTransferDialog;
+
+/** File actions from the full-screen pager: share, delete, move, copy into a new folder. */
 @RunWith(RobolectricTestRunner.class)
 public class FileActionsTest {
     @Rule
@@ -50,7 +69,8 @@ public class FileActionsTest {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out; toast " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            // the clock moves on so that paused frames run and their sync barriers lift
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
@@ -74,5 +94,89 @@ public class FileActionsTest {
         ArrayList<Uri> uris = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(1, uris.size());
         assertEquals(pager.mediaList.get(0).id, Long.parseLong(uris.get(0).getLastPathSegment()));
+    }
+
+    /**
+     * The system's confirmation screen for a delete or write request: it asks about the one item,
+     * the user allows it, the system deletes the row when it was a delete request, and the answer is OK.
+     */
+    private static void allowOnSystemScreen(PagerActivity pager, long id, boolean delete) throws InterruptedException {
+        await(() -> shadowOf(pager).getLastIntentSenderRequest() != null);
+        ShadowActivity.IntentSenderRequest request = shadowOf(pager).getLastIntentSenderRequest();
+        request.send();
+        ClipData asked = shadowOf(AppTestSupport.app()).getNextStartedActivity().getClipData();
+        assertEquals(1, asked.getItemCount());
+        assertEquals(id, ContentUris.parseId(asked.getItemAt(0).getUri()));
+        if (delete) {
+            assertEquals(1, pager.getContentResolver().delete(asked.getItemAt(0).getUri(), null, null));
+        }
+        pager.getActivityResultRegistry().dispatchResult(request.requestCode, Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void deleteAsksTheSystemThenReloadsWithoutTheItem() throws Exception {
+        PagerActivity pager = openPager();
+        MediaItem item = pager.mediaList.get(0);
+        pager.binding.bottomNav.setSelectedItemId(R.id.menu_pre_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        allowOnSystemScreen(pager, item.id, true);
+
+        await(() -> pager.pagerAdapter.items.size() == 2);
+        assertFalse(new File(item.path).exists());
+        assertTrue(pager.mediaList.stream().noneMatch(m -> m.id == item.id));
+        assertEquals(pager.getString(R.string.file_deleted), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the pager's "more" popup and taps the entry: the folder picker opens. */
+    private static FileTransferDialog pickFolderFor(PagerActivity pager, int entry) throws InterruptedException {
+        pager.binding.bottomNav.setSelectedItemId(R.id.menu_pre_more);
+        shadowOf(AppTestSupport.app()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
+        await(() -> pager.adViewHelper != null && pager.adViewHelper.dialog.isShowing());
+        return pager.adViewHelper;
+    }
+
+    @Test
+    public void moveAsksTheSystemThenMovesTheItemIntoThePickedAlbum() throws Exception {
+        PagerActivity pager = openPager();
+        MediaItem item = pager.mediaList.get(0);
+        File source = new File(item.path);
+        File target = new File(source.getParentFile().equals(album) ? trips : album, source.getName());
+        FileTransferDialog picker = pickFolderFor(pager, R.id.move);
+        RecyclerView folders = picker.dialog.findViewById(R.id.recyclerView);
+        await(() -> folders.findViewHolderForAdapterPosition(0) != null);
+        // the album the item is in is not offered
+        assertEquals(1, folders.getAdapter().getItemCount());
+        ((FolderHolder) folders.findViewHolderForAdapterPosition(0)).binding.container.performClick();
+        allowOnSystemScreen(pager, item.id, false);
+
+        await(() -> pager.getString(R.string.file_moved).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(picker.dialog.isShowing());
+        assertFalse(source.exists());
+        assertTrue(target.exists());
+        // the reload reads the row's new path
+        await(() -> pager.mediaList.stream().anyMatch(m -> m.id == item.id && m.path.equals(target.getPath())));
+    }
+    @Test
+    public void copyToANewFolderAddsTheCopyToTheMediaStore() throws Exception {
+        PagerActivity pager = openPager();
+        File source = new File(pager.mediaList.get(0).path);
+        FileTransferDialog picker = pickFolderFor(pager, R.id.copy);
+        picker.dialog.findViewById(R.id.createFolder).performClick();
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((TextView) name.findViewById(R.id.inputFolderName)).setText("Holiday");
+        name.findViewById(R.id.create).performClick();
+
+        File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Holiday/" + source.getName());
+        await(() -> pager.getString(R.string.file_saved).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(name.isShowing());
+        assertFalse(picker.dialog.isShowing());
+        assertTrue(source.exists());
+        assertTrue(copy.exists());
+        try (Cursor row = pager.getContentResolver().query(MediaStoreUris.IMAGE_URI, new String[]{"bucket_display_name"},
+                "_data = ?", new String[]{copy.getPath()}, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals("Holiday", row.getString(0));
+        }
+        await(() -> pager.mediaList.size() == 4);
     }
 }
