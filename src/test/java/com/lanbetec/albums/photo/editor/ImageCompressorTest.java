@@ -72,7 +72,7 @@ public class ImageCompressorTest {
         IcImagePickerActivity picker = Robolectric.buildActivity(IcImagePickerActivity.class).setup().get();
         for (int i = 0; i < 200 && picker.getAdapter().getItemCount() < names.length + 1; i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         // one day header, then the images
         assertEquals(names.length + 1, picker.getAdapter().getItemCount());

@@ -85,7 +85,7 @@ public class VideoCompressorTest {
         VcVideoPickerActivity picker = Robolectric.buildActivity(VcVideoPickerActivity.class).setup().get();
         for (int i = 0; i < 200 && picker.adapter().getItemCount() < 2; i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         // a day header, then the video
         assertEquals(2, picker.adapter().getItemCount());
