@@ -31,7 +31,7 @@ public class VaultIntroTest {
         setAllFilesAccess(AppOpsManager.MODE_ALLOWED);
     }
 
-    private static void setAllFilesAccess(int mode) {
+    static void setAllFilesAccess(int mode) {
         shadowOf(AppTestSupport.app().getSystemService(AppOpsManager.class)).setMode(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, AppTestSupport.app().getApplicationInfo().uid, AppTestSupport.app().getPackageName(),
                 mode);
