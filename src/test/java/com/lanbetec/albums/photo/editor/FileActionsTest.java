@@ -16,17 +16,24 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 
 
+import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.pager.FolderHolder;
+import app.gallery.pager.MediaHolder;
+import app.gallery.ui.MediaGridFragment;
 import app.media.MediaItem;
 import app.store.MediaStoreUris;
 
+import com.lanbetec.albums.photo.editor.activity.MainActivity;
 import com.lanbetec.albums.photo.editor.activity.full_page.PagerActivity;
+import com.lanbetec.albums.photo.editor.activity.list.BucketDataActivity;
+import com.lanbetec.albums.photo.editor.room.database.AppDatabase;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -47,7 +54,10 @@ import java.util.function.BooleanSupplier;
 
 import transfer.FileTransferDialog;
 
-/** File actions from the full-screen pager: share, delete, move, copy into a new folder. */
+/**
+ * File actions from the full-screen pager (share, delete, move, copy into a new folder), and delete
+ * and move of selected items from the photos tab and the album screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FileActionsTest {
     @Rule
@@ -59,6 +69,7 @@ public class FileActionsTest {
     @Before
     public void seed() throws Exception {
         ShadowChoreographer.setPaused(true);
+        AppDatabase.instance = null;
         AppTestSupport.grantMediaPermissions();
         album = AppTestSupport.seedPictures(new File(temp.getRoot(), "Camera"), "a.jpg", "b.jpg");
         trips = AppTestSupport.seedPictures(new File(temp.getRoot(), "Trips"), "c.jpg");
@@ -100,17 +111,19 @@ public class FileActionsTest {
      * The system's confirmation screen for a delete or write request: it asks about the one item,
      * the user allows it, the system deletes the row when it was a delete request, and the answer is OK.
      */
-    private static void allowOnSystemScreen(PagerActivity pager, long id, boolean delete) throws InterruptedException {
-        await(() -> shadowOf(pager).getLastIntentSenderRequest() != null);
-        ShadowActivity.IntentSenderRequest request = shadowOf(pager).getLastIntentSenderRequest();
+    private static void allowOnSystemScreen(ComponentActivity activity, boolean delete, long... ids) throws InterruptedException {
+        await(() -> shadowOf(activity).getLastIntentSenderRequest() != null);
+        ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
         request.send();
         ClipData asked = shadowOf(AppTestSupport.app()).getNextStartedActivity().getClipData();
-        assertEquals(1, asked.getItemCount());
-        assertEquals(id, ContentUris.parseId(asked.getItemAt(0).getUri()));
-        if (delete) {
-            assertEquals(1, pager.getContentResolver().delete(asked.getItemAt(0).getUri(), null, null));
+        assertEquals(ids.length, asked.getItemCount());
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(ids[i], ContentUris.parseId(asked.getItemAt(i).getUri()));
+            if (delete) {
+                assertEquals(1, activity.getContentResolver().delete(asked.getItemAt(i).getUri(), null, null));
+            }
         }
-        pager.getActivityResultRegistry().dispatchResult(request.requestCode, Activity.RESULT_OK, null);
+        activity.getActivityResultRegistry().dispatchResult(request.requestCode, Activity.RESULT_OK, null);
     }
 
     @Test
@@ -119,7 +132,7 @@ public class FileActionsTest {
         MediaItem item = pager.mediaList.get(0);
         pager.binding.bottomNav.setSelectedItemId(R.id.menu_pre_delete);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        allowOnSystemScreen(pager, item.id, true);
+        allowOnSystemScreen(pager, true, item.id);
 
         await(() -> pager.pagerAdapter.items.size() == 2);
         assertFalse(new File(item.path).exists());
@@ -147,7 +160,7 @@ public class FileActionsTest {
         // the album the item is in is not offered
         assertEquals(1, folders.getAdapter().getItemCount());
         ((FolderHolder) folders.findViewHolderForAdapterPosition(0)).binding.container.performClick();
-        allowOnSystemScreen(pager, item.id, false);
+        allowOnSystemScreen(pager, false, item.id);
 
         await(() -> pager.getString(R.string.file_moved).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(picker.dialog.isShowing());
@@ -178,5 +191,76 @@ public class FileActionsTest {
             assertEquals("Holiday", row.getString(0));
         }
         await(() -> pager.mediaList.size() == 4);
+    }
+
+    private static View cell(RecyclerView grid, int position) {
+        return ((MediaHolder) grid.findViewHolderForAdapterPosition(position)).binding.container;
+    }
+
+    /** Opens the selection popup with the more button and taps the entry. */
+    private static void tapInSelectionPopup(View more, int entry) {
+        more.performClick();
+        shadowOf(AppTestSupport.app()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
+    }
+
+    @Test
+    public void deleteOfTwoSelectedPhotosFromThePhotosTabReloadsWithoutThemAndEndsSelection() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MediaGridFragment photos = (MediaGridFragment) main.currentFragment;
+        RecyclerView grid = photos.binding.listView;
+        await(() -> photos.adapter.getCurrentList().size() == 4 && grid.findViewHolderForAdapterPosition(2) != null);
+        MediaItem first = (MediaItem) photos.adapter.getCurrentList().get(1);
+        MediaItem second = (MediaItem) photos.adapter.getCurrentList().get(2);
+        cell(grid, 1).performLongClick();
+        cell(grid, 2).performClick();
+        tapInSelectionPopup(photos.binding.thumbnailView, R.id.trash);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        allowOnSystemScreen(main, true, first.id, second.id);
+
+        await(() -> main.getString(R.string.delete_successfully).equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> photos.adapter.getCurrentList().size() == 2);
+        assertFalse(new File(first.path).exists());
+        assertFalse(new File(second.path).exists());
+        assertTrue(new File(((MediaItem) photos.adapter.getCurrentList().get(1)).path).exists());
+        assertFalse(photos.selectionBar.selectionMode);
+        assertEquals(0, photos.selectedCount);
+        assertEquals(View.VISIBLE, main.binding.bottomNav.getVisibility());
+    }
+
+    @Test
+    public void moveFromTheAlbumScreenIntoAnotherAlbum() throws Exception {
+        String bucketId;
+        try (Cursor row = AppTestSupport.app().getContentResolver().query(MediaStoreUris.IMAGE_URI, new String[]{"bucket_id"},
+                "_data = ?", new String[]{new File(album, "a.jpg").getPath()}, null)) {
+            assertTrue(row.moveToFirst());
+            bucketId = row.getString(0);
+        }
+        Intent intent = new Intent(AppTestSupport.app(), BucketDataActivity.class).putExtra("bucketId", bucketId).putExtra("bucketName", "Camera");
+        BucketDataActivity screen = Robolectric.buildActivity(BucketDataActivity.class, intent).setup().get();
+        RecyclerView grid = screen.binding.recyclerView;
+        await(() -> screen.adapter.getCurrentList().size() == 3 && grid.findViewHolderForAdapterPosition(1) != null);
+        MediaItem item = (MediaItem) screen.adapter.getCurrentList().get(1);
+        File target = new File(trips, new File(item.path).getName());
+        cell(grid, 1).performLongClick();
+        tapInSelectionPopup(screen.binding.actionButton, R.id.move);
+        RecyclerView folders = screen.adLoader.dialog.findViewById(R.id.recyclerView);
+        await(() -> folders.findViewHolderForAdapterPosition(0) != null);
+        // the album the screen shows is not offered
+        assertEquals(1, folders.getAdapter().getItemCount());
+        ((FolderHolder) folders.findViewHolderForAdapterPosition(0)).binding.container.performClick();
+        allowOnSystemScreen(screen, false, item.id);
+
+        await(() -> screen.getString(R.string.move_successfully).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.adLoader.dialog.isShowing());
+        assertFalse(new File(item.path).exists());
+        assertTrue(target.exists());
+        try (Cursor row = screen.getContentResolver().query(MediaStoreUris.IMAGE_URI, new String[]{"_data", "bucket_display_name"},
+                "_id = ?", new String[]{String.valueOf(item.id)}, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(target.getPath(), row.getString(0));
+            assertEquals("Trips", row.getString(1));
+        }
+        await(() -> screen.adapter.getCurrentList().size() == 2);
+        assertFalse(screen.selectionController.selectionMode);
     }
 }
