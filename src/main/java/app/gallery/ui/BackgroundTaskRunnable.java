@@ -155,7 +155,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 break;
             // Covers kind 18 and above; kind 12 posts 18 once its work and refresh finish.
             default:
-                Toast.makeText(fragment.requireActivity(), ContextCompat.getString(fragment.requireActivity(), R.string.move_to_recycle_bin), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireActivity(), ContextCompat.getString(fragment.requireActivity(), R.string.copy_successfully), Toast.LENGTH_SHORT).show();
                 fragment.clearSelection();
                 fragment.progressDialog.dismiss();
                 break;

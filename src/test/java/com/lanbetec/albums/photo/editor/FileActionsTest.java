@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.gallery.pager.FolderHolder;
 import app.gallery.pager.MediaHolder;
 import app.gallery.ui.MediaGridFragment;
+import app.gallery.ui.MediaListFragment;
 import app.media.MediaItem;
 import app.store.MediaStoreUris;
 
@@ -55,8 +56,8 @@ import java.util.function.BooleanSupplier;
 import transfer.FileTransferDialog;
 
 /**
- * File actions from the full-screen pager (share, delete, move, copy into a new folder), and delete
- * and move of selected items from the photos tab and the album screen.
+ * File actions from the full-screen pager (share, delete, move, copy into a new folder), and delete,
+ * move and copy of selected items from the photos tab, the album screen and the videos tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileActionsTest {
@@ -262,5 +263,27 @@ public class FileActionsTest {
         }
         await(() -> screen.adapter.getCurrentList().size() == 2);
         assertFalse(screen.selectionController.selectionMode);
+    }
+
+    @Test
+    public void copyFromTheVideosTabIntoAnotherAlbumSaysCopied() throws Exception {
+        File movies = AppTestSupport.seedPictures(new File(temp.getRoot(), "Movies"), "clip.mp4");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNav.setSelectedItemId(2131362809);
+        MediaListFragment videos = (MediaListFragment) main.currentFragment;
+        await(() -> videos.binding != null);
+        RecyclerView list = videos.binding.rightIcon;
+        await(() -> videos.adapter != null && videos.adapter.getCurrentList().size() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        cell(list, 1).performLongClick();
+        tapInSelectionPopup(videos.binding.listCard, R.id.copy);
+        RecyclerView folders = videos.operationDialog.dialog.findViewById(R.id.recyclerView);
+        await(() -> folders.findViewHolderForAdapterPosition(0) != null);
+        ((FolderHolder) folders.findViewHolderForAdapterPosition(0)).binding.container.performClick();
+
+        await(() -> main.getString(R.string.copy_successfully).equals(ShadowToast.getTextOfLatestToast()));
+        File[] copies = album.getParentFile().listFiles((dir, name) -> !name.equals("Movies") && new File(dir, name + "/clip.mp4").exists());
+        assertEquals(1, copies.length);
+        assertTrue(new File(movies, "clip.mp4").exists());
+        assertFalse(videos.selectionBar.selectionMode);
     }
 }
