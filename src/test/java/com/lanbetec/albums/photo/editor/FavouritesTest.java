@@ -60,6 +60,11 @@ public class FavouritesTest {
     @Test
     public void favouritesAndMyCreationsListTheirOwnItems() throws Exception {
         File camera = AppTestSupport.seedPictures(new File(app().getExternalFilesDir(null), "DCIM/Camera"), "a.jpg", "b.jpg");
+        // SAVE_DIR is fixed once a run, so edits that other test classes saved are still in it
+        File[] saved = new File(MediaStoreUris.SAVE_DIR).listFiles();
+        for (int i = 0; saved != null && i < saved.length; i++) {
+            saved[i].delete();
+        }
         AppTestSupport.seedPictures(new File(MediaStoreUris.SAVE_DIR), "edit1.jpg", "edit2.jpg");
         FileEntity favourite = new FileEntity();
         favourite.path = new File(camera, "a.jpg").getPath();

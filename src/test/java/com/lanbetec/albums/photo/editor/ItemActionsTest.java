@@ -115,16 +115,20 @@ public class ItemActionsTest {
     public void thePagerStarTogglesTheFavouriteAndItsIcon() throws Exception {
         PagerActivity pager = openPager();
         String shown = pager.mediaList.get(0).path;
+        // the page's info row (its star among it) is read on workers, once a page selection; a tap
+        // before the last read lands would be overwritten, so the pager settles first
+        long settled = System.currentTimeMillis() + 500;
+        PagerTest.waitFor(() -> pager.binding.iconLeft.getDrawable() != null && System.currentTimeMillis() > settled);
 
         pager.binding.iconLeft.performClick();
-        PagerTest.waitFor(() -> "Added to favourites".equals(ShadowToast.getTextOfLatestToast()));
+        PagerTest.waitFor(() -> "Added to favourites".equals(ShadowToast.getTextOfLatestToast())
+                && starOf(pager) == android.R.drawable.btn_star_big_on);
         assertTrue(favourites.isFavorite(shown));
-        assertEquals(android.R.drawable.btn_star_big_on, starOf(pager));
 
         pager.binding.iconLeft.performClick();
-        PagerTest.waitFor(() -> "Removed from favourites".equals(ShadowToast.getTextOfLatestToast()));
+        PagerTest.waitFor(() -> "Removed from favourites".equals(ShadowToast.getTextOfLatestToast())
+                && starOf(pager) == android.R.drawable.btn_star_big_off);
         assertFalse(favourites.isFavorite(shown));
-        assertEquals(android.R.drawable.btn_star_big_off, starOf(pager));
     }
 
     @Test
