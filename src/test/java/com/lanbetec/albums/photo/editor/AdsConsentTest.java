@@ -90,6 +90,7 @@ public class AdsConsentTest {
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(splash.isFinishing());
+        AppTestSupport.awaitSplashFetch();
     }
 
     @Test
@@ -101,6 +102,7 @@ public class AdsConsentTest {
         Intent next = nextScreen(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(((MyApplication) splash.getApplication()).appOpenManager.isAdAvailable());
+        AppTestSupport.awaitSplashFetch();
     }
 
     @Test

@@ -8,6 +8,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
+
+import com.lanbetec.albums.photo.editor.ads2.DataFetchEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -15,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 import mediastore.MediaStoreProvider;
 import mediastore.MediaStoreScanner;
@@ -52,5 +58,21 @@ final class AppTestSupport {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStoreProvider.AUTHORITY);
         MediaStoreScanner.scanFolder(app().getContentResolver(), folder);
         return folder;
+    }
+
+    /**
+     * The splash's remote-config chain runs on worker threads and ends on the main looper, writing
+     * through statics (AdsUtils.sharedPreferences) and posting a sticky DataFetchEvent. A test that
+     * starts the splash waits for that end, so that it cannot land in the next test.
+     */
+    static void awaitSplashFetch() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (EventBus.getDefault().removeStickyEvent(DataFetchEvent.class) == null) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the splash's config fetch did not finish");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
     }
 }

@@ -24,23 +24,24 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchRoutingTest {
 
-    private Intent launch() {
+    private Intent launch() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertFalse(splash.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(splash.isFinishing());
         assertFalse(AppTestSupport.prefs().getBoolean("isFirstTime", true));
+        AppTestSupport.awaitSplashFetch();
         return next;
     }
 
     @Test
-    public void withoutMediaPermissionTheSplashOpensThePermissionScreen() {
+    public void withoutMediaPermissionTheSplashOpensThePermissionScreen() throws InterruptedException {
         assertEquals(PermissionActivity.class.getName(), launch().getComponent().getClassName());
     }
 
     @Test
-    public void beforeALanguageIsChosenTheSplashOpensTheLanguageScreen() {
+    public void beforeALanguageIsChosenTheSplashOpensTheLanguageScreen() throws InterruptedException {
         AppTestSupport.grantMediaPermissions();
         Intent next = launch();
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
@@ -48,7 +49,7 @@ public class LaunchRoutingTest {
     }
 
     @Test
-    public void afterTheLanguageIsChosenTheSplashOpensTheMainScreen() {
+    public void afterTheLanguageIsChosenTheSplashOpensTheMainScreen() throws InterruptedException {
         AppTestSupport.grantMediaPermissions();
         AppTestSupport.prefs().edit().putBoolean("languageShown", true).apply();
         assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
