@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The drawer's Favourites and My creations open the album screen in its "fav" and "my_creation" modes. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,17 +34,6 @@ public class FavouritesTest {
     public void freshDatabase() {
         // the Room instance is a static: drop the one an earlier test opened
         AppDatabase.instance = null;
-    }
-
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the drawer entry and starts the album screen with the intent the drawer sent. */
@@ -76,14 +64,14 @@ public class FavouritesTest {
         AppDatabase.getInstance(main).favDao().insertFavorite(favourite);
 
         BucketDataActivity favourites = openFromDrawer(main.binding.labelSix, main);
-        waitFor(() -> !favourites.adapter.getCurrentList().isEmpty());
+        GalleryTabsTest.waitFor(() -> !favourites.adapter.getCurrentList().isEmpty());
         List<?> favs = favourites.adapter.getCurrentList();
         assertEquals(1, favs.size());
         assertEquals(favourite.path, ((MediaItem) favs.get(0)).path);
         assertEquals(app().getString(R.string.favourite), favourites.bucketDataFetcher.title);
 
         BucketDataActivity creations = openFromDrawer(main.binding.subtitleText, main);
-        waitFor(() -> !creations.adapter.getCurrentList().isEmpty());
+        GalleryTabsTest.waitFor(() -> !creations.adapter.getCurrentList().isEmpty());
         int media = 0;
         for (Object o : creations.adapter.getCurrentList()) {
             MediaItem item = (MediaItem) o;

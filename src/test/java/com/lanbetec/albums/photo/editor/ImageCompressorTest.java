@@ -48,7 +48,7 @@ public class ImageCompressorTest {
     }
 
     /** Idles the main looper (and lets background work run) until the activity starts another. */
-    private static Intent nextScreen(Activity activity) throws InterruptedException {
+    static Intent nextScreen(Activity activity) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -60,7 +60,7 @@ public class ImageCompressorTest {
         throw new AssertionError("no screen was opened");
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -52,24 +51,6 @@ public class VideoCompressorTest {
         AppTestSupport.grantMediaPermissions();
     }
 
-    private static Intent nextScreen(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no screen was opened");
-    }
-
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
     private static File write(File file, int bytes) throws Exception {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[bytes]);
@@ -89,7 +70,7 @@ public class VideoCompressorTest {
         }
         // a day header, then the video
         assertEquals(2, picker.adapter().getItemCount());
-        row(picker.binding().d, 1).itemView.performClick();
+        ImageCompressorTest.row(picker.binding().d, 1).itemView.performClick();
         return picker;
     }
 
@@ -100,7 +81,7 @@ public class VideoCompressorTest {
         assertEquals(picker.getString(R.string.selected_count, 1), picker.binding().selectedCountText.getText().toString());
 
         picker.binding().c.performClick();
-        Intent next = nextScreen(picker);
+        Intent next = ImageCompressorTest.nextScreen(picker);
         assertEquals(VcActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, CompressState.selectedVideos.size());
         assertTrue(((MediaItem) CompressState.selectedVideos.get(0)).selected);
@@ -110,7 +91,7 @@ public class VideoCompressorTest {
     public void eachRadioSetsItsLevelAndTheShownOneIsTheStartingLevel() throws Exception {
         VcVideoPickerActivity picker = pickTheVideo();
         picker.binding().c.performClick();
-        VcActivity activity = Robolectric.buildActivity(VcActivity.class, nextScreen(picker)).setup().get();
+        VcActivity activity = Robolectric.buildActivity(VcActivity.class, ImageCompressorTest.nextScreen(picker)).setup().get();
         // the radio shown checked is the level the compress button would use
         assertTrue(activity.binding().j.isChecked());
         assertEquals(CompressionQuality.MEDIUM, activity.compressionLevel);
@@ -128,12 +109,12 @@ public class VideoCompressorTest {
     public void compressRunsEachVideoToTheTranscoderAndOpensTheResults() throws Exception {
         VcVideoPickerActivity picker = pickTheVideo();
         picker.binding().c.performClick();
-        VcActivity activity = Robolectric.buildActivity(VcActivity.class, nextScreen(picker)).setup().get();
+        VcActivity activity = Robolectric.buildActivity(VcActivity.class, ImageCompressorTest.nextScreen(picker)).setup().get();
         activity.binding().c.performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
 
-        Intent next = nextScreen(activity);
+        Intent next = ImageCompressorTest.nextScreen(activity);
         assertEquals(VcResultActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(progress.isShowing());
         assertTrue(GalleryVideoSaver.savedFiles.isEmpty());
@@ -153,7 +134,7 @@ public class VideoCompressorTest {
         VcResultActivity results = Robolectric.buildActivity(VcResultActivity.class).setup().get();
         RecyclerView list = results.binding().d;
         assertEquals(2, list.getAdapter().getItemCount());
-        ((CompressedVideoViewHolder) row(list, 1)).binding.iconView.performClick();
+        ((CompressedVideoViewHolder) ImageCompressorTest.row(list, 1)).binding.iconView.performClick();
         Intent compareIntent = shadowOf(results).getNextStartedActivity();
         assertEquals(VcCompareActivity.class.getName(), compareIntent.getComponent().getClassName());
         assertEquals(1, compareIntent.getIntExtra("pos", -1));
