@@ -227,12 +227,12 @@ public class EditorActivity extends BaseActivity implements OnStickerSelectedLis
                 binding.firstImage.setOnClickListener(new EditorButtonListener(this, 1));
 
                 // The tool list shows entries in the order they are added here.
-                addItem(R.drawable.change_background, R.string.background);
-                addItem(R.drawable.change_overlay, R.string.overlay);
+                addItem(R.drawable.change_crop, R.string.crop);
+                addItem(R.drawable.change_filter, R.string.filter);
                 addItem(R.drawable.change_frame, R.string.frame);
                 addItem(R.drawable.change_adjust, R.string.adjust);
-                addItem(R.drawable.change_flip, R.string.flip);
-                addItem(R.drawable.change_rotate, R.string.rotate);
+                addItem(R.drawable.change_text, R.string.text);
+                addItem(R.drawable.change_sticker, R.string.sticker);
 
                 MultiTypeAdapter adapter = new MultiTypeAdapter(this, items, new EditorTextListener(this));
                 binding.listView.setAdapter(adapter);
