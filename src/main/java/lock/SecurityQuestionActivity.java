@@ -2,11 +2,7 @@ package lock;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
@@ -36,30 +32,17 @@ public final class SecurityQuestionActivity extends BaseActivity {
         from = getIntent().getStringExtra("from");
 
         SharedPreferences prefs = (SharedPreferences) sharedPrefUtils.value;
-        LinearLayout root = (LinearLayout) binding.getRoot();
-        root.setGravity(Gravity.CENTER);
-        TextView titleView = new TextView(this);
-        titleView.setTextSize(18f);
-        titleView.setText("Recovery question");
-        root.addView(titleView);
-        questionInput = new EditText(this);
-        questionInput.setHint("Question");
+        questionInput = binding.question;
+        answerInput = binding.answer;
         questionInput.setText(prefs.getString("securityQuestion", ""));
-        root.addView(questionInput, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        answerInput = new EditText(this);
-        answerInput.setHint("Answer");
-        root.addView(answerInput, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        Button saveButton = new Button(this);
-        saveButton.setText(android.R.string.ok);
-        saveButton.setOnClickListener(v -> save());
-        root.addView(saveButton);
+        binding.save.setOnClickListener(v -> save());
     }
 
     public final void save() {
         String question = questionInput.getText().toString().trim();
         String answer = answerInput.getText().toString().trim();
         if (question.isEmpty() || answer.isEmpty()) {
-            Toast.makeText(this, "Enter a question and its answer.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.enter_question_and_answer, Toast.LENGTH_SHORT).show();
             return;
         }
         ((SharedPreferences) sharedPrefUtils.value).edit()

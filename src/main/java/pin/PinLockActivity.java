@@ -2,9 +2,6 @@ package pin;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -38,25 +35,16 @@ public final class PinLockActivity extends BaseActivity {
             task = ((SharedPreferences) sharedPrefUtils.value).getString("pinLock", null) == null ? "setPassAndClose" : "unlock";
         }
 
-        LinearLayout root = (LinearLayout) binding.getRoot();
-        root.setGravity(Gravity.CENTER);
-        titleView = new TextView(this);
-        titleView.setGravity(Gravity.CENTER);
-        titleView.setTextSize(18f);
-        titleView.setText(task.equals("unlock") ? "Enter your PIN" : "Set a 4-digit PIN");
-        root.addView(titleView);
-        pinLockView = new PinLockView(this);
-        root.addView(pinLockView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        Button okButton = new Button(this);
-        okButton.setText(android.R.string.ok);
-        okButton.setOnClickListener(v -> onPinEntered());
-        root.addView(okButton);
+        pinLockView = binding.pinLockView;
+        titleView = binding.title;
+        titleView.setText(task.equals("unlock") ? getString(R.string.enter_pin) : getString(R.string.set_pin, pinLockView.getPinLength()));
+        binding.ok.setOnClickListener(v -> onPinEntered());
     }
 
     public final void onPinEntered() {
         String pin = pinLockView.pin;
         if (pin.length() < pinLockView.getPinLength()) {
-            Toast.makeText(this, "Enter " + pinLockView.getPinLength() + " digits.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.enter_digits, pinLockView.getPinLength()), Toast.LENGTH_SHORT).show();
             return;
         }
         pinLockView.resetPin();
@@ -66,22 +54,22 @@ public final class PinLockActivity extends BaseActivity {
                 setResult(RESULT_OK);
                 finish();
             } else {
-                Toast.makeText(this, "Wrong PIN.", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.wrong_pin, Toast.LENGTH_SHORT).show();
             }
             return;
         }
         if (firstPin == null) {
             firstPin = pin;
-            titleView.setText("Enter the PIN again");
+            titleView.setText(R.string.enter_pin_again);
             return;
         }
         if (!firstPin.equals(pin)) {
             firstPin = null;
-            titleView.setText("The PINs did not match. Set a 4-digit PIN");
+            titleView.setText(getString(R.string.pins_not_match, pinLockView.getPinLength()));
             return;
         }
         prefs.edit().putString("pinLock", pin).apply();
-        Toast.makeText(this, "PIN set.", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, R.string.pin_saved, Toast.LENGTH_SHORT).show();
         setResult(RESULT_OK);
         finish();
     }
