@@ -16,6 +16,7 @@ import app.ui.binding.DialogController;
 import app.ui.binding.FileRenameBinding;
 import app.widget.Callback;
 import files.FileDeleter;
+import com.lanbetec.albums.photo.editor.R;
 
 /**
  * Rename button of dialog_rename: renames the file (keeping its extension) and its MediaStore row,
@@ -51,7 +52,7 @@ public final class RenameClickListener implements View.OnClickListener {
         int dot = fileName.lastIndexOf('.');
         File target = new File(source.getParentFile(), name + (dot > 0 ? fileName.substring(dot) : ""));
         if (target.exists()) {
-            Toast.makeText(activity, "A file with this name already exists.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.name_exists, Toast.LENGTH_SHORT).show();
             return;
         }
         new Thread(() -> {

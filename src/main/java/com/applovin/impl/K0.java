@@ -24,6 +24,7 @@ import app.ui.binding.RadioOptionsBinding;
 import app.ui.binding.RadioOptionsBinding2;
 import app.ui.binding.SortOrderBinding;
 import app.version.TypedDelegate;
+import com.lanbetec.albums.photo.editor.R;
 
 import callback.FileSaveCallback;
 import transfer.FileTransferDialog;
@@ -88,7 +89,7 @@ public final class K0 implements View.OnClickListener {
                 Activity activity = (Activity) params.first;
                 String feedback = ((EditTextBinding) second).inputField.getText().toString().trim();
                 if (feedback.isEmpty()) {
-                    Toast.makeText(activity, "Please write your feedback.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.write_your_feedback_first, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((Dialog) third).dismiss();
@@ -97,12 +98,12 @@ public final class K0 implements View.OnClickListener {
                 editor.putBoolean("rated", true);
                 editor.apply();
                 Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
-                intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback");
+                intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.feedback));
                 intent.putExtra(Intent.EXTRA_TEXT, feedback);
                 try {
-                    activity.startActivity(Intent.createChooser(intent, "Send feedback"));
+                    activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.send_feedback)));
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(activity, "No email app found.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.no_email_app, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -111,12 +112,12 @@ public final class K0 implements View.OnClickListener {
                 Activity activity = (Activity) transferDialog.activity;
                 String name = ((EditTextDialogBinding) second).inputField.getText().toString().trim();
                 if (name.isEmpty() || name.contains("/")) {
-                    Toast.makeText(activity, "Enter a folder name.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.enter_folder_name, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name);
                 if (!folder.isDirectory() && !folder.mkdirs()) {
-                    Toast.makeText(activity, "Could not create the folder.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.could_not_create_folder, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((Dialog) third).dismiss();
@@ -150,7 +151,7 @@ public final class K0 implements View.OnClickListener {
                     boolean success = done;
                     activity.runOnUiThread(() -> {
                         progressBar.setVisibility(View.GONE);
-                        Toast.makeText(activity, success ? "Wallpaper set." : "Could not set the wallpaper.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, success ? R.string.wallpaper_set : R.string.wallpaper_not_set, Toast.LENGTH_SHORT).show();
                     });
                 }).start();
                 return;

@@ -2,6 +2,7 @@ package com.applovin.impl;
 
 import android.widget.Toast;
 
+import com.lanbetec.albums.photo.editor.R;
 import com.lanbetec.albums.photo.editor.activity.full_page.PagerActivity;
 
 /**
@@ -25,6 +26,6 @@ public final class W0_2 implements Runnable {
     @Override
     public void run() {
         showFavorite(activity, favorite);
-        Toast.makeText(activity, favorite ? "Added to favourites" : "Removed from favourites", Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, favorite ? R.string.added_to_favourites : R.string.removed_from_favourites, Toast.LENGTH_SHORT).show();
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.Locale;
 
-/** Language choice: a picked language is saved with languageShown and the app restarts into Main. */
+/** Language choice: a picked language is saved with languageShown and the app restarts into Main, in that language. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 
@@ -51,6 +51,9 @@ public class LanguageTest {
                 next.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(activity.isFinishing());
+        // Main comes up in Spanish
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals("Compresor de imágenes", main.binding.labelOne.getText().toString());
     }
 
     @Test

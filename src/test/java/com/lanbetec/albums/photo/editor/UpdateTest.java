@@ -43,7 +43,7 @@ public class UpdateTest {
         updates.getAppUpdateInfo().addOnSuccessListener(new MainActivityMenuListener(main));
         shadowOf(Looper.getMainLooper()).idle();
         View action = main.binding.getRoot().getRootView().findViewById(com.google.android.material.R.id.snackbar_action);
-        assertEquals("RESTART", ((TextView) action).getText().toString());
+        assertEquals(main.getString(R.string.restart), ((TextView) action).getText().toString());
         action.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(updates.isInstallSplashScreenVisible());

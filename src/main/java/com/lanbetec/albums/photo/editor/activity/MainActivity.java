@@ -168,8 +168,8 @@ public class MainActivity extends BaseActivity implements MainHost, GeneratedCom
 
     /** A flexible update finished downloading: offer to restart into it. */
     public final void onUpdateDownloaded() {
-        Snackbar snackbar = Snackbar.make(binding.getRoot(), "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
-        snackbar.setAction("RESTART", new ClickHandler(0, snackbar, new MainMenuClickListener(this, 4)));
+        Snackbar snackbar = Snackbar.make(binding.getRoot(), R.string.update_downloaded, Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction(R.string.restart, new ClickHandler(0, snackbar, new MainMenuClickListener(this, 4)));
         snackbar.show();
     }
 }
