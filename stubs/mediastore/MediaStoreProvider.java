@@ -39,6 +39,7 @@ public class MediaStoreProvider extends ContentProvider {
             "relative_path TEXT", "volume_name TEXT", "is_pending INTEGER NOT NULL DEFAULT 0"};
 
     private SQLiteOpenHelper helper;
+    private int requests;
 
     @Override
     public boolean onCreate() {
@@ -87,11 +88,13 @@ public class MediaStoreProvider extends ContentProvider {
         StringBuilder sql = new StringBuilder("1");
         int type = collectionType(uri);
         if (type >= 0) {
-            sql.append(" AND media_type = ").append(type);
+            sql.append(" AND media_type = ?");
+            args.add(String.valueOf(type));
         }
         long id = itemId(uri);
         if (id >= 0) {
-            sql.append(" AND _id = ").append(id);
+            sql.append(" AND _id = ?");
+            args.add(String.valueOf(id));
         } else if (hidePending) {
             sql.append(" AND is_pending = 0");
         }
@@ -122,7 +125,7 @@ public class MediaStoreProvider extends ContentProvider {
             return null;
         }
         try (Cursor cursor = helper.getReadableDatabase().query("files", new String[]{"mime_type"},
-                "_id = " + itemId(uri), null, null, null, null)) {
+                "_id = ?", new String[]{String.valueOf(itemId(uri))}, null, null, null)) {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         }
     }
@@ -183,7 +186,7 @@ public class MediaStoreProvider extends ContentProvider {
                     file = target;
                 }
                 describe(change, file);
-                count += db.update("files", change, "_id = " + id, null);
+                count += db.update("files", change, "_id = ?", new String[]{String.valueOf(id)});
             }
         }
         if (count > 0) {
@@ -224,7 +227,7 @@ public class MediaStoreProvider extends ContentProvider {
         Intent confirm = new Intent(method.equals("create_delete_request") ? "android.provider.action.DELETE_REQUEST" : "android.provider.action.WRITE_REQUEST");
         confirm.setClipData((ClipData) extras.getParcelable("clip_data"));
         Bundle result = new Bundle();
-        result.putParcelable("result", PendingIntent.getActivity(getContext(), 0, confirm, PendingIntent.FLAG_IMMUTABLE));
+        result.putParcelable("result", PendingIntent.getActivity(getContext(), requests++, confirm, PendingIntent.FLAG_IMMUTABLE));
         return result;
     }
 
@@ -232,7 +235,7 @@ public class MediaStoreProvider extends ContentProvider {
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         String path = null;
         try (Cursor cursor = helper.getReadableDatabase().query("files", new String[]{"_data"},
-                "_id = " + itemId(uri), null, null, null, null)) {
+                "_id = ?", new String[]{String.valueOf(itemId(uri))}, null, null, null)) {
             if (cursor.moveToFirst()) {
                 path = cursor.getString(0);
             }

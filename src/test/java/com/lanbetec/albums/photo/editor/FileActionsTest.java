@@ -141,6 +141,21 @@ public class FileActionsTest {
         assertEquals(pager.getString(R.string.file_deleted), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void twoDeletesInARowEachAskAboutTheirOwnItem() throws Exception {
+        PagerActivity pager = openPager();
+        for (int left = 2; left > 0; left--) {
+            MediaItem item = pager.mediaList.get(pager.binding.pager.getCurrentItem());
+            ShadowActivity.IntentSenderRequest before = shadowOf(pager).getLastIntentSenderRequest();
+            pager.binding.bottomNav.setSelectedItemId(R.id.menu_pre_delete);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            await(() -> shadowOf(pager).getLastIntentSenderRequest() != before);
+            allowOnSystemScreen(pager, true, item.id);
+            int count = left;
+            await(() -> pager.pagerAdapter.items.size() == count);
+        }
+    }
+
     /** Opens the pager's "more" popup and taps the entry: the folder picker opens. */
     private static FileTransferDialog pickFolderFor(PagerActivity pager, int entry) throws InterruptedException {
         pager.binding.bottomNav.setSelectedItemId(R.id.menu_pre_more);
