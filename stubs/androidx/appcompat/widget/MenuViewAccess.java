@@ -1,3 +1,4 @@
+// Accessor in appcompat's package for ActionMenuView's package-private menu callbacks (app.version.TypedDelegate).
 package androidx.appcompat.widget;
 
 import androidx.appcompat.view.menu.MenuBuilder;

@@ -1,3 +1,4 @@
+// Accessor in recyclerview's package for AsyncListDiffer's package-private latch (executor.TaskRunner kind 18).
 package androidx.recyclerview.widget;
 
 import java.lang.reflect.Field;

@@ -1,3 +1,4 @@
+// Accessor in EventBus's package for its package-private pending-post queue and delivery (executor.TaskRunner kind 21).
 package org.greenrobot.eventbus;
 
 /**

@@ -1,3 +1,4 @@
+// Accessor in appcompat's package for MenuBuilder's package-private dispatchMenuItemSelected (ui.CallbackHolder).
 package androidx.appcompat.view.menu;
 
 import android.view.MenuItem;

@@ -1,3 +1,4 @@
+// Accessor in Material's package for SwipeDismissBehavior's package-private swipeDirection (app.version.TypedDelegate kind 15).
 package com.google.android.material.behavior;
 
 /**

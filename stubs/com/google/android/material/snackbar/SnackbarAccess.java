@@ -1,3 +1,4 @@
+// Accessor in Material's package for BaseTransientBottomBar's package-private handler (app.editor.helpers.MultiRoleHelper).
 package com.google.android.material.snackbar;
 
 import android.os.Handler;
