@@ -36,14 +36,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((PangleNativeAd) this.target).pagNativeAd.showPrivacyActivity();
                 return;
             case 1:
-                // Only values 1 and 2 are switched; any other value leaves the picker unchanged.
                 // MaterialCalendar's day/year toggle is package-private.
                 LibraryAccess.invoke(this.target, "toggleVisibleSelector");
                 return;
             case 2:
-                // At most one message is sent, for the first matching view whose message is set.
-                // Sent after any view message, whichever view was clicked.
-                // Both are the work of AlertController's private button handler.
+                // AlertController's private button handler sends the clicked button's message, then dismisses.
                 ((View.OnClickListener) LibraryAccess.field(this.target, "mButtonHandler")).onClick(view);
                 return;
             case 3:
@@ -101,8 +98,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((Toolbar) this.target).collapseActionView();
                 return;
             default:
-                // Any type outside 0–6 lands here, and the clicked view must be a w4.d_2.
-                // The item is checked only when q returns false.
+                // Any type outside 0–6 lands here, and the clicked view must be a NavigationBarItemView.
+                // The item is checked only when the menu's performItemAction returns false.
                 // That is NavigationBarMenuView's private item click listener.
                 ((View.OnClickListener) LibraryAccess.field(this.target, "onClickListener")).onClick(view);
                 return;

@@ -28,7 +28,7 @@ public final class ItemInfoUpdater implements Runnable {
 
     @Override
     public final void run() {
-        // Code 0 shows the delete menu item only for type 1 items. Other codes query the dao and
+        // Code 0 shows the edit menu item only for type 1 items. Other codes query the dao and
         // the media store, then post the results with runOnUiThread.
         switch (action) {
             case 0 -> activity.deleteMenuItem.setVisible(item.mediaType == 1);

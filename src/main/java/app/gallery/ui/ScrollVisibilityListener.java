@@ -11,8 +11,8 @@ import com.lanbetec.albums.photo.editor.activity.list.BucketDataActivity;
 
 /**
  * Shared scroll callback whose target type must match mode. Mode 0 takes FolderListFragment, 1
- * MediaListFragment, 2 MediaGridFragment, 3 w_2, and any other mode BucketDataActivity. A mismatch
- * throws ClassCastException.
+ * MediaListFragment, 2 MediaGridFragment, 3 FastScroller, and any other mode BucketDataActivity.
+ * A mismatch throws ClassCastException.
  */
 public final class ScrollVisibilityListener extends RecyclerView.OnScrollListener {
     public final int mode;
@@ -30,7 +30,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
             case 0: {
                 Object target = this.target;
                 FolderListFragment fragmentt = (FolderListFragment) target;
-                // Visible only when N0() is above 10, so exactly 10 still hides the icon.
+                // Visible only when the first fully visible position is above 10, so exactly 10 still hides the icon.
                 fragmentt.binding.headerLabel.setVisibility(fragmentt.layoutManager.findFirstCompletelyVisibleItemPosition() > 10 ? View.VISIBLE : View.GONE);
                 break;
             }
@@ -57,9 +57,6 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 int horizontalOffset = recyclerVieww.computeHorizontalScrollOffset();
                 int verticalOffset = recyclerVieww.computeVerticalScrollOffset();
                 Object target = this.target;
-                // A bar is needed only when content is longer than the view and the view is at
-                // least minimumRange long. For example, range 1000 with height 400 qualifies if
-                // minimumRange is at most 400.
                 // FastScroller's update of its scrollbars is package-private.
                 LibraryAccess.invoke(target, "updateScrollPosition", horizontalOffset, verticalOffset);
                 break;
