@@ -183,14 +183,6 @@ public abstract class MediaStoreUtils {
         logAnalyticsEvent(eventName, value);
     }
 
-    public static void setLocale(Context context, String languageCode) {
-        setAppLanguage(context, languageCode);
-    }
-
-    public static String getLanguage(Context context) {
-        return getSavedLanguage(context);
-    }
-
     public static boolean hasMediaPermission(Activity activity) {
         return hasStoragePermissions(activity);
     }
