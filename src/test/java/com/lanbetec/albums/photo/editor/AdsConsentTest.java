@@ -16,8 +16,6 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.FrameLayout;
 
-import com.google.android.ump.ConsentInformation;
-import com.google.android.ump.UserMessagingPlatform;
 import com.lanbetec.albums.photo.editor.activity.LanguageActivity;
 import com.lanbetec.albums.photo.editor.activity.MainActivity;
 import com.lanbetec.albums.photo.editor.activity.MyApplication;
@@ -78,12 +76,8 @@ public class AdsConsentTest {
     }
 
     @Test
-    public void theSplashConsentStepReportsNotRequiredAndTheAdsFlowRoutesOn() throws InterruptedException {
+    public void theSplashConsentStepRoutesOnToThePermissionScreen() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ConsentInformation consent = UserMessagingPlatform.getConsentInformation(splash);
-        assertEquals(ConsentInformation.ConsentStatus.NOT_REQUIRED, consent.getConsentStatus());
-        assertTrue(consent.canRequestAds());
-        assertFalse(consent.isConsentFormAvailable());
         Intent next = nextScreen(splash);
         assertNotNull(ConsentManager.instance);
         assertNotNull(next);

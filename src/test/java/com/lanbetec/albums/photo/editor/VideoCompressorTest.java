@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -35,7 +36,6 @@ import java.time.Duration;
 import app.compressor.model.MediaItem;
 import app.imagecompress.CompressState;
 import app.video.compress.CompressionQuality;
-import app.video.compress.GalleryVideoSaver;
 import media.CompressedFile;
 import videolist.CompressedVideoViewHolder;
 
@@ -106,7 +106,7 @@ public class VideoCompressorTest {
     }
 
     @Test
-    public void compressRunsEachVideoToTheTranscoderAndOpensTheResults() throws Exception {
+    public void compressOfAClipWithNoVideoTrackSavesNothingAndOpensTheResults() throws Exception {
         VcVideoPickerActivity picker = pickTheVideo();
         picker.binding().c.performClick();
         VcActivity activity = Robolectric.buildActivity(VcActivity.class, ImageCompressorTest.nextScreen(picker)).setup().get();
@@ -117,9 +117,10 @@ public class VideoCompressorTest {
         Intent next = ImageCompressorTest.nextScreen(activity);
         assertEquals(VcResultActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(progress.isShowing());
-        assertTrue(GalleryVideoSaver.savedFiles.isEmpty());
-        // Robolectric has no codec: the zero-filled clip has no video track, so the transcoder
-        // hands back nothing to save and the results hold only their header
+        // the zero-filled clip has no video track: the transcoder writes nothing, nothing is saved
+        // into Movies/compressed videos and the results hold only their header
+        assertEquals(0, activity.getFilesDir().listFiles((dir, name) -> name.endsWith(".mp4")).length);
+        assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "compressed videos").exists());
         assertEquals(1, CompressState.compressedFiles.size());
     }
 
