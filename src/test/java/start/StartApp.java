@@ -40,8 +40,8 @@ import mediastore.MediaStoreScanner;
  * [-Dcatalogue=DIR]): copies the pictures and videos of DIR (default: the generated samples beside
  * the MediaStore stand-in) into the device's storage and scans them, starts the catalogue server
  * stand-in, launches the manifest's launcher activity, follows every activity it starts and prints
- * each screen it reaches with its visible texts. On the two first-run screens it does what a user
- * does: allows media access, and confirms the language.
+ * each screen it reaches with its visible texts, once the app's background work has come back. On
+ * the two first-run screens it does what a user does: allows media access, and confirms the language.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -66,18 +66,38 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         for (int screen = 0; activity != null && screen < 8; screen++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            settle(activity);
             print(activity);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null) {
                 actAsUser(activity);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                settle(activity);
                 next = shadowOf(activity).getNextStartedActivity();
             }
             activity = next == null ? null : Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
         server.stop();
+    }
+
+    /**
+     * Lets the app's background work come back: idles the main looper while waiting in real time,
+     * until the screen's visible texts have stayed the same for a second, at most five seconds.
+     */
+    private static void settle(Activity activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        long stable = System.currentTimeMillis() + 1000;
+        List<String> texts = new ArrayList<>();
+        while (System.currentTimeMillis() < Math.min(end, stable)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+            List<String> now = new ArrayList<>();
+            collect(activity.getWindow().getDecorView(), now);
+            if (!now.equals(texts)) {
+                texts = now;
+                stable = System.currentTimeMillis() + 1000;
+            }
+        }
     }
 
     private static void actAsUser(Activity activity) {
