@@ -580,7 +580,7 @@ public final class ClickHandler implements View.OnClickListener {
                         ((OptionItem) it6.next()).selected = true;
                     }
                     ((OptionGroup) list7.get(selectionHelper.getAdapterPosition())).selected = true;
-                } else if (groupSelectedCount == 0) {
+                } else {
                     // Select every item except the first one of the group.
                     Iterator it7 = ((Iterable) ((OptionGroup) list7.get(selectionHelper.getAdapterPosition())).items).iterator();
                     int i9 = 0;
