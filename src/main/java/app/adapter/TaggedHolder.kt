@@ -668,6 +668,7 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
                                     raf.seek(currentPosition.toLong())
                                     raf.write(buffer, 0, inputBufferSize)
                                 } catch (e2: Throwable) {
+                                    throw e2
                                 }
                             }
 
