@@ -31,7 +31,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(AppOpenAd obj) {
         AppOpenAd appOpenAd = (AppOpenAd) obj;
         GAppOpen gAppOpen = this.appOpen;
         gAppOpen.appOpenAd = appOpenAd;

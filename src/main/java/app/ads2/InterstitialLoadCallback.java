@@ -57,7 +57,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object object) {
+    public void onAdLoaded(InterstitialAd object) {
         switch (this.mode) {
             case 0: {
                 InterstitialAd interstitialAd = (InterstitialAd) object;
