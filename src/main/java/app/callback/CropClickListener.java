@@ -2,8 +2,11 @@ package app.callback;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
+import com.lanbetec.albums.photo.editor.R;
 import com.lanbetec.albums.photo.editor.editor.activity.CropActivity;
 import com.lanbetec.albums.photo.editor.simplecropview.CropImageView;
 import com.lanbetec.albums.photo.editor.utils.Utils;
@@ -50,7 +53,8 @@ public final class CropClickListener implements View.OnClickListener {
                     Utils.previewBitmap = activity.binding.cropView.getCroppedBitmap();
                     activity.finish();
                 } catch (Exception e) {
-                    e.getMessage();
+                    Log.e("CropClickListener", "Cropping failed", e);
+                    Toast.makeText(activity, R.string.could_not_crop, Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
