@@ -9,8 +9,8 @@ import com.lanbetec.albums.photo.editor.editor.activity.EditorActivity;
 import java.util.Objects;
 
 /**
- * The scanner passes a null uri when a scan fails. Modes 0 to 4 accept that through
- * Objects.toString, but the default mode calls toString directly and throws NullPointerException.
+ * The scanner passes a null uri when a scan fails. Every mode accepts that through
+ * Objects.toString.
  */
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
 
@@ -56,7 +56,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
 
                 int value = DuplicatePhotosActivity.DEFAULT_VALUE;
 
-                uri.toString();
+                Objects.toString(uri);
 
                 break;
         }
