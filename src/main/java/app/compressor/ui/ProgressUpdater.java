@@ -33,6 +33,6 @@ public final class ProgressUpdater implements Runnable {
         ((ProgressBar) multiRoleHelper.quaternary).setProgress((int) this.fraction);
         int total = this.total;
         ((MaterialTextView) multiRoleHelper.tertiary).setText(StringFormat.format(total > 0 ? ((ProgressBar) multiRoleHelper.quaternary).getProgress() : 0, "%"));
-        ((MaterialTextView) multiRoleHelper.secondary).setText(total + "/" + ((ProgressBar) multiRoleHelper.primary).getProgress());
+        ((MaterialTextView) multiRoleHelper.secondary).setText(((ProgressBar) multiRoleHelper.primary).getProgress() + "/" + total);
     }
 }

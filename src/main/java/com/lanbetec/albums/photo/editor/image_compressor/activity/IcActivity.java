@@ -53,14 +53,14 @@ public final class IcActivity extends BaseActivity implements GeneratedComponent
     }
 
     /**
-     * The count text reads total first, then the bar's current progress. A total of 0 shows 0%
+     * The count text reads the bar's current progress, then the total. A total of 0 shows 0%
      * instead of dividing by zero. Otherwise the multiply comes first so integer division keeps
      * precision: progress 3 of total 12 gives 300 / 12 = 25%.
      */
     public static final void updateProgress(DialogController dialogBinding, int total) {
         TextView countView = (MaterialTextView) dialogBinding.secondary;
         ProgressBar progressBar = (ProgressBar) dialogBinding.primary;
-        countView.setText(total + "/" + progressBar.getProgress());
+        countView.setText(progressBar.getProgress() + "/" + total);
         String percent = StringFormat.format(total > 0 ? progressBar.getProgress() * 100 / total : 0, "%");
         ((MaterialTextView) dialogBinding.listener).setText(percent);
     }
