@@ -123,10 +123,12 @@ public final class DispatchTask implements Runnable {
                 // Downloads the zip at the URL in argument and unpacks it under the activity's
                 // files directory, then always continues to the frame step below, even if the
                 // download failed.
+                HttpURLConnection connection = null;
+                ZipInputStream stream = null;
                 try {
-                    URLConnection connection = (HttpURLConnection)new URL(second).openConnection();
+                    connection = (HttpURLConnection)new URL(second).openConnection();
                     connection.connect();
-                    ZipInputStream stream = new ZipInputStream(new BufferedInputStream(connection.getInputStream()));
+                    stream = new ZipInputStream(new BufferedInputStream(connection.getInputStream()));
                     byte[] buffer = new byte[1024];
                     // 47 is the code of '/', so only the last path segment is kept. A URL ending
                     // in /packs/blue.zip gives a directory named blue. With no '/', lastIndexOf
@@ -149,18 +151,40 @@ public final class DispatchTask implements Runnable {
                             stream.closeEntry();
                             continue;
                         }
-                        FileOutputStream output = new FileOutputStream(entryFile);
-                        int read;
-                        while ((read = stream.read(buffer)) > 0) {
-                            output.write(buffer, 0, read);
+                        if (entry.isDirectory()) {
+                            entryFile.mkdirs();
+                            stream.closeEntry();
+                            continue;
                         }
-                        output.close();
+                        File parentDir = entryFile.getParentFile();
+                        if (parentDir != null && !parentDir.exists()) {
+                            parentDir.mkdirs();
+                        }
+                        FileOutputStream output = new FileOutputStream(entryFile);
+                        try {
+                            int read;
+                            while ((read = stream.read(buffer)) > 0) {
+                                output.write(buffer, 0, read);
+                            }
+                        } finally {
+                            output.close();
+                        }
                         stream.closeEntry();
                     }
-                    stream.close();
                 }
                 catch (IOException exception) {
                     exception.getMessage();
+                }
+                finally {
+                    if (stream != null) {
+                        try {
+                            stream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
                 // Utils.selectedFrame is set on this thread before the UI task is posted.
                 MultiCallback request = (MultiCallback)this.extra;

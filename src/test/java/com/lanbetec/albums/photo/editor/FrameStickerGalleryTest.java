@@ -68,6 +68,10 @@ public class FrameStickerGalleryTest extends EditorTestBase {
             Files.write(new File(folder, "s1.png").toPath(), png(Color.GREEN));
             Files.write(new File(folder, "f1.png").toPath(), png(Color.BLUE));
             try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(folder, "f1.zip")))) {
+                // a pack may hold a folder before its frame
+                zip.putNextEntry(new ZipEntry("preview/f1.png"));
+                zip.write(png(Color.BLUE));
+                zip.closeEntry();
                 zip.putNextEntry(new ZipEntry("frame"));
                 zip.write(png(Color.BLUE));
                 zip.closeEntry();
@@ -115,6 +119,7 @@ public class FrameStickerGalleryTest extends EditorTestBase {
         tapRow(page, 1);
         PagerTest.waitFor(() -> editor.binding.secondImage.getForeground() instanceof NinePatchDrawable);
         assertTrue(new File(editor.getFilesDir(), "f1/frame").isFile());
+        assertTrue(new File(editor.getFilesDir(), "f1/preview/f1.png").isFile());
         tapRow(page, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(editor.binding.secondImage.getForeground() instanceof NinePatchDrawable); // the blank cell clears it
