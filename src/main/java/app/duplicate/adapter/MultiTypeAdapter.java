@@ -184,13 +184,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         this.inflater = from;
     }
 
+    private static final ExecutorService FOLDER_POOL = Executors.newFixedThreadPool(4);
+
     public MultiTypeAdapter(){
         this.viewType = 0;
     }
     public MultiTypeAdapter(Activity activity, ArrayList items, MultiCallback multiCallback) {
         this.viewType = 2;
-        // Each mode-2 adapter creates its own fixed pool of four threads.
-        this.extra = Executors.newFixedThreadPool(4);
+        // All mode-2 adapters share one fixed pool of four threads.
+        this.extra = FOLDER_POOL;
         this.host = activity;
         this.items = items;
         this.inflater = multiCallback;
