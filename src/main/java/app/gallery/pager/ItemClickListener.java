@@ -40,8 +40,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 VideoItemHolder videoItemHolder2 = this.holder;
                 CallbackHolder itemListener2 = videoItemHolder2.adapter.itemListener;
                 // The pager position indexes the activity's mediaList, so both must hold items in
-                // the same order. NO_POSITION (-1) throws.
+                // the same order. NO_POSITION (-1) is ignored.
                 int adapterPosition = videoItemHolder2.getAdapterPosition();
+                if (adapterPosition < 0) {
+                    return;
+                }
                 itemListener2.getClass();
                 // The callback's target must be a PagerActivity, or this cast throws.
                 PagerActivity pagerActivity = (PagerActivity) itemListener2.target;
