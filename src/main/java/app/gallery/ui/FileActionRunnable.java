@@ -44,6 +44,17 @@ public final class FileActionRunnable implements Runnable {
 
     @Override
     public final void run() {
+        try {
+            runAction();
+        } catch (IllegalStateException e) {
+            // A detached fragment ends the job quietly.
+            if (fragment.isAdded()) {
+                throw e;
+            }
+        }
+    }
+
+    private void runAction() {
         switch (action) {
             case 0: {
                 MediaGridFragment f = fragment;
