@@ -49,13 +49,13 @@ public final class FolderLoadTask implements Runnable {
         FolderListFragment fragmentt = this.fragment;
         fragmentt.getClass();
         try {
-            fragmentt.folders = MediaStoreUtils.getBucketList(fragmentt.requireActivity(), fragmentt.prefs);
+            final ArrayList<BucketInfo> loaded = MediaStoreUtils.getBucketList(fragmentt.requireActivity(), fragmentt.prefs);
             // The "all" entry is added only when real folders exist. An empty result therefore
             // stays empty, and showFolders shows the empty-state toolbar.
-            if (!fragmentt.folders.isEmpty()) {
+            if (!loaded.isEmpty()) {
                 String allLabel = fragmentt.getResources().getString(R.string.all);
                 int count = MediaStoreUtils.getMediaCount(fragmentt.requireContext());
-                fragmentt.folders.add(0, new BucketInfo(null,
+                loaded.add(0, new BucketInfo(null,
                         "all",
                         allLabel,
                         0,
@@ -67,7 +67,10 @@ public final class FolderLoadTask implements Runnable {
             loadingIndicator.setSubtitle(summary);
             // Hands the loaded list back to the UI thread as a mode 1 task, passing the action
             // string through unchanged.
-            fragmentt.requireActivity().runOnUiThread(new FolderLoadTask(fragmentt, str, 1));
+            fragmentt.requireActivity().runOnUiThread(() -> {
+                fragmentt.folders = loaded;
+                new FolderLoadTask(fragmentt, str, 1).run();
+            });
         } catch (Exception e) {
             e.getMessage();
         }
