@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import model.CompressedImage
 import storage.AppDirs
@@ -58,6 +59,7 @@ class CompressImagesSuspend(
                     .submit()
 
                 // Blocks until Glide finishes decoding, so this must stay off the main thread.
+                try {
                 val resized = futureTarget.get()
                 resized.height
                 resized.width
@@ -88,14 +90,18 @@ class CompressImagesSuspend(
                         )
                     )
                 }
+                } finally {
                 // Release the finished Glide load
                 Glide.with(options.context).clear(futureTarget)
+                }
 
                 withContext(Dispatchers.Main) {
                     notifyProgress(
                         scope
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e("ImageCompressorViewMode", "resizeImage failed: ${e.message}")
             }
