@@ -58,7 +58,7 @@ extends ListAdapter {
         switch (this.mode) {
             default: {
                 super.submitList(list);
-                List currentList = getCurrentList();
+                List currentList = list != null ? list : getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 // Every entry is cast and summed, including the one at position 0 that is shown as
                 // the header.
@@ -69,7 +69,7 @@ extends ListAdapter {
                     originalSum += ((CompressedFile)iterator.next()).originalFile.length();
                 }
                 this.totalLength = originalSum;
-                currentList = getCurrentList();
+                currentList = list != null ? list : getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 iterator = currentList.iterator();
                 while (iterator.hasNext()) {
@@ -83,7 +83,7 @@ extends ListAdapter {
             case 0: 
         }
         super.submitList(list);
-        List currentList = getCurrentList();
+        List currentList = list != null ? list : getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         long compressedSum = 0L;
         long originalSum = 0L;
@@ -92,7 +92,7 @@ extends ListAdapter {
             originalSum += ((CompressedImage)iterator.next()).originalFile.length();
         }
         this.totalLength = originalSum;
-        currentList = getCurrentList();
+        currentList = list != null ? list : getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         iterator = currentList.iterator();
         while (iterator.hasNext()) {
