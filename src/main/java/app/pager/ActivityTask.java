@@ -152,7 +152,7 @@ public final class ActivityTask implements Runnable {
                             FavoritesManager favoritesManager = a.dialogHelper;
                             MultiRoleHelper dao = a.mediaDao;
                             favoritesManager.reload(dao);
-                            a.binding.pager.setCurrentItem(a.initialPosition, false);
+                            a.runOnUiThread(() -> a.binding.pager.setCurrentItem(a.initialPosition, false));
                         }
                         FavoritesManager favoritesManager = a.dialogHelper;
                         MultiRoleHelper dao = a.mediaDao;
