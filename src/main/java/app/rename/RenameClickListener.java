@@ -56,7 +56,8 @@ public final class RenameClickListener implements View.OnClickListener {
             return;
         }
         new Thread(() -> {
-            if (source.renameTo(target)) {
+            boolean moved = source.renameTo(target);
+            if (moved) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.DATA, target.getPath());
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, target.getName());
@@ -69,6 +70,10 @@ public final class RenameClickListener implements View.OnClickListener {
                 }
             }
             activity.runOnUiThread(() -> {
+                if (!moved) {
+                    Toast.makeText(activity, R.string.could_not_rename, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 dialog.dismiss();
                 ((Callback) controller.listener).onComplete();
             });
