@@ -76,20 +76,20 @@ public final class ButtonListItemBinding extends ButtonListBinding {
             this.mDirtyFlags = 0L;
         }
         FilterOption item = this.item;
-        // 0xb: item, label or first bind; 0xd: item, title or first bind
+        // 0xb: item, subtitle or first bind; 0xd: item, title or first bind
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xbL) != 0L) {
                 if (item != null) {
-                    labelItem = item.title;
+                    labelItem = item.subtitle;
                 }
             }
             if ((dirtyFlags & 0xdL) != 0L) {
                 if (item != null) {
-                    labelItemTitle = item.subtitle;
+                    labelItemTitle = item.title;
                 }
             }
         }
-        // Example: a label change (bit 2) gives 2 & 0xb = 2 but 2 & 0xd = 0, so only subtitleView
+        // Example: a subtitle change (bit 2) gives 2 & 0xb = 2 but 2 & 0xd = 0, so only subtitleView
         // is set.
         if ((dirtyFlags & 0xdL) != 0L) {
             AdsUtils.setTextIfChanged(this.titleView, labelItemTitle);
@@ -112,7 +112,7 @@ public final class ButtonListItemBinding extends ButtonListBinding {
     }
 
     /**
-     * Bit 1 means the whole item, bit 2 the label and bit 4 the title. OR keeps bits already
+     * Bit 1 means the whole item, bit 2 the subtitle and bit 4 the title. OR keeps bits already
      * pending. Unknown fieldIds return false and leave the flags unchanged.
      */
     private boolean FieldChange0(final FilterOption item, final int fieldId) {
@@ -123,14 +123,14 @@ public final class ButtonListItemBinding extends ButtonListBinding {
                     this.mDirtyFlags = this.mDirtyFlags | 1L;
                 }
                 return true;
-            // label changed
-            case 6:
+            // subtitle changed
+            case 5:
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags | 2L;
                 }
                 return true;
             // title changed
-            case 5:
+            case 6:
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags | 4L;
                 }
