@@ -48,18 +48,18 @@ import com.lanbetec.albums.photo.editor.other.GridViewItem;
             this.mDirtyFlags = 0;
         }
         FilterOption filterOption = this.item;
-        // Bit 1 means item replaced, 2 field 6 changed, 4 field 5 changed, 8 initial bind. Mask 11
-        // (1|2|8) refreshes the date; mask 13 (1|4|8) refreshes the name.
+        // Bit 1 means item replaced, 2 field 5 changed, 4 field 6 changed, 8 initial bind. Mask 11
+        // (1|2|8) refreshes the subtitle; mask 13 (1|4|8) refreshes the title.
         long j2 = j & 15;
         str = null;
         if (j2 != 0) {
             if ((j & 11) != 0 && filterOption != null) {
-                str2 = filterOption.title;
+                str2 = filterOption.subtitle;
             } else {
                 str2 = null;
             }
             if ((j & 13) != 0 && filterOption != null) {
-                str = filterOption.subtitle;
+                str = filterOption.title;
             }
         } else {
             str2 = null;
@@ -100,13 +100,13 @@ import com.lanbetec.albums.photo.editor.other.GridViewItem;
             }
             return true;
         }
-        if (i2 == 6) {
+        if (i2 == 5) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             return true;
         }
-        if (i2 != 5) {
+        if (i2 != 6) {
             return false;
         }
         synchronized (this) {

@@ -143,7 +143,10 @@ public class GalleryTabsTest {
         RecyclerView grid = albums.binding.rightIcon;
         int position = shotsAt;
         waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null);
-        ((AlbumHolder) grid.findViewHolderForAdapterPosition(position)).binding.container.performClick();
+        AlbumHolder tile = (AlbumHolder) grid.findViewHolderForAdapterPosition(position);
+        // the tile names its folder in its title line
+        waitFor(() -> "Screenshots".contentEquals(tile.binding.titleView.getText()));
+        tile.binding.container.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(BucketDataActivity.class.getName(), opened.getComponent().getClassName());
