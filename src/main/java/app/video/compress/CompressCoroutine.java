@@ -63,6 +63,7 @@ public final class CompressCoroutine extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(result);
                 Job job = JobKt.getJob(getContext());
                 GalleryVideoSaver.savedFiles.add(job);
+                try {
                 for (int i = 0; i < uris.size(); i++) {
                     JobKt.ensureActive(getContext());
                     final int done = i;
@@ -73,7 +74,9 @@ public final class CompressCoroutine extends SuspendLambda implements Function2<
                     new SaveVideoToGalleryJob(task, context, options, false, params, i, session, path, null).invokeSuspend(Unit.INSTANCE);
                     session.activity.runOnUiThread(new ProgressUpdater(i + 1, 0f, session.binding, session.total));
                 }
-                GalleryVideoSaver.savedFiles.remove(job);
+                } finally {
+                    GalleryVideoSaver.savedFiles.remove(job);
+                }
                 label = 1;
                 if (BuildersKt.withContext(Dispatchers.getMain(), new OpenResultScreenJob(session, null), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
