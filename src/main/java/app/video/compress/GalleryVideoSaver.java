@@ -99,7 +99,7 @@ public final class GalleryVideoSaver implements CoroutineScope {
                   values.put("is_pending", Integer.valueOf(1));
                   Uri videoUri = MediaStore.Video.Media.getContentUri("external_primary");
                   Uri collection;
-                  if(relativePath.equals(Environment.DIRECTORY_DOWNLOADS)) {
+                  if(directory.equals(Environment.DIRECTORY_DOWNLOADS)) {
                      collection = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
                   } else {
                      collection = videoUri;
@@ -145,6 +145,7 @@ public final class GalleryVideoSaver implements CoroutineScope {
                         }
                      } catch (Throwable t) {
                         descriptorFailure = t;
+                        context.getContentResolver().delete(itemUri, null, null);
                         throw t;
                      } finally {
                         kotlin.io.CloseableKt.closeFinally(descriptor, descriptorFailure);
@@ -180,9 +181,8 @@ public final class GalleryVideoSaver implements CoroutineScope {
                }
 
                if(copyToPublic) {
-                  // Mode 0 is MODE_PRIVATE, so the copy overwrites the app-private file of that
-                  // name, while the File returned names the public location.
-                  FileOutputStream output = context.openFileOutput(fileName, 0);
+                  // The copy is written to the public location that the returned File names.
+                  FileOutputStream output = new FileOutputStream(outputFile);
                   Throwable outputFailure = null;
                   try {
                      Throwable inputFailure = null;
