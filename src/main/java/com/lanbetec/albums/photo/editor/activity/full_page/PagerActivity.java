@@ -176,6 +176,9 @@ public class PagerActivity
         pagerAdapter = adapter;
         binding.pager.setAdapter(adapter);
         binding.pager.setOffscreenPageLimit(4);
+        if (tabListener != null) {
+            binding.pager.unregisterOnPageChangeCallback(tabListener);
+        }
         tabListener = new PageChangeListener(this, 2);
         binding.pager.registerOnPageChangeCallback(tabListener);
     }
@@ -228,13 +231,14 @@ public final void loadMediaAsync()
         super.onConfigurationChanged(newConfig);
 
         // Only portrait and landscape rebuild the adapter. The pager then returns to
-        // initialPosition from the intent, not to the page last viewed.
+        // the page last viewed.
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT ||
                 newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            int currentItem = binding.pager.getCurrentItem();
             // Create a new adapter instance
             setupPagerAdapter();
             // Restore position
-            binding.pager.setCurrentItem(initialPosition, false);
+            binding.pager.setCurrentItem(currentItem, false);
         }
     }
 
