@@ -128,12 +128,13 @@ public class EditorActivity extends BaseActivity implements OnStickerSelectedLis
 
         } catch (IOException e) {
             e.getMessage();
+            photo.delete();
         }
 
         String path = photo.getAbsolutePath();
 
-        // An IOException is swallowed above, so the file's existence is the only success signal
-        // used here.
+        // A partial file is deleted above on an IOException, so the file's existence is the only
+        // success signal used here.
         if (photo.exists()) {
             MediaScannerConnection.scanFile(this, new String[]{photo.getAbsolutePath()}, null, new MediaScanListener(0));
             Toast.makeText(this, getResources().getString(R.string.saved_on) + mediaStorageDir.getAbsolutePath(), Toast.LENGTH_SHORT).show();
