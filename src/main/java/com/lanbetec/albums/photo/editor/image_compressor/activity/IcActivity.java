@@ -101,7 +101,7 @@ public final class IcActivity extends BaseActivity implements GeneratedComponent
             j += item.size;
         }
         getBinding().totalSizeText.setText(Utils.formatFileSize(j));
-        getBinding().qualitySeekBar.setProgress(getViewModel().quality);
+        getBinding().qualitySeekBar.setProgress(getViewModel().quality - 20);
         // Quality is kept as slider progress plus 20, so a progress of 55 stores and shows 75%.
         getViewModel().quality = getBinding().qualitySeekBar.getProgress() + 20;
         getBinding().qualityText.setText(StringFormat.format(getViewModel().quality, "%"));
