@@ -69,7 +69,7 @@ public final class IcCompareActivity extends BaseActivity implements GeneratedCo
             // The ratio is computed in double, and the result is truncated toward zero by the int
             // cast. For example, 2,000,000 bytes compressed to 500,000 gives 100 - 25 = 75. A
             // compressed file larger than the original gives a negative percentage.
-            getBinding().savedPercentText.setText(getString(2131952090, (int) (hundred - (double) compressedLength / originalLength * hundred)));
+            getBinding().savedPercentText.setText(getString(2131952090, originalLength > 0 ? (int) (hundred - (double) compressedLength / originalLength * hundred) : 0));
         }
     }
 
