@@ -57,7 +57,8 @@ import static constants.MediaStoreUris.VIDEO_URI;
 public abstract class MediaStoreUtils {
 
     /**
-     * Checked by hasStoragePermissions only below API 33, and all three must be granted.
+     * Checked by hasStoragePermissions only below API 33, and all three must be granted, except
+     * media location below API 29, where it does not exist.
      */
     public static final String[] STORAGE_PERMISSIONS = {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -323,11 +324,11 @@ public abstract class MediaStoreUtils {
                 while (cursor.moveToNext()) {
                     String bucketName = cursor.getString(bucketColumn);
                     if (!bucketNames.contains(bucketName)) {
+                        bucketNames.add(bucketName);
                         if (bucketName == null) {
                             // A null display name is shown as label_media.
                             bucketName = context.getResources().getString(R.string.label_media);
                         }
-                        bucketNames.add(bucketName);
                         mediaItems.add(new MediaItem(0, "", 0L, false, 1, 0L, bucketName));
                     }
                     mediaItems.add(
@@ -1407,7 +1408,8 @@ public abstract class MediaStoreUtils {
 
     /**
      * Returns false at the first permission not granted. From API 33 only the two media
-     * permissions matter. Below that, all three storage permissions are required.
+     * permissions matter. Below that, the storage permissions are required, with media location
+     * only from API 29.
      */
     public static boolean hasStoragePermissions(Activity activity) {
         if (Build.VERSION.SDK_INT >= 33) {
@@ -1421,6 +1423,10 @@ public abstract class MediaStoreUtils {
             return true;
         }
         for (String permission : STORAGE_PERMISSIONS) {
+            if (Build.VERSION.SDK_INT < 29
+                    && Manifest.permission.ACCESS_MEDIA_LOCATION.equals(permission)) {
+                continue;
+            }
             boolean permissionStatus =
                     activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
             if (!permissionStatus) {
