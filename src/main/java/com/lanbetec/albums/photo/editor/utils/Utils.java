@@ -61,8 +61,7 @@ public abstract class Utils {
      */
     public static Bitmap loadAssetBitmap(Context context, String assetPath) {
         // Any exception, including a missing asset, yields null.
-        try {
-            InputStream is = context.getAssets().open(assetPath);
+        try (InputStream is = context.getAssets().open(assetPath)) {
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             return bitmap;
         } catch (Exception e) {
