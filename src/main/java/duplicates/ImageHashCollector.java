@@ -88,6 +88,9 @@ public final class ImageHashCollector extends SuspendLambda implements Function2
                     while (cursor3.moveToNext()) {
                         ImageItem imageItem = new ImageItem();
                         String string = cursor3.getString(columnIndex);
+                        if (string == null) {
+                            continue;
+                        }
                         Intrinsics.checkNotNullParameter(string, "<set-?>");
                         imageItem.path = string;
                         imageItem.id = cursor3.getLong(columnIndex2);
@@ -128,13 +131,16 @@ public final class ImageHashCollector extends SuspendLambda implements Function2
                         // returns -1 and keeps the initial CRC
                         if (channel.read(allocate) >= 0) {
                             allocate.flip();
-                            // the whole array is hashed, so unread space counts as zeros; a
-                            // 1000-byte file hashes as its bytes plus 499000 zeros
-                            crc32.update(allocate.array());
+                            // only the bytes actually read are hashed
+                            crc32.update(allocate.array(), 0, allocate.limit());
                             allocate.clear();
                         }
                         str2 = String.valueOf(crc32.getValue());
                     } catch (Exception unused2) {
+                    }
+                    if (str2 == null) {
+                        index = nextIndex;
+                        continue;
                     }
                     HashedImage hashedImage = new HashedImage();
                     hashedImage.hash = str2;

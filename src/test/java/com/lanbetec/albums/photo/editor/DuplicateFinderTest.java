@@ -27,8 +27,10 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import holder.DuplicateGroupViewHolder;
@@ -98,6 +100,24 @@ public class DuplicateFinderTest {
         assertEquals("2/2", scanner.binding.statusText.getText().toString());
         assertEquals(2, scanner.binding.progressBar.getMax());
         assertEquals(2, scanner.binding.progressBar.getProgress());
+    }
+
+    @Test
+    public void eachReadableFileIsHashedByItsOwnBytesAndAnUnreadableOneIsLeftOut() throws Exception {
+        // red a, c, e and blue b, d, f; b is gone before the scan and e has one zero byte more
+        File pics = AppTestSupport.seedPictures(temp.newFolder("pics"), "a.jpg", "b.jpg", "c.jpg", "d.jpg", "e.jpg", "f.jpg");
+        assertTrue(new File(pics, "b.jpg").delete());
+        try (FileOutputStream out = new FileOutputStream(new File(pics, "e.jpg"), true)) {
+            out.write(0);
+        }
+        scan(Robolectric.buildActivity(ScannerActivity.class).setup().get());
+
+        List<List<String>> groups = new ArrayList<>();
+        for (DuplicateGroup group : DuplicateStore.groups) {
+            groups.add(names(group));
+        }
+        groups.sort(Comparator.comparing(Object::toString));
+        assertEquals(List.of(List.of("a.jpg", "c.jpg"), List.of("d.jpg", "f.jpg")), groups);
     }
 
     @Test
