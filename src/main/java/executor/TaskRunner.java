@@ -493,13 +493,15 @@ public final class TaskRunner implements Runnable {
                     StrictMode.ThreadPolicy strictPolicy = new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build();
                     StrictMode.setThreadPolicy(strictPolicy);
                 }
-                // Throwables from the task are swallowed here.
+                // Throwables from the task are logged here and not rethrown.
                 try {
                     ((Runnable) this.payload).run();
                     return;
                 } catch (Throwable t) {
                     ((NamedThreadFactory) this.target).policy.getClass();
-                    Log.isLoggable("GlideExecutor", 6);
+                    if (Log.isLoggable("GlideExecutor", 6)) {
+                        Log.e("GlideExecutor", "Request threw uncaught throwable", t);
+                    }
                     return;
                 }
         }
