@@ -57,10 +57,10 @@ public class FrameGalleryFragment extends Fragment {
     @Override
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        if (context instanceof OnStickerSelectedListener) {
+        if (context instanceof FrameSelectionListener) {
             listener = (FrameSelectionListener) context;
         } else {
-            throw new ClassCastException(context + " must implement OnStickerSelectedListener");
+            throw new ClassCastException(context + " must implement FrameSelectionListener");
         }
     }
 
@@ -104,7 +104,9 @@ public class FrameGalleryFragment extends Fragment {
         binding.listView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
 
         // The first cell is an empty frame
-        frames.add(0, new FrameModel());
+        if (adapter == null) {
+            frames.add(0, new FrameModel());
+        }
 
         FragmentActivity context2 = requireActivity();
 
@@ -128,6 +130,10 @@ public class FrameGalleryFragment extends Fragment {
         // A null or nonexistent file takes the else branch and clears the foreground.
         if (file != null && file.exists()) {
             Bitmap bm = BitmapFactory.decodeFile(file.getAbsolutePath());
+            if (bm == null) {
+                ((EditorActivity) listener).setForegroundDrawable(null);
+                return;
+            }
             int h = bm.getHeight();
             int w = bm.getWidth();
 
