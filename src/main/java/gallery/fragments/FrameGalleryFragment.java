@@ -26,7 +26,6 @@ import app.net.client.ApiClient;
 import app.ui.binding.RecyclerBindingBase;
 
 import listeners.FrameSelectionListener;
-import listeners.OnStickerSelectedListener;
 
 import com.lanbetec.albums.photo.editor.R;
 import com.lanbetec.albums.photo.editor.editor.Api.model.frame.FrameCategoryModel;
