@@ -31,8 +31,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(AppOpenAd obj) {
-        AppOpenAd appOpenAd = (AppOpenAd) obj;
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         GAppOpen gAppOpen = this.appOpen;
         gAppOpen.appOpenAd = appOpenAd;
         gAppOpen.isLoading = false;

@@ -57,10 +57,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd object) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         switch (this.mode) {
             case 0: {
-                InterstitialAd interstitialAd = (InterstitialAd) object;
                 super.onAdLoaded(interstitialAd);
                 interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback());
                 // The loading dialog stays up for 800 ms after show is called and is dismissed
@@ -70,7 +69,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 return;
             }
             default: {
-                InterstitialAd interstitialAd = (InterstitialAd) object;
                 super.onAdLoaded(interstitialAd);
                 AdsHelper.interstitialLoading = false;
                 System.currentTimeMillis();
