@@ -483,10 +483,10 @@ import com.lanbetec.albums.photo.editor.utils.Utils;
                     String formatSize2 = Utils.formatSize(j);
                     String formatSize3 = Utils.formatSize(j2);
                     String valueOf = String.valueOf(arrayList.size());
-                    dataBinding3.countText.setText(valueOf);
-                    dataBinding3.totalSizeText.setText(formatSize2);
-                    dataBinding3.itemCountText.setText(String.valueOf(i2));
-                    dataBinding3.selectedSizeText.setText(formatSize3);
+                    dataBinding3.selectionCountText.setText(valueOf);
+                    dataBinding3.selectionSizeText.setText(formatSize2);
+                    dataBinding3.totalCountText.setText(String.valueOf(i2));
+                    dataBinding3.totalSizeText.setText(formatSize3);
                 }
                 Dialog dialog3 = (Dialog) this.primary;
                 if (dialog3 != null) {
