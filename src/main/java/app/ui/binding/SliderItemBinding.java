@@ -85,7 +85,7 @@ public final class SliderItemBinding extends ImageSliderBinding {
             this.mDirtyFlags = 0L;
         }
         FilterOption item = this.item;
-        // 0xb: item, label or first bind; 0xd: item, title or first bind
+        // 0xb: item, title or first bind; 0xd: item, subtitle or first bind
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xbL) != 0L) {
                 if (item != null) {
@@ -98,8 +98,8 @@ public final class SliderItemBinding extends ImageSliderBinding {
                 }
             }
         }
-        // Under mask 0xb, titleView receives item.label, and under mask 0xd, subtitleView receives
-        // item.title. Example: a title change (bit 4) gives 4 & 0xb = 0 and 4 & 0xd = 4, so only
+        // Under mask 0xb, titleView receives item.title, and under mask 0xd, subtitleView receives
+        // item.subtitle. Example: a subtitle change (bit 4) gives 4 & 0xb = 0 and 4 & 0xd = 4, so only
         // subtitleView is set.
         if ((dirtyFlags & 0xbL) != 0L) {
             AdsUtils.setTextIfChanged(this.titleView, labelItem);
@@ -122,7 +122,7 @@ public final class SliderItemBinding extends ImageSliderBinding {
     }
 
     /**
-     * Bit 1 means the whole item, bit 2 the label and bit 4 the title. OR keeps bits already
+     * Bit 1 means the whole item, bit 2 the title and bit 4 the subtitle. OR keeps bits already
      * pending. Unknown fieldIds return false and leave the flags unchanged.
      */
     private boolean FieldChange0(final FilterOption item, final int fieldId) {
@@ -133,13 +133,13 @@ public final class SliderItemBinding extends ImageSliderBinding {
                     this.mDirtyFlags = this.mDirtyFlags | 1L;
                 }
                 return true;
-            // label changed
+            // title changed
             case 6:
                 synchronized (this) {
                     this.mDirtyFlags = this.mDirtyFlags | 2L;
                 }
                 return true;
-            // title changed
+            // subtitle changed
             case 5:
                 synchronized (this) {
                     this.mDirtyFlags = this.mDirtyFlags | 4L;
