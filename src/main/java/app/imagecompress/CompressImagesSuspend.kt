@@ -60,39 +60,39 @@ class CompressImagesSuspend(
 
                 // Blocks until Glide finishes decoding, so this must stay off the main thread.
                 try {
-                val resized = futureTarget.get()
-                resized.height
-                resized.width
+                    val resized = futureTarget.get()
+                    resized.height
+                    resized.width
 
-                // The same option also lowers JPEG quality: option 30 writes at 70.
-                val value = (100 - options.quality)
-                val compressedFile = File(
-                    AppDirs.imageDir,
-                    "compressed_${System.currentTimeMillis()}.jpg"
-                )
-                FileOutputStream(compressedFile).use {
-                    resized.compress(
-                        Bitmap.CompressFormat.JPEG,
-                        value,
-                        it
+                    // The same option also lowers JPEG quality: option 30 writes at 70.
+                    val value = (100 - options.quality)
+                    val compressedFile = File(
+                        AppDirs.imageDir,
+                        "compressed_${System.currentTimeMillis()}.jpg"
                     )
-                }
-                MediaScannerConnection.scanFile(
-                    options.context,
-                    arrayOf(compressedFile.absolutePath),
-                    arrayOf("image/jpeg")
-                ) { _, _ -> }
-                if (compressedFile.exists()) {
-                    CompressState.compressedImages.add(
-                        CompressedImage(
-                            sourcePath,
-                            compressedFile
+                    FileOutputStream(compressedFile).use {
+                        resized.compress(
+                            Bitmap.CompressFormat.JPEG,
+                            value,
+                            it
                         )
-                    )
-                }
+                    }
+                    MediaScannerConnection.scanFile(
+                        options.context,
+                        arrayOf(compressedFile.absolutePath),
+                        arrayOf("image/jpeg")
+                    ) { _, _ -> }
+                    if (compressedFile.exists()) {
+                        CompressState.compressedImages.add(
+                            CompressedImage(
+                                sourcePath,
+                                compressedFile
+                            )
+                        )
+                    }
                 } finally {
-                // Release the finished Glide load
-                Glide.with(options.context).clear(futureTarget)
+                    // Release the finished Glide load
+                    Glide.with(options.context).clear(futureTarget)
                 }
 
                 withContext(Dispatchers.Main) {

@@ -64,16 +64,16 @@ public final class CompressCoroutine extends SuspendLambda implements Function2<
                 Job job = JobKt.getJob(getContext());
                 GalleryVideoSaver.savedFiles.add(job);
                 try {
-                for (int i = 0; i < uris.size(); i++) {
-                    JobKt.ensureActive(getContext());
-                    final int done = i;
-                    String path = (String) new ResolveUriPathJob(context, uris.get(i), null).invokeSuspend(Unit.INSTANCE);
-                    File destination = new File(context.getFilesDir(), params.outputNames.get(i) + ".mp4");
-                    VideoCompressTask task = VideoCompressTask.compress(path, destination, params.quality,
-                            percent -> session.activity.runOnUiThread(new ProgressUpdater(done, percent, session.binding, session.total)));
-                    new SaveVideoToGalleryJob(task, context, options, false, params, i, session, path, null).invokeSuspend(Unit.INSTANCE);
-                    session.activity.runOnUiThread(new ProgressUpdater(i + 1, 0f, session.binding, session.total));
-                }
+                    for (int i = 0; i < uris.size(); i++) {
+                        JobKt.ensureActive(getContext());
+                        final int done = i;
+                        String path = (String) new ResolveUriPathJob(context, uris.get(i), null).invokeSuspend(Unit.INSTANCE);
+                        File destination = new File(context.getFilesDir(), params.outputNames.get(i) + ".mp4");
+                        VideoCompressTask task = VideoCompressTask.compress(path, destination, params.quality,
+                                percent -> session.activity.runOnUiThread(new ProgressUpdater(done, percent, session.binding, session.total)));
+                        new SaveVideoToGalleryJob(task, context, options, false, params, i, session, path, null).invokeSuspend(Unit.INSTANCE);
+                        session.activity.runOnUiThread(new ProgressUpdater(i + 1, 0f, session.binding, session.total));
+                    }
                 } finally {
                     GalleryVideoSaver.savedFiles.remove(job);
                 }
