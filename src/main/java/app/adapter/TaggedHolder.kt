@@ -661,15 +661,11 @@ open class TaggedHolder : LoaderFactory, PAGAppOpenAdInteractionListener, w_2, G
                                 val currentPosition: Int = tempStartPosition.toInt()
                                 (value as PreloadTask).listener.Sn()
 
-                                try {
-                                    // The file position comes from tempStartPosition, so each
-                                    // write lands right after the last one, however many reads it
-                                    // took to fill the buffer.
-                                    raf.seek(currentPosition.toLong())
-                                    raf.write(buffer, 0, inputBufferSize)
-                                } catch (e2: Throwable) {
-                                    throw e2
-                                }
+                                // The file position comes from tempStartPosition, so each write
+                                // lands right after the last one, however many reads it took to
+                                // fill the buffer. A failed write fails the task below.
+                                raf.seek(currentPosition.toLong())
+                                raf.write(buffer, 0, inputBufferSize)
                             }
 
                             // Move past the bytes just written and empty the buffer. This keeps
