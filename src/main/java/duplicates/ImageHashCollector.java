@@ -36,8 +36,8 @@ import progress.ProgressUpdate;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * lists every image row in MediaStore, then hashes each file; a failure returns the records
- * gathered so far
+ * lists every image row in MediaStore, then hashes each readable file, leaving out the others;
+ * any other failure returns the records gathered so far
  */
 public final class ImageHashCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DuplicateScanner scanner;

@@ -50,7 +50,7 @@ class CompressImagesSuspend(
             }
 
             // Any failure is only logged; the item gets no record and no progress, and the loop
-            // moves on to the next item.
+            // moves on to the next item. A cancellation ends the loop.
             try {
                 val futureTarget = Glide.with(options.context)
                     .asBitmap()
