@@ -24,6 +24,9 @@ class SplashTimer(val activity: SplashActivity) : CountDownTimer(4500, 800) {
             val callback = FullScreenCallback(activity)
             if (AdsUtils.getAdsResponse().adsStatus && AdsUtils.isNetworkAvailable(activity)) {
                 (activity.application as MyApplication).appOpenManager?.showAdIfAvailable(callback)
+            } else {
+                // With ads off or no network no ad shows, and the cancelled timer has no onFinish.
+                activity.proceedToNextScreen()
             }
         }
     }

@@ -25,6 +25,9 @@ import com.lanbetec.albums.photo.editor.activity.SplashActivity;
 import app.ads.AdsUtils;
 import app.ads2.AdsHelper;
 import app.ads2.ConsentManager;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.lanbetec.albums.photo.editor.ads2.GAppOpen;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +38,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /** Consent is not required and ads never fill: each ad step goes on to the app's own action. */
@@ -96,6 +100,29 @@ public class AdsConsentTest {
         Intent next = nextScreen(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(((MyApplication) splash.getApplication()).appOpenManager.isAdAvailable());
+        AppTestSupport.awaitSplashFetch();
+    }
+
+    @Test
+    public void aHeldAppOpenAdWithAdsOffInTheResponseStillLetsTheSplashGoOn() throws InterruptedException {
+        AppTestSupport.grantMediaPermissions();
+        AppTestSupport.prefs().edit().putBoolean("languageShown", true)
+                .putString("adsDataV1", "{\"adsStatus\":false}").commit();
+        GAppOpen appOpen = ((MyApplication) AppTestSupport.app()).appOpenManager;
+        appOpen.appOpenAd = new AppOpenAd() {
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            }
+
+            @Override
+            public void show(Activity activity) {
+            }
+        };
+        appOpen.loadTime = new Date().getTime();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = nextScreen(splash);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         AppTestSupport.awaitSplashFetch();
     }
 
