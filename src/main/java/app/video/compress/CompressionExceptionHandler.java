@@ -1,5 +1,9 @@
 package app.video.compress;
 
+import android.widget.Toast;
+
+import com.lanbetec.albums.photo.editor.R;
+
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -8,7 +12,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.compressor.ui.CompressSession;
 
 /**
- * Coroutine exception handler for a compression run; it holds the session it was created for.
+ * Coroutine exception handler for a compression run; it holds the session it was created for, and
+ * on a failure closes its dialog and shows a message.
  */
 public final class CompressionExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    public final CompressSession dialogHolder;
@@ -21,6 +26,11 @@ public final class CompressionExceptionHandler extends AbstractCoroutineContextE
    @Override
    public final void handleException(CoroutineContext context, Throwable exception) {
       exception.getMessage();
-      this.dialogHolder.getClass();
+      CompressSession session = this.dialogHolder;
+      // The run failed: the progress dialog closes and the user is told, on the main thread.
+      session.activity.runOnUiThread(() -> {
+         session.dialog.dismiss();
+         Toast.makeText(session.activity, R.string.could_not_compress, Toast.LENGTH_SHORT).show();
+      });
    }
 }

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -122,6 +123,23 @@ public class VideoCompressorTest {
         assertEquals(0, activity.getFilesDir().listFiles((dir, name) -> name.endsWith(".mp4")).length);
         assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "compressed videos").exists());
         assertEquals(1, CompressState.compressedFiles.size());
+    }
+
+    @Test
+    public void compressOfAVideoRemovedAfterPickingClosesTheDialogWithAMessage() throws Exception {
+        VcVideoPickerActivity picker = pickTheVideo();
+        picker.binding().c.performClick();
+        VcActivity activity = Robolectric.buildActivity(VcActivity.class, ImageCompressorTest.nextScreen(picker)).setup().get();
+        // the video is deleted in another app: no path and no content for its uri
+        activity.getContentResolver().delete(((MediaItem) CompressState.selectedVideos.get(0)).uri, null, null);
+        activity.binding().c.performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 200 && progress.isShowing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertFalse(progress.isShowing());
+        assertEquals(activity.getString(R.string.could_not_compress), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
