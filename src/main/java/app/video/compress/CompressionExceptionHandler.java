@@ -26,6 +26,7 @@ public final class CompressionExceptionHandler extends AbstractCoroutineContextE
    @Override
    public final void handleException(CoroutineContext context, Throwable exception) {
       exception.getMessage();
+      this.dialogHolder.getClass();
       CompressSession session = this.dialogHolder;
       // The run failed: the progress dialog closes and the user is told, on the main thread.
       session.activity.runOnUiThread(() -> {

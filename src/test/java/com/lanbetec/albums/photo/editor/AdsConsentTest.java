@@ -16,18 +16,18 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lanbetec.albums.photo.editor.activity.LanguageActivity;
 import com.lanbetec.albums.photo.editor.activity.MainActivity;
 import com.lanbetec.albums.photo.editor.activity.MyApplication;
 import com.lanbetec.albums.photo.editor.activity.PermissionActivity;
 import com.lanbetec.albums.photo.editor.activity.SplashActivity;
+import com.lanbetec.albums.photo.editor.ads2.GAppOpen;
 
 import app.ads.AdsUtils;
 import app.ads2.AdsHelper;
 import app.ads2.ConsentManager;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.lanbetec.albums.photo.editor.ads2.GAppOpen;
 
 import org.junit.Before;
 import org.junit.Test;
